@@ -1,0 +1,28 @@
+package ads.nativead;
+
+import ads.load.AdLoadError;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CreateResultAdFailedCallback extends Lambda implements Function1<AdLoadError, Unit> {
+
+	public final Function1<String, Unit> callback;
+
+	public CreateResultAdFailedCallback(Function1<? super String, Unit> callback) {
+		super(1);
+		this.callback = (Function1<String, Unit>) callback;
+	}
+
+	@Override
+	public Unit invoke(AdLoadError adLoadError) {
+		Intrinsics.checkNotNullParameter(adLoadError, "it");
+		callback.invoke("ADS_LOAD_FAILED");
+		// nativeAd is cleared only after the callback runs, so the callback may still see the
+		// previous ad.
+		CreateResultNativeAds.nativeAd = null;
+		return Unit.INSTANCE;
+	}
+}

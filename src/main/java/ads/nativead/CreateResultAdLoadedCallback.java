@@ -1,0 +1,29 @@
+package ads.nativead;
+
+import ads.core.NativeAd;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CreateResultAdLoadedCallback extends Lambda implements Function1<NativeAd, Unit> {
+
+	public final Function1<String, Unit> callback;
+
+	public CreateResultAdLoadedCallback(Function1<? super String, Unit> callback) {
+		super(1);
+		this.callback = (Function1<String, Unit>) callback;
+	}
+
+	@Override
+	public Unit invoke(NativeAd nativeAd) {
+		Intrinsics.checkNotNullParameter(nativeAd, "it");
+		CreateResultNativeAds.adLiveData.i(nativeAd);
+		// nativeAd is set before the callback runs, so the callback can already read the loaded
+		// ad.
+		CreateResultNativeAds.nativeAd = nativeAd;
+		callback.invoke("ADS_LOADED");
+		return Unit.INSTANCE;
+	}
+}

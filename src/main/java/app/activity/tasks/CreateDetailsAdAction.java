@@ -1,0 +1,33 @@
+package app.activity.tasks;
+
+import app.collections.Intrinsics;
+import app.collections.Lambda;
+import com.google.android.gms.internal.ads.gf0;
+import functions.Function1;
+import helpers.LifecycleScopeHelper;
+import lang.Unit;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
+
+// Launches CreateDetailsSecondAdLoader in the activity's lifecycle scope.
+public final class CreateDetailsAdAction extends Lambda implements Function1 {
+    public final CreateDetailsActivity activity;
+
+    public CreateDetailsAdAction(CreateDetailsActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+
+        String it=(String) obj;
+        // Rejects a null argument; its value does not change what is launched.
+        Intrinsics.checkNotNullParameter(it, "it");
+        CreateDetailsActivity activity=this.activity;
+        // Each call passes a new CreateDetailsSecondAdLoader together with this activity's
+        // lifecycle scope.
+        gf0.e(LifecycleScopeHelper.getLifecycleScope(activity),null, new CreateDetailsSecondAdLoader(activity,null), 3);
+        return Unit.INSTANCE;
+
+    }
+}

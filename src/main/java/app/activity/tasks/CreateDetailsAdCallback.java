@@ -1,0 +1,25 @@
+package app.activity.tasks;
+
+import com.google.android.gms.internal.ads.gf0;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
+
+/**
+ * The string is only cast. Each call passes a new CreateDetailsAdContinuation for this activity to
+ * gf0.e.
+ */
+public final class CreateDetailsAdCallback extends xf.l_2 implements wf.l_2 {
+    public final CreateDetailsActivity activity;
+
+    public CreateDetailsAdCallback(CreateDetailsActivity createDetailsActivity) {
+        super(1);
+        this.activity = createDetailsActivity;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        xf.k_2.f((String) obj, "it");
+        CreateDetailsActivity createDetailsActivity = this.activity;
+        gf0.e(o8.e0_2.n(createDetailsActivity), null, new CreateDetailsAdContinuation(createDetailsActivity, null), 3);
+        return lf.l_2.a;
+    }
+}

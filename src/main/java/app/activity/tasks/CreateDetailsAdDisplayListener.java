@@ -1,0 +1,30 @@
+package app.activity.tasks;
+
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
+
+public final class CreateDetailsAdDisplayListener extends xf.l_2 implements wf.l_2 {
+    public final CreateDetailsActivity $activity;
+
+    public CreateDetailsAdDisplayListener(CreateDetailsActivity createDetailsActivity) {
+        super(1);
+        this.$activity = createDetailsActivity;
+    }
+
+    /**
+     * Same handling as CreateDetailsAdListener. ADS_DISPLAY shows the ad container,
+     * ADS_DISPLAY_FAILED hides it, and any other string is ignored.
+     */
+    @Override
+    public final java.lang.Object i(java.lang.Object obj) {
+        String str = (String) obj;
+        xf.k_2.f(str, "it");
+        boolean areEqual = xf.k_2.a(str, "ADS_DISPLAY");
+        CreateDetailsActivity createDetailsActivity = this.$activity;
+        if (areEqual) {
+            CreateDetailsActivity.showAdContainer(createDetailsActivity);
+        } else if (xf.k_2.a(str, "ADS_DISPLAY_FAILED")) {
+            CreateDetailsActivity.hideAdContainer(createDetailsActivity);
+        }
+        return lf.l_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.activity.tasks;
+
+import android.widget.FrameLayout;
+
+import ads.nativead.CreateResultAdDisplay;
+import ads.nativead.CreateResultNativeAds;
+import androidx.lifecycle.z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
+import ui.binding.ActivityCreateDetailsBinding;
+import ui.binding.AdBannerContainerBinding;
+
+/**
+ * On ADS_LOADED, hands the create-result native ad to the ad frame. On ADS_LOAD_FAILED, hides the
+ * container.
+ */
+public final class CreateDetailsBannerLoader extends Lambda implements Function1<String, Unit> {
+
+    public final CreateDetailsActivity activity;
+
+    public CreateDetailsBannerLoader(CreateDetailsActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Unit invoke(String str) {
+        Intrinsics.checkNotNullParameter(str, "it");
+        if (Intrinsics.areEqual(str, "ADS_LOAD_FAILED")) {
+            CreateDetailsActivity.hideAdContainer(activity);
+        } else if (Intrinsics.areEqual(str, "ADS_LOADED")) {
+            ActivityCreateDetailsBinding binding = activity.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            AdBannerContainerBinding adContainer = binding.adContainer;
+            // If the container or frame is missing, nothing is attached and the container is left
+            // as it is.
+            if (adContainer != null) {
+                FrameLayout adFrame = adContainer.adFrame;
+                if (adFrame != null) {
+                    // Every ADS_LOADED event builds a new callback and display for the current
+                    // frame, tied to this activity.
+                    CreateResultAdCallback callback = new CreateResultAdCallback(activity);
+                    z_2 adLiveData = CreateResultNativeAds.adLiveData;
+                    adLiveData.i(CreateResultNativeAds.nativeAd);
+
+                    CreateResultAdDisplay adDisplay = new CreateResultAdDisplay(callback, activity, adFrame);
+                    // The activity is passed as the lifecycle owner, so observation follows its
+                    // lifecycle.
+                    adLiveData.e(activity, new CreateResultNativeAds.CreateResultNativeObserver(adDisplay));
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+}

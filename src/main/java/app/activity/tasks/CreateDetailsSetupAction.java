@@ -1,0 +1,30 @@
+package app.activity.tasks;
+
+import app.collections.Intrinsics;
+import app.collections.Lambda;
+import com.google.android.gms.internal.ads.gf0;
+import functions.Function1;
+import helpers.LifecycleScopeHelper;
+import lang.Unit;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
+
+// Launches CreateDetailsAdLoader in the activity's lifecycle scope.
+public final class CreateDetailsSetupAction extends Lambda implements Function1 {
+    public final CreateDetailsActivity activity;
+
+    public CreateDetailsSetupAction(CreateDetailsActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        // The argument must be non-null; its content does not change what is launched.
+        Intrinsics.checkNotNullParameter(str, "it");
+        // Each call passes a new CreateDetailsAdLoader together with this activity's lifecycle
+        // scope.
+        gf0.e(LifecycleScopeHelper.getLifecycleScope(activity), null, new CreateDetailsAdLoader(activity, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.activity.tasks;
+
+import app.listeners.TapListener;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
+
+public final class HomeAdLoadListener extends xf.l_2 implements wf.l_2 {
+    public final HomeActivity $activity;
+
+    public HomeAdLoadListener(HomeActivity homeActivity) {
+        super(1);
+        this.$activity = homeActivity;
+    }
+
+    /**
+     * ADS_LOAD_FAILED calls onAdLoadFailed and ADS_LOADED calls onAdLoaded. Any other string
+     * leaves the activity untouched, and lf.l_2.a is always returned.
+     */
+    @Override
+    public final java.lang.Object i(java.lang.Object obj) {
+        String str = (String) obj;
+        xf.k_2.f(str, "it");
+        boolean areEqual = xf.k_2.a(str, "ADS_LOAD_FAILED");
+        HomeActivity homeActivity = this.$activity;
+        if (areEqual) {
+            TapListener seekProgressListener = HomeActivity.Companion;
+            homeActivity.onAdLoadFailed();
+        } else if (xf.k_2.a(str, "ADS_LOADED")) {
+            TapListener seekProgressListener2 = HomeActivity.Companion;
+            homeActivity.onAdLoaded();
+        }
+        return lf.l_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.activity.tasks;
+
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
+
+/**
+ * Created when the localization ad failed to load. A pending save is cleared and finished through
+ * saveLocaleAndFinish; otherwise a().b() runs.
+ */
+public final class LocalizationAdFailCallback extends xf.l_2 implements wf.l_2 {
+    public final LocalizationActivity activity;
+
+    public LocalizationAdFailCallback(LocalizationActivity localizationActivity) {
+        super(1);
+        this.activity = localizationActivity;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        xf.k_2.f((String) obj, "it");
+        LocalizationActivity localizationActivity = this.activity;
+        if (localizationActivity.isSavePending) {
+            localizationActivity.isSavePending = false;
+            localizationActivity.saveLocaleAndFinish();
+        } else {
+            localizationActivity.a().b();
+        }
+        return lf.l_2.a;
+    }
+}

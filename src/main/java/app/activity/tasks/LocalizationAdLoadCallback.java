@@ -1,0 +1,32 @@
+package app.activity.tasks;
+
+import com.google.android.gms.internal.ads.gf0;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
+
+/**
+ * Created when the localization ad has loaded. A pending save goes to RequestSettingsAdCoroutine;
+ * otherwise LocalizationAdContinuation is passed to gf0.e.
+ */
+public final class LocalizationAdLoadCallback extends xf.l_2 implements wf.l_2 {
+    public final LocalizationActivity activity;
+
+    public LocalizationAdLoadCallback(LocalizationActivity localizationActivity) {
+        super(1);
+        this.activity = localizationActivity;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        xf.k_2.f((String) obj, "it");
+        LocalizationActivity localizationActivity = this.activity;
+        // isSavePending is cleared before launching, so a repeated call takes the
+        // LocalizationAdContinuation path.
+        if (localizationActivity.isSavePending) {
+            localizationActivity.isSavePending = false;
+            gf0.e(o8.e0_2.n(localizationActivity), null, new RequestSettingsAdCoroutine(localizationActivity, null), 3);
+        } else {
+            gf0.e(o8.e0_2.n(localizationActivity), null, new LocalizationAdContinuation(localizationActivity, null), 3);
+        }
+        return lf.l_2.a;
+    }
+}

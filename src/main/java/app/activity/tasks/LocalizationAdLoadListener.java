@@ -1,0 +1,30 @@
+package app.activity.tasks;
+
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
+
+public final class LocalizationAdLoadListener extends xf.l_2 implements wf.l_2 {
+    public final LocalizationActivity $activity;
+
+    public LocalizationAdLoadListener(LocalizationActivity localizationActivity) {
+        super(1);
+        this.$activity = localizationActivity;
+    }
+
+    /**
+     * Load events here, not display events. ADS_LOAD_FAILED hides the container and ADS_LOADED
+     * shows it; other strings do nothing.
+     */
+    @Override
+    public final java.lang.Object i(java.lang.Object obj) {
+        String str = (String) obj;
+        xf.k_2.f(str, "it");
+        boolean areEqual = xf.k_2.a(str, "ADS_LOAD_FAILED");
+        LocalizationActivity localizationActivity = this.$activity;
+        if (areEqual) {
+            LocalizationActivity.hideAdContainer(localizationActivity);
+        } else if (xf.k_2.a(str, "ADS_LOADED")) {
+            LocalizationActivity.showAdContainer(localizationActivity);
+        }
+        return lf.l_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.activity.tasks;
+
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
+
+/**
+ * "ADS_LOADED" shows the ad container and "ADS_LOAD_FAILED" hides it; other strings change
+ * nothing. Unlike LocalizationAdCallback, this never calls observeAndShow.
+ */
+public final class LocalizationAdShowCallback extends xf.l_2 implements wf.l_2 {
+    public final LocalizationActivity activity;
+
+    public LocalizationAdShowCallback(LocalizationActivity localizationActivity) {
+        super(1);
+        this.activity = localizationActivity;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        String str = (String) obj;
+        xf.k_2.f(str, "it");
+        boolean isLoaded = xf.k_2.a(str, "ADS_LOADED");
+        LocalizationActivity localizationActivity = this.activity;
+        if (isLoaded) {
+            LocalizationActivity.showAdContainer(localizationActivity);
+        } else if (xf.k_2.a(str, "ADS_LOAD_FAILED")) {
+            LocalizationActivity.hideAdContainer(localizationActivity);
+        }
+        return lf.l_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.activity.tasks;
+
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
+
+public final class LocalizationAdShownListener extends xf.l_2 implements wf.l_2 {
+    public final LocalizationActivity $activity;
+
+    public LocalizationAdShownListener(LocalizationActivity localizationActivity) {
+        super(1);
+        this.$activity = localizationActivity;
+    }
+
+    /**
+     * ADS_DISPLAY shows the ad container and ADS_DISPLAY_FAILED hides it. Other strings are
+     * ignored, and lf.l_2.a is always returned.
+     */
+    @Override
+    public final java.lang.Object i(java.lang.Object obj) {
+        String str = (String) obj;
+        xf.k_2.f(str, "it");
+        boolean areEqual = xf.k_2.a(str, "ADS_DISPLAY");
+        LocalizationActivity localizationActivity = this.$activity;
+        if (areEqual) {
+            LocalizationActivity.showAdContainer(localizationActivity);
+        } else if (xf.k_2.a(str, "ADS_DISPLAY_FAILED")) {
+            LocalizationActivity.hideAdContainer(localizationActivity);
+        }
+        return lf.l_2.a;
+    }
+}

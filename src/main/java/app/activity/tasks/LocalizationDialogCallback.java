@@ -1,0 +1,55 @@
+package app.activity.tasks;
+
+import android.app.Dialog;
+
+import app.ads3.LoadingDialog;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
+
+/**
+ * Runs the load or fail callback only while LoadingDialog.dialog is showing, then dismisses it. If
+ * the dialog is already gone, the result is dropped.
+ */
+public final class LocalizationDialogCallback extends xf.l_2 implements wf.l_2 {
+    public final LocalizationActivity activity;
+
+    public LocalizationDialogCallback(LocalizationActivity localizationActivity) {
+        super(1);
+        this.activity = localizationActivity;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        String str = (String) obj;
+        xf.k_2.f(str, "it");
+        boolean isLoaded = xf.k_2.a(str, "ADS_LOADED");
+        LocalizationActivity localizationActivity = this.activity;
+        Dialog loadingDialog;
+        if (isLoaded) {
+            LocalizationAdLoadCallback loadCallback = new LocalizationAdLoadCallback(localizationActivity);
+            Dialog shownDialog = LoadingDialog.dialog;
+            // Only continue when the loading dialog is still on screen
+            if (shownDialog != null && shownDialog.isShowing()) {
+                // The follow-up runs before the dismiss. The "dismiss" value itself is only cast,
+                // never examined.
+                loadCallback.i("dismiss");
+                loadingDialog = LoadingDialog.dialog;
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
+            }
+        } else if (xf.k_2.a(str, "ADS_LOAD_FAILED")) {
+            LocalizationAdFailCallback failCallback = new LocalizationAdFailCallback(localizationActivity);
+            Dialog shownDialog = LoadingDialog.dialog;
+            if (shownDialog != null && shownDialog.isShowing()) {
+                failCallback.i("dismiss");
+                // The dialog is read again rather than reusing shownDialog, so a null here skips
+                // the dismiss.
+                loadingDialog = LoadingDialog.dialog;
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
+            }
+        }
+        return lf.l_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.activity.tasks;
+
+public final class NoOpStringListener extends xf.l_2 implements wf.l_2 {
+    /**
+     * One shared instance for callers that need a String listener with no effect.
+     */
+    public static final NoOpStringListener INSTANCE = new NoOpStringListener(1);
+
+    public NoOpStringListener(int i) {
+        super(i);
+    }
+
+    /**
+     * Accepts any String and always returns lf.l_2.a.
+     */
+    @Override
+    public final java.lang.Object i(java.lang.Object obj) {
+        xf.k_2.f((String) obj, "it");
+        return lf.l_2.a;
+    }
+}

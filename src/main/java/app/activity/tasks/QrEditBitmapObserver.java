@@ -1,0 +1,83 @@
+package app.activity.tasks;
+
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import config.ConfigurerChain;
+import config.ConfigurerChainImpl;
+import graphics.BitmapConverter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.ui.QrShapeConfigurer;
+import app.ui.QrSolidColorConfigurer;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.QrEditActivity;
+import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.QrEditViewModel;
+import render.QrGenerator;
+import render.QrRenderConfig;
+import ui.binding.MainBinding;
+import utils.ArrayUtils;
+
+/**
+ * Re-renders the QR preview with a solid color whenever the observed string changes. The string
+ * itself is only null-checked.
+ */
+public final class QrEditBitmapObserver extends Lambda implements Function1<String, Unit> {
+
+    public final QrEditActivity activity;
+
+    public QrEditBitmapObserver(QrEditActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Unit invoke(String str) {
+        if (str != null) {
+            QrEditViewModel viewModel = activity.viewModel;
+            if (viewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            // Configurers write into the builder through the chain. The config is read from the
+            // builder's fields afterwards, so all configurers must be added first.
+            QrRenderConfig.Builder builder = new QrRenderConfig.Builder();
+            ConfigurerChain chain = new ConfigurerChainImpl(builder);
+            chain.addColorConfigurer(new QrSolidColorConfigurer(viewModel));
+            chain.addShapeConfigurer(new QrShapeConfigurer(viewModel), true);
+            Unit unit = Unit.INSTANCE;
+            QrRenderConfig.Builder builder2 = builder;
+            QrRenderConfig qrRenderConfig = new QrRenderConfig(
+                    builder2.size,
+                    builder2.dataShape,
+                    builder2.eyeShape,
+                    builder2.pixelStyleBuilder,
+                    builder2.eyeFrame,
+                    builder2.logoStyle,
+                    builder2.background,
+                    builder2.logo,
+                    builder2.frame
+            );
+            // cachedText must be set before this runs. A null throws NullPointerException.
+            String cachedText = ArrayUtils.cachedText;
+            Intrinsics.checkNotNull(cachedText);
+            Bitmap bitmap = BitmapConverter.convert(QrGenerator.generate(cachedText, qrRenderConfig));
+            Intrinsics.checkNotNullParameter(bitmap, "value");
+            // The new rendering replaces the shared cached bitmap, so later readers get this
+            // version.
+            ArrayUtils.cachedBitmap = bitmap;
+            MainBinding binding = activity.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            binding.imageThree.setImageBitmap(bitmap);
+            // hasColor is set only after a render that succeeded.
+            activity.hasColor = true;
+            Log.d("de_qr_app", "has color: ");
+        }
+        return Unit.INSTANCE;
+    }
+
+}

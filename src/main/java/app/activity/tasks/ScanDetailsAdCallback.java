@@ -1,0 +1,29 @@
+package app.activity.tasks;
+
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
+
+/**
+ * Drives the loading view from ad display status. "ADS_DISPLAY" shows it, "ADS_DISPLAY_FAILED"
+ * hides it, and other strings leave it as is.
+ */
+public final class ScanDetailsAdCallback extends xf.l_2 implements wf.l_2 {
+    public final ScanDetailsActivity activity;
+
+    public ScanDetailsAdCallback(ScanDetailsActivity scanDetailsActivity) {
+        super(1);
+        this.activity = scanDetailsActivity;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        xf.k_2.f((String) obj, "it");
+        boolean isDisplayed = xf.k_2.a(obj, "ADS_DISPLAY");
+        ScanDetailsActivity scanDetailsActivity = this.activity;
+        if (isDisplayed) {
+            ScanDetailsActivity.showLoadingView(scanDetailsActivity);
+        } else if (xf.k_2.a(obj, "ADS_DISPLAY_FAILED")) {
+            ScanDetailsActivity.hideLoadingView(scanDetailsActivity);
+        }
+        return lf.l_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.activity.tasks;
+
+import android.app.Dialog;
+
+import app.ads3.LoadingDialog;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
+
+public final class ScanDetailsAdDialogListener extends xf.l_2 implements wf.l_2 {
+    public final ScanDetailsActivity $activity;
+
+    public ScanDetailsAdDialogListener(ScanDetailsActivity scanDetailsActivity) {
+        super(1);
+        this.$activity = scanDetailsActivity;
+    }
+
+    /**
+     * Both branches act only while LoadingDialog.dialog is showing. If the dialog is already gone
+     * or was never created, the event is dropped.
+     */
+    @Override
+    public final java.lang.Object i(java.lang.Object obj) {
+        String str = (String) obj;
+        xf.k_2.f(str, "it");
+        boolean areEqual = xf.k_2.a(str, "ADS_LOADED");
+        ScanDetailsActivity scanDetailsActivity = this.$activity;
+        Dialog currentDialog;
+        if (areEqual) {
+            ScanDetailsAdLoadedListener loadedListener = new ScanDetailsAdLoadedListener(scanDetailsActivity);
+            Dialog dialog = LoadingDialog.dialog;
+            // Only act when the loading dialog is still on screen
+            if (dialog != null && dialog.isShowing()) {
+                // The listener runs before the dialog is dismissed.
+                loadedListener.i("dismiss");
+                // LoadingDialog.dialog is a static field, so it is read again and null-checked
+                // after the listener call.
+                currentDialog = LoadingDialog.dialog;
+                if (currentDialog != null) {
+                    currentDialog.dismiss();
+                }
+            }
+        } else if (xf.k_2.a(str, "ADS_LOAD_FAILED")) {
+            ScanDetailsDismissListener dismissListener = new ScanDetailsDismissListener(scanDetailsActivity);
+            Dialog dialog = LoadingDialog.dialog;
+            if (dialog != null && dialog.isShowing()) {
+                dismissListener.i("dismiss");
+                currentDialog = LoadingDialog.dialog;
+                if (currentDialog != null) {
+                    currentDialog.dismiss();
+                }
+            }
+        }
+        return lf.l_2.a;
+    }
+}

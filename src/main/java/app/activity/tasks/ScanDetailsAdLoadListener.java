@@ -1,0 +1,30 @@
+package app.activity.tasks;
+
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
+
+public final class ScanDetailsAdLoadListener extends xf.l_2 implements wf.l_2 {
+    public final ScanDetailsActivity $activity;
+
+    public ScanDetailsAdLoadListener(ScanDetailsActivity scanDetailsActivity) {
+        super(1);
+        this.$activity = scanDetailsActivity;
+    }
+
+    /**
+     * ADS_LOADED shows the loading view and ADS_LOAD_FAILED hides it. Any other string leaves the
+     * view as it is.
+     */
+    @Override
+    public final java.lang.Object i(java.lang.Object obj) {
+        String str = (String) obj;
+        xf.k_2.f(str, "it");
+        boolean areEqual = xf.k_2.a(str, "ADS_LOADED");
+        ScanDetailsActivity scanDetailsActivity = this.$activity;
+        if (areEqual) {
+            ScanDetailsActivity.showLoadingView(scanDetailsActivity);
+        } else if (xf.k_2.a(str, "ADS_LOAD_FAILED")) {
+            ScanDetailsActivity.hideLoadingView(scanDetailsActivity);
+        }
+        return lf.l_2.a;
+    }
+}

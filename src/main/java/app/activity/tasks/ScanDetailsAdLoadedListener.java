@@ -1,0 +1,26 @@
+package app.activity.tasks;
+
+import com.google.android.gms.internal.ads.gf0;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
+
+public final class ScanDetailsAdLoadedListener extends xf.l_2 implements wf.l_2 {
+    public final ScanDetailsActivity $activity;
+
+    public ScanDetailsAdLoadedListener(ScanDetailsActivity scanDetailsActivity) {
+        super(1);
+        this.$activity = scanDetailsActivity;
+    }
+
+    /**
+     * The string's value is never used, so "dismiss" or any other string starts
+     * ScanDetailsAdLoader for this activity.
+     */
+    @Override
+    public final java.lang.Object i(java.lang.Object obj) {
+        xf.k_2.f((String) obj, "it");
+        ScanDetailsActivity scanDetailsActivity = this.$activity;
+        // Each call launches a new loader, so repeated calls start more than one.
+        gf0.e(o8.e0_2.n(scanDetailsActivity), null, new ScanDetailsAdLoader(scanDetailsActivity, null), 3);
+        return lf.l_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.activity.tasks;
+
+import android.widget.FrameLayout;
+
+import ads.nativead.HistoryNativeScan;
+import ads.nativead.HistoryNativeScan.CallbackObserver;
+import ads.nativead.HistoryScanAdDisplay;
+import app.databinding.AdBannerBinding;
+import app.databinding.ScanDetailsBinding;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
+
+public final class ScanDetailsBannerListener extends xf.l_2 implements wf.l_2 {
+    public final ScanDetailsActivity $activity;
+
+    public ScanDetailsBannerListener(ScanDetailsActivity scanDetailsActivity) {
+        super(1);
+        this.$activity = scanDetailsActivity;
+    }
+
+    /**
+     * ADS_LOAD_FAILED hides the loading view. ADS_LOADED attaches the ad into adFrame, and other
+     * strings are ignored.
+     */
+    @Override
+    public final java.lang.Object i(java.lang.Object obj) {
+        String str = (String) obj;
+        xf.k_2.f(str, "it");
+        boolean areEqual = xf.k_2.a(str, "ADS_LOAD_FAILED");
+        ScanDetailsActivity scanDetailsActivity = this.$activity;
+        if (areEqual) {
+            ScanDetailsActivity.hideLoadingView(scanDetailsActivity);
+        } else if (xf.k_2.a(str, "ADS_LOADED")) {
+            FrameLayout frameLayout = null;
+            ScanDetailsBinding scanDetailsBinding = scanDetailsActivity.binding;
+            AdBannerBinding adBannerLay = scanDetailsBinding != null ? scanDetailsBinding.adBannerLayout : null;
+            if (adBannerLay != null) {
+                frameLayout = adBannerLay.adFrame;
+            }
+            // If binding or its banner layout is missing, nothing is attached and the loading view
+            // is left as it is.
+            if (frameLayout != null) {
+                ScanDetailsAdCallback scanDetailsAdCallback = new ScanDetailsAdCallback(scanDetailsActivity);
+                androidx.lifecycle.z_2 adLiveData = HistoryNativeScan.adLiveData;
+                // HistoryNativeScan.ad is passed to adLiveData before the observer is registered.
+                adLiveData.i(HistoryNativeScan.ad);
+                CallbackObserver scanDetailsAdOberver = new CallbackObserver(new HistoryScanAdDisplay(scanDetailsAdCallback, scanDetailsActivity, frameLayout));
+                // The observer is bound to this activity. Each ADS_LOADED registers a new one, so
+                // repeated events add more.
+                adLiveData.e(scanDetailsActivity, scanDetailsAdOberver);
+            }
+        }
+        return lf.l_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.activity.tasks;
+
+import android.widget.FrameLayout;
+
+import ads.nativead.NativeAdManager;
+import ads.nativead.NativeAdManager.LiveDataObserver;
+import ads.nativead.ScanResultAdDisplay;
+import app.databinding.AdBannerBinding;
+import app.databinding.ScanDetailsBinding;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
+
+public final class ScanDetailsBannerLoader extends xf.l_2 implements wf.l_2 {
+    public final ScanDetailsActivity $activity;
+
+    public ScanDetailsBannerLoader(ScanDetailsActivity scanDetailsActivity) {
+        super(1);
+        this.$activity = scanDetailsActivity;
+    }
+
+    /**
+     * ADS_LOAD_FAILED hides the loading view. ADS_LOADED attaches the NativeAdManager ad into
+     * adFrame, and other strings are ignored.
+     */
+    @Override
+    public final java.lang.Object i(java.lang.Object obj) {
+        String str = (String) obj;
+        xf.k_2.f(str, "it");
+        boolean areEqual = xf.k_2.a(str, "ADS_LOAD_FAILED");
+        ScanDetailsActivity scanDetailsActivity = this.$activity;
+        if (areEqual) {
+            ScanDetailsActivity.hideLoadingView(scanDetailsActivity);
+        } else if (xf.k_2.a(str, "ADS_LOADED")) {
+            FrameLayout frameLayout = null;
+            ScanDetailsBinding scanDetailsBinding = scanDetailsActivity.binding;
+            AdBannerBinding adBannerLay = scanDetailsBinding != null ? scanDetailsBinding.adBannerLayout : null;
+            if (adBannerLay != null) {
+                frameLayout = adBannerLay.adFrame;
+            }
+            // If binding or its banner layout is missing, nothing is attached and the loading view
+            // stays as it is.
+            if (frameLayout != null) {
+                ScanDetailsAdHandler scanDetailsAdHandler = new ScanDetailsAdHandler(scanDetailsActivity);
+                androidx.lifecycle.z_2 adLiveData = NativeAdManager.adLiveData;
+                // NativeAdManager.ad is passed to adLiveData before the observer is registered.
+                adLiveData.i(NativeAdManager.ad);
+                LiveDataObserver scanDetailsAdOberver = new LiveDataObserver(new ScanResultAdDisplay(scanDetailsAdHandler, scanDetailsActivity, frameLayout));
+                // The observer is bound to this activity. Each ADS_LOADED registers a new one, so
+                // repeated events add more.
+                adLiveData.e(scanDetailsActivity, scanDetailsAdOberver);
+            }
+        }
+        return lf.l_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.activity.tasks;
+
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
+
+public final class ScanDetailsDismissListener extends xf.l_2 implements wf.l_2 {
+    public final ScanDetailsActivity $activity;
+
+    public ScanDetailsDismissListener(ScanDetailsActivity scanDetailsActivity) {
+        super(1);
+        this.$activity = scanDetailsActivity;
+    }
+
+    /**
+     * The argument must be a String, but its value is ignored. Any string finishes the activity
+     * through finishWithResult.
+     */
+    @Override
+    public final java.lang.Object i(java.lang.Object obj) {
+        xf.k_2.f((String) obj, "it");
+        int i = ScanDetailsActivity.DEFAULT_FLAG;
+        this.$activity.finishWithResult();
+        return lf.l_2.a;
+    }
+}

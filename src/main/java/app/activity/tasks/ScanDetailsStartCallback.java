@@ -1,0 +1,25 @@
+package app.activity.tasks;
+
+import com.google.android.gms.internal.ads.gf0;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
+
+/**
+ * Every string takes the same path: a new ShowInterstitialAdCoroutine for this activity is passed
+ * to gf0.e. A non-String argument fails the cast.
+ */
+public final class ScanDetailsStartCallback extends xf.l_2 implements wf.l_2 {
+    public final ScanDetailsActivity activity;
+
+    public ScanDetailsStartCallback(ScanDetailsActivity scanDetailsActivity) {
+        super(1);
+        this.activity = scanDetailsActivity;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        xf.k_2.f((String) obj, "it");
+        ScanDetailsActivity scanDetailsActivity = this.activity;
+        gf0.e(o8.e0_2.n(scanDetailsActivity), null, new ShowInterstitialAdCoroutine(scanDetailsActivity, null), 3);
+        return lf.l_2.a;
+    }
+}

@@ -1,0 +1,81 @@
+package app.ads.interstitial;
+
+import android.app.Activity;
+import android.util.Log;
+
+@rf.e_2(c = "qrcode.qrscanner.qrreader.barcode.reader.core.ads_manager.ads.interstitial.CreateQRInterstitial$showInterstitialAd$2", f = "CreateQRInterstitial.kt", l = {}, m = "invokeSuspend")
+public final class CreateQrInterShowCoroutine extends rf.i_2 implements wf.p_2 {
+    public final Activity activity;
+    public final wf.l_2<String, lf.l_2> onResult;
+
+    public CreateQrInterShowCoroutine(Activity activity, wf.l_2<? super String, lf.l_2> onResult, pf.d_2<? super CreateQrInterShowCoroutine> continuation) {
+        super(continuation);
+        this.activity = activity;
+        this.onResult = (wf.l_2<String, lf.l_2>) onResult;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        // Builds a fresh copy bound to p2 and runs its body at once. p1 is only cast.
+        return ((CreateQrInterShowCoroutine) (Object) k((gg.b0_2) p1, (pf.d_2) p2)).n(lf.l_2.a);
+    }
+
+    @Override
+    public final pf.d_2<lf.l_2> k(Object obj, pf.d_2<?> continuation) {
+        return (pf.d_2<lf.l_2>) (pf.d_2) new CreateQrInterShowCoroutine(activity, onResult, (pf.d_2) continuation);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        o8.b_2.f(result);
+        Log.d("check_ad_status", "requestAd: create qr ad show");
+        // When CreateQrAdState.loadedAd is null, both calls are skipped and onResult is never
+        // called.
+        c7.a_2 loadedAd = CreateQrAdState.loadedAd;
+        if (loadedAd != null) {
+            loadedAd.e(activity);
+        }
+        c7.a_2 localLoadedAd = CreateQrAdState.loadedAd;
+        if (localLoadedAd != null) {
+            localLoadedAd.c(new CreateQrInterListener(onResult));
+        }
+        return lf.l_2.a;
+    }
+
+    public static final class CreateQrInterListener extends e2.w_2 {
+        public final wf.l_2<String, lf.l_2> onResult;
+
+        public CreateQrInterListener(wf.l_2<? super String, lf.l_2> onResult) {
+            this.onResult = (wf.l_2<String, lf.l_2>) onResult;
+        }
+
+        @Override
+        public final void k() {
+            // adShowing stays true from display until either dismissal or display failure.
+            CreateQrAdState.adShowing = false;
+            onResult.i("ADS_DISMISS");
+        }
+
+        @Override
+        public final void p() {
+            onResult.i("ADS_DISPLAY");
+            CreateQrAdState.adShowing = true;
+            // The field is cleared so that the next show needs a fresh load. cooldownFlag is also
+            // reset to 1 on each display.
+            CreateQrAdState.loadedAd = null;
+            CreateQrAdState.cooldownFlag = 1;
+        }
+
+        @Override
+        public final void n(p6.b_2 adError) {
+            // A failed display clears adShowing but keeps loadedAd stored, so a later show can try
+            // the same value again.
+            CreateQrAdState.adShowing = false;
+            onResult.i("ADS_DISPLAY_FAILED");
+        }
+
+        @Override
+        public final void j() {
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ads.interstitial
+
+import android.app.Activity
+import android.util.Log
+import app.ads3.AdState
+import app.ads3.isDefaultVersion
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeout
+
+fun AdState.requestCreateBack(
+    activity: Activity,
+    placement: String,
+    onResult: (String) -> Unit
+) {
+    CoroutineScope(Dispatchers.Main).launch {
+        try {
+            // Gives the loader 6 000 ms to resume the continuation. Past that, onResult gets
+            // "TIME_OUT" instead.
+            val result = withTimeout(6_000) {
+                suspendCancellableCoroutine { continuation ->
+
+                    val adUnitId = openAppAd?.id
+                        ?: if (activity.isDefaultVersion()) {
+                            "ca-app-pub-3940256099942544/1033173712"
+                        } else {
+                            "YOUR_HISTORY_CREATE_BACK_AD_UNIT_ID"
+                        }
+
+                    Log.d("de_load", "requestAd: id $adUnitId true")
+
+
+                    // This already runs on Main, so runOnUiThread starts the loader at once
+                    // instead of posting it.
+                    activity.runOnUiThread(
+                        HistoryCreateBackLoader(
+                            activity,
+                            adUnitId,
+                            continuation
+                        )
+                    )
+                }
+            }
+
+            onResult(result)
+
+        } catch (e: TimeoutCancellationException) {
+            onResult("TIME_OUT")
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.ads.interstitial;
+
+import android.app.Activity;
+
+import core.AdHolder;
+
+@rf.e_2(c = "qrcode.qrscanner.qrreader.barcode.reader.core.ads_manager.ads.interstitial.LangSplashInter$showInterstitialAd$2", f = "LangSplashInter.kt", l = {}, m = "invokeSuspend")
+public final class LangSplashInterShowCoroutine extends rf.i_2 implements wf.p_2 {
+    public final Activity activity;
+    public final wf.l_2<String, lf.l_2> onResult;
+
+    public LangSplashInterShowCoroutine(Activity activity, wf.l_2<? super String, lf.l_2> onResult, pf.d_2<? super LangSplashInterShowCoroutine> continuation) {
+        super(continuation);
+        this.activity = activity;
+        this.onResult = (wf.l_2<String, lf.l_2>) onResult;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        // Builds a fresh copy bound to p2 and runs its body at once. p1 is only cast and is
+        // otherwise unused.
+        return ((LangSplashInterShowCoroutine) (Object) k((gg.b0_2) p1, (pf.d_2) p2)).n(lf.l_2.a);
+    }
+
+    @Override
+    public final pf.d_2<lf.l_2> k(Object obj, pf.d_2<?> continuation) {
+        return (pf.d_2<lf.l_2>) (pf.d_2) new LangSplashInterShowCoroutine(activity, onResult, (pf.d_2) continuation);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        o8.b_2.f(result);
+        // The field is read again before the listener is attached. When it is null, neither call
+        // runs and onResult is never called.
+        c7.a_2 loadedAd = AdHolder.langSplashInterAd;
+        if (loadedAd != null) {
+            loadedAd.e(activity);
+        }
+        c7.a_2 localLoadedAd = AdHolder.langSplashInterAd;
+        if (localLoadedAd != null) {
+            localLoadedAd.c(new LangSplashInterListener(onResult));
+        }
+        return lf.l_2.a;
+    }
+
+    public static final class LangSplashInterListener extends e2.w_2 {
+        public final wf.l_2<String, lf.l_2> onResult;
+
+        public LangSplashInterListener(wf.l_2<? super String, lf.l_2> onResult) {
+            this.onResult = (wf.l_2<String, lf.l_2>) onResult;
+        }
+
+        @Override
+        public final void k() {
+            onResult.i("ADS_DISMISS");
+        }
+
+        @Override
+        public final void p() {
+            onResult.i("ADS_DISPLAY");
+            // The field is cleared on display, so this path will not reuse the same value. Another
+            // load must refill it.
+            AdHolder.langSplashInterAd = null;
+        }
+
+        @Override
+        public final void n(p6.b_2 p) {
+            // A failed display leaves AdHolder.langSplashInterAd set, so a later show can try the
+            // same value again.
+            onResult.i("ADS_DISPLAY_FAILED");
+        }
+
+        @Override
+        public final void j() {
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads.interstitial;
+
+public final class LangSplashLoadedIgnorer extends xf.l_2 implements wf.l_2 {
+    public static final LangSplashLoadedIgnorer INSTANCE = new LangSplashLoadedIgnorer(1);
+    public LangSplashLoadedIgnorer(int arity) {
+        super(arity);
+    }
+    /**
+     * Casting p1 to Throwable means any other argument type throws ClassCastException.
+     */
+    @Override public final Object i(Object p1) {
+        xf.k_2.f((Throwable) p1, "it");
+        return lf.l_2.a;
+    }
+}

@@ -1,0 +1,72 @@
+package app.ads.interstitial;
+
+import android.app.Activity;
+
+import app.ads3.AppUtilsKt;
+import app.barcode.util.Analytics;
+
+/**
+ * Loads into ScanQrAdState.loadedAd and logs requested, loaded and failed analytics events.
+ */
+public final class ScanInterLoadRunnable implements Runnable {
+    public final Activity activity;
+    public final String adUnitId;
+    public final gg.g_2<String> callback;
+
+    public ScanInterLoadRunnable(Activity activity, String adUnitId, gg.h_2 callback) {
+        this.activity = activity;
+        this.adUnitId = adUnitId;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        // This is logged before the load starts, so every run counts as a request even when the
+        // load fails.
+        Analytics.logEvent("scan_interstitial_requested");
+        p6.f_2 config = AppUtilsKt.buildConfig();
+        c7.a_2.b(activity, adUnitId, config, new ScanInterLoadCallback(callback));
+    }
+
+    public static final class ScanInterLoadCallback extends c7.b_2 {
+        public final gg.g_2<String> callback;
+
+        public ScanInterLoadCallback(gg.g_2<? super String> callback) {
+            this.callback = (gg.g_2<String>) callback;
+        }
+
+        @Override
+        public final void o(Object ad) {
+            // The value is stored before notifying, so whoever reacts to ADS_LOADED finds
+            // ScanQrAdState.loadedAd already set.
+            ScanQrAdState.loadedAd = (c7.a_2) ad;
+            Analytics.logEvent("scan_interstitial_loaded");
+            // The analytics event above is logged even when a() is false and callback receives
+            // nothing.
+            if (callback.a())
+                callback.f("ADS_LOADED", ScanInterLoadedIgnorer.INSTANCE);
+        }
+
+        @Override
+        public final void l(p6.k_2 error) {
+            // A failed load logs an event but leaves any earlier ScanQrAdState.loadedAd in place.
+            Analytics.logEvent("scan_interstitial_fails");
+            if (callback.a())
+                callback.f("ADS_LOAD_FAILED", ScanInterLoadErrorIgnorer.INSTANCE);
+        }
+
+        public static final class ScanInterLoadErrorIgnorer extends xf.l_2 implements wf.l_2 {
+            public static final ScanInterLoadErrorIgnorer INSTANCE = new ScanInterLoadErrorIgnorer(1);
+
+            public ScanInterLoadErrorIgnorer(int arity) {
+                super(arity);
+            }
+
+            @Override
+            public final Object i(Object p1) {
+                xf.k_2.f((Throwable) p1, "it");
+                return lf.l_2.a;
+            }
+        }
+    }
+}

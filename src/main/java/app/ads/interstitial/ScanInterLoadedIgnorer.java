@@ -1,0 +1,15 @@
+package app.ads.interstitial;
+
+public final class ScanInterLoadedIgnorer extends xf.l_2 implements wf.l_2 {
+    public static final ScanInterLoadedIgnorer INSTANCE = new ScanInterLoadedIgnorer(1);
+    public ScanInterLoadedIgnorer(int arity) {
+        super(arity);
+    }
+    /**
+     * Casting p1 to Throwable means any other argument type throws ClassCastException.
+     */
+    @Override public final Object i(Object p1) {
+        xf.k_2.f((Throwable) p1, "it");
+        return lf.l_2.a;
+    }
+}

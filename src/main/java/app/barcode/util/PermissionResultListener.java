@@ -1,0 +1,28 @@
+package app.barcode.util;
+
+import java.util.Map;
+
+import wf.l_2;
+
+public final class PermissionResultListener implements e.b_2 {
+    public final l_2 resultCallback;
+    public final h.d_2 registry;
+
+    public PermissionResultListener(h.d_2 registry, l_2 function1) {
+        this.resultCallback = function1;
+        this.registry = registry;
+    }
+
+    @Override
+    public final void c(Object obj) {
+        // Keys are permission names and values are grant results. A null value fails when unboxed
+        // in resolvePermissionState.
+        Map<String, Boolean> map = (Map) obj;
+        l_2 function1 = this.resultCallback;
+        xf.k_2.f(function1, "$permissionResult");
+        h.d_2 permissionRegistry = this.registry;
+        xf.k_2.f(permissionRegistry, "$this_registerPermissions");
+        xf.k_2.e(map, "it");
+        function1.i(PermissionUtils.resolvePermissionState(permissionRegistry, map));
+    }
+}

@@ -1,0 +1,39 @@
+package app.consent;
+
+import android.app.Activity;
+import android.os.Handler;
+
+import app.camera.TimeoutRunnable;
+
+import app.splash.SplashNavigateLambda;
+
+import callbacks.ConsentCompleteListener;
+
+public final class ConsentFormLoader implements na.d_2 {
+    public final Handler handler;
+    public final Runnable timeoutRunnable;
+    public final Activity activity;
+    public final ConsentHelper.OnConsentGatheringCompleteListener listener;
+    public final ConsentHelper consentHelper;
+    public final wf.a_2 consentStatus;
+
+    /**
+     * The constructor takes concrete TimeoutRunnable, ConsentCompleteListener and
+     * SplashNavigateLambda arguments but stores them under their broader field types.
+     */
+    public ConsentFormLoader(
+            Handler handler,
+            TimeoutRunnable timeoutRunnable,
+            Activity activity,
+            ConsentCompleteListener listener,
+            ConsentHelper consentHelper,
+            SplashNavigateLambda consentStatus
+    ) {
+        this.handler = handler;
+        this.timeoutRunnable = timeoutRunnable;
+        this.activity = activity;
+        this.listener = listener;
+        this.consentHelper = consentHelper;
+        this.consentStatus = consentStatus;
+    }
+}

@@ -1,0 +1,24 @@
+package app.createform;
+
+import ui.binding.WifiFormBinding;
+
+/**
+ * Pushes each wifiEnabled value onto the hidden-network radio button. The value must be a non-null
+ * Boolean.
+ */
+public final class CheckedObserver extends xf.l_2 implements wf.l_2 {
+    public final WifiFormFragment fragment;
+
+    public CheckedObserver(WifiFormFragment wifiFormFragment) {
+        super(1);
+        this.fragment = wifiFormFragment;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        Boolean checked = (Boolean) value;
+        WifiFormBinding wifiFormBinding = this.fragment.binding;
+        wifiFormBinding.rbHidden.setChecked(checked.booleanValue());
+        return lf.l_2.a;
+    }
+}

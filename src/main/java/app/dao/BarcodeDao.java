@@ -1,0 +1,42 @@
+package app.dao;
+
+import app.model2.BarcodeDetail;
+
+import app.model2.CreateDetailModel;
+
+import java.util.List;
+
+import lf.l_2;
+
+import pf.d_2;
+
+import y2.u_2;
+
+/**
+ * Both tables are keyed by createdAt in BarcodeDaoImpl. Updates and deletes match rows on that
+ * column, so rows that share a createdAt value are changed or removed together.
+ */
+public interface BarcodeDao {
+
+    Object insertScan(BarcodeDetail barcodeDetail, d_2<? super l_2> continuation);
+
+    u_2 getAllCreateItems();
+
+    Object updateScan(BarcodeDetail barcodeDetail, d_2<? super l_2> continuation);
+
+    Object deleteCreateItems(List<Long> list, d_2<? super l_2> continuation);
+
+    Object deleteScans(List<Long> list, d_2<? super l_2> continuation);
+
+    Object updateCreateItem(CreateDetailModel createDetailModel, d_2<? super l_2> continuation);
+
+    Object insertCreateItem(CreateDetailModel createDetailModel, d_2<? super l_2> continuation);
+
+    u_2 getAllScans();
+
+    /**
+     * createdAt is the new value and oldCreatedAt selects the row, so this call can move a row to
+     * another timestamp.
+     */
+    Object updateCreateFields(int barcodeFormat, int barcodeType, String backupString, Integer backgroundResourceId, Integer logoResourceId, String imagePath, String addedNote, boolean isFavourite, long createdAt, long oldCreatedAt, d_2<? super l_2> continuation);
+}

@@ -1,0 +1,55 @@
+package app.edit;
+
+import app.history.ColorListAdapter;
+import app.history.GradientColorAdapter;
+
+import wf.l_2;
+
+import app.collections.k_2;
+
+import le.b_2;
+
+import oe.a_2;
+
+/**
+ * Sends the picked color as "#" plus the envelope's a value, then clears the highlight in the
+ * adapter of the current tab.
+ */
+public final class ColorPickHandler implements a_2 {
+    public final l_2 onColorPicked;
+    public final EditColorFragment fragment;
+
+    public ColorPickHandler(l_2 onColorPicked, EditColorFragment fragment) {
+        this.onColorPicked = onColorPicked;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(b_2 envelope) {
+        int defaultTab = EditColorFragment.DEFAULT_TAB;
+        l_2 callback = this.onColorPicked;
+        k_2.f(callback, "$onColorPicked");
+        EditColorFragment owner = this.fragment;
+        k_2.f(owner, "this$0");
+        callback.i("#" + envelope.a);
+        // Tab 0 clears colorsAdapter; every other tab clears gradientsAdapter.
+        if (owner.selectedTab == 0) {
+            ColorListAdapter colorsAdapter = owner.colorsAdapter;
+            if (colorsAdapter == null) {
+                k_2.j("colorsAdapter");
+                throw null;
+            }
+            // Position -1 matches no row, so no preset stays highlighted after a custom pick.
+            colorsAdapter.selectedPosition = -1;
+            colorsAdapter.f();
+        } else {
+            GradientColorAdapter gradientsAdapter = owner.gradientsAdapter;
+            if (gradientsAdapter == null) {
+                k_2.j("gradientsAdapter");
+                throw null;
+            }
+            gradientsAdapter.selectedPosition = -1;
+            gradientsAdapter.f();
+        }
+    }
+}

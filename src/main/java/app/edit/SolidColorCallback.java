@@ -1,0 +1,60 @@
+package app.edit;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.collections.k_2;
+import app.collections.l_2;
+
+/**
+ * Handles a new first color. In solid mode endColor follows it, so both swatches match. In
+ * gradient mode only the start changes and endColor is kept.
+ */
+public final class SolidColorCallback extends l_2 implements wf.l_2 {
+	public final EditColorFragment fragment;
+
+	public SolidColorCallback(EditColorFragment fragment) {
+		super(1);
+
+		this.fragment = fragment;
+	}
+
+	@Override
+	public Object i(Object arg) {
+		String hexCode = (String) arg;
+		k_2.f(hexCode, "hexCode");
+		fragment.startColor = hexCode;
+		((TextView) fragment.binding.g).setText(hexCode);
+
+		if (fragment.selectedTab == 0) {
+			fragment.endColor = hexCode;
+			((TextView) fragment.binding.h).setText(hexCode);
+		}
+
+		((LinearLayout) fragment.binding.b).setBackground(EditColorFragment.createSwatchDrawable(fragment.startColor));
+		((LinearLayout) fragment.binding.c).setBackground(EditColorFragment.createSwatchDrawable(fragment.endColor));
+
+		// Reports one color in solid mode, otherwise the current start/end pair.
+		if (fragment.selectedTab == 0) {
+			EditColorFragment.OnColorSelectedListener listener = fragment.listener;
+			if (listener != null) {
+				listener.onSolidColorSelected(hexCode);
+			}
+				else {
+					k_2.j("listener");
+						throw null;
+				}
+		} else {
+			EditColorFragment.OnColorSelectedListener listener = fragment.listener;
+			if (listener != null) {
+				listener.onGradientSelected(fragment.startColor, fragment.endColor);
+			}
+			else {
+				k_2.j("listener");
+				throw null;
+			}
+		}
+
+		return lf.l_2.a;
+	}
+}

@@ -1,0 +1,24 @@
+package app.extensions;
+
+public final class DownloadStatusHandler extends xf.l_2 implements wf.l_2 {
+    public final gg.g_2<Boolean> taskSource;
+
+    public DownloadStatusHandler(gg.h_2 taskSource) {
+        super(1);
+        this.taskSource = taskSource;
+    }
+
+    /**
+     * Gives true only when the info's a field is 2; any other value gives false. The task source
+     * is completed only while a() returns true.
+     */
+    @Override
+    public final Object i(Object object) {
+        boolean available = ((ia.a_2) object).a == 2;
+        gg.g_2<Boolean> taskSource2 = this.taskSource;
+        if (taskSource2.a()) {
+            taskSource2.e(available);
+        }
+        return lf.l_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.extensions;
+
+/**
+ * Shared no-argument callback that does nothing and returns lf.l_2.a. Reuse instance rather than
+ * creating new ones.
+ */
+public final class NoOpCallback extends xf.l_2 implements wf.a_2 {
+    public static final NoOpCallback instance;
+
+    static {
+        instance = new NoOpCallback(0);
+    }
+
+    public NoOpCallback(int n) {
+        super(n);
+    }
+
+    @Override
+    public final Object b() {
+        return lf.l_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.extensions;
+
+/**
+ * Passes each result unchanged to the wrapped DownloadStatusHandler.
+ */
+public final class UpdateStatusAdapter implements z8.f_2 {
+    public final wf.l_2 handler;
+
+    public UpdateStatusAdapter(DownloadStatusHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        this.handler.i(obj);
+    }
+}

@@ -1,0 +1,19 @@
+package app.extensions;
+
+/**
+ * Passes each success result unchanged to the wrapped handler's i().
+ */
+public final class UpdateSuccessAdapter implements z8.f_2 {
+    public final wf.l_2 handler;
+
+    public UpdateSuccessAdapter(UpdateSuccessHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void a(Object object) {
+        wf.l_2 handler = this.handler;
+        xf.k_2.f(handler, "$tmp0");
+        handler.i(object);
+    }
+}

@@ -1,0 +1,49 @@
+package app.history;
+
+import android.app.Dialog;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import app.common.AppConstants;
+import app.model2.ActionItem;
+import app.model2.CountryLocale;
+
+public final class ActionClickListener2 implements View.OnClickListener {
+
+    public final  Object owner,payload;
+    public final int type;
+
+    public ActionClickListener2(Object owner, int type, Object payload) {
+        this.type = type;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        // Type 0 means owner is an ActionAdapter and payload an ActionItem; any other value means
+        // owner is a callback and payload a Dialog.
+        switch (this.type) {
+
+    case 0:
+        ActionAdapter this$0 = (ActionAdapter) owner;
+        ActionItem $currentData =(ActionItem) payload;
+        xf.k_2.f(this$0, "this$0");
+        xf.k_2.f($currentData, "$currentData");
+        this$0.onItemClick.i($currentData);
+        ArrayList<CountryLocale> arrayList = AppConstants.languages;
+        return;
+default:
+    wf.a_2 onDeleteClick = (wf.a_2) owner;
+    Dialog dialog = (Dialog) payload;
+    xf.k_2.f(onDeleteClick, "$onDeleteClick");
+    xf.k_2.f(dialog, "$dialog");
+    // The callback runs before the dialog closes.
+    onDeleteClick.b();
+    dialog.dismiss();
+        }
+}
+
+}

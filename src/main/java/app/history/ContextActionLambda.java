@@ -1,0 +1,34 @@
+package app.history;
+
+import android.content.Context;
+
+import app.model2.CreateDetailModel;
+import dialogs.NoteDialog;
+
+public final class ContextActionLambda extends xf.l_2 implements wf.a_2 {
+    public final CreateDetailAdapter adapter;
+    public final Context context;
+    public final xf.t_2<Object> data;
+
+    public ContextActionLambda(Context context, xf.t_2 objectRef, CreateDetailAdapter createDetailAdapter) {
+        super(0);
+        this.adapter = createDetailAdapter;
+        this.context = context;
+        this.data = objectRef;
+    }
+
+    @Override
+    public final Object b() {
+        // Reads data.q when the action runs, not when the lambda is built, so a later assignment
+        // is seen; the cast fails on any other type.
+        CreateDetailModel data = (CreateDetailModel) this.data.q;
+        CreateDetailAdapter adapter2 = this.adapter;
+        adapter2.getClass();
+        Context context2 = this.context;
+        xf.k_2.c(context2);
+        // Opens with the model's current note; EnteredTextListener receives both the adapter and
+        // this model.
+        NoteDialog.show(context2, data.addedNote, new EnteredTextListener(adapter2, data));
+        return lf.l_2.a;
+    }
+}

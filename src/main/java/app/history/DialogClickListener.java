@@ -1,0 +1,43 @@
+package app.history;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import app.model2.AppInfo;
+
+import functions.Callback;
+
+/**
+ * One listener class serves two actions chosen by kind: 0 casts owner to AppsListAdapter, while
+ * any other value expects a Callback owner and a PopupWindow extra.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    public final Object extra;
+
+    public DialogClickListener(Object val, int aInt, Object o) {
+        this.kind = aInt;
+        this.owner = val;
+        this.extra = o;
+    }
+
+    @Override
+    public final void onClick(View view){
+        switch (this.kind) {
+            case 0: {
+                final AppsListAdapter appsListAdapter = (AppsListAdapter) this.owner;
+                final AppInfo appInfo = (AppInfo) this.extra;
+                appsListAdapter.onAppClick.invoke("https://play.google.com/store/apps/details?id=qrcode.qrscanner.qrreader.barcode.reader");
+                break;
+            }
+            default: {
+                ((Callback) this.owner).invoke();
+                ((PopupWindow) this.extra).dismiss();
+                break;
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,96 @@
+package app.history;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.model2.ActionData;
+import binding.ActionItemBinding;
+
+/**
+ * Shows one row per ActionData; tapping a row's card hands that item to onItemClick through
+ * ItemClickListener2.
+ */
+public final class DynamicActionAdapter extends RecyclerView.d_2 {
+
+    public final ArrayList<ActionData> actions;
+
+
+    public final wf.l_2<ActionData, lf.l_2> onItemClick;
+
+    public static final class ItemViewHolder extends RecyclerView.a0_2 {
+        public final ConstraintLayout card;
+        public final ConstraintLayout container;
+        public final ImageView icon;
+        public final TextView title;
+
+        /**
+         * Looks up each view once when the holder is built, so binding a row only sets values.
+         */
+        public ItemViewHolder(ActionItemBinding binding) {
+            super((ConstraintLayout) binding.root);
+            ConstraintLayout root = (ConstraintLayout) binding.root;
+            xf.k_2.e(root, "binding.root");
+            this.container = root;
+            ConstraintLayout cvMain = (ConstraintLayout) binding.cvMain;
+            xf.k_2.e(cvMain, "binding.cvMain");
+            this.card = cvMain;
+            TextView tvTitle = (TextView) binding.tvTitle;
+            xf.k_2.e(tvTitle, "binding.tvTitle");
+            this.title = tvTitle;
+            ImageView ivIcon = (ImageView) binding.ivIcon;
+            xf.k_2.e(ivIcon, "binding.ivIcon");
+            this.icon = ivIcon;
+        }
+    }
+    public DynamicActionAdapter(ArrayList<ActionData> actions, wf.l_2<? super ActionData, lf.l_2> onItemClick) {
+        xf.k_2.f(actions, "actionList");
+        this.actions = actions;
+        this.onItemClick = (wf.l_2<ActionData, lf.l_2>) onItemClick;
+    }
+
+    @Override
+    public final int d() {
+        // Counts the list directly, so the row count follows whatever the list holds at call time.
+        return this.actions.size();
+    }
+
+
+    @Override
+    public final RecyclerView.a0_2 i(RecyclerView parent) {
+        xf.k_2.f(parent, "parent");
+        ActionItemBinding b = ActionItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        return new ItemViewHolder(b);
+    }
+
+
+    @Override
+    public final void h(RecyclerView.a0_2 viewHolder, int position) {
+
+        ItemViewHolder holder = (ItemViewHolder) viewHolder;
+        Context context = holder.container.getContext();
+        Object obj = this.actions.get(position);
+        xf.k_2.e(obj, "actionList[position]");
+        ActionData currentData = (ActionData) obj;
+
+
+        // currentData.title is a string resource id, resolved with the row's own Context.
+        String title = context.getString(currentData.title);
+        holder.title.setText(title);
+        // currentData.icon is passed to the image loader as a resource id.
+        com.bumptech.glide.n_2 request = (com.bumptech.glide.n_2) com.bumptech.glide.b_2.b(context).b(context)
+                .l(currentData.icon)
+                .j();
+        request.C(holder.icon);
+
+        // A new listener is built on every bind, so it always carries the data now shown in that
+        // row.
+        holder.card.setOnClickListener(new ItemClickListener2( this, currentData));
+    }
+}

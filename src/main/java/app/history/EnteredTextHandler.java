@@ -1,0 +1,27 @@
+package app.history;
+
+import app.model2.BarcodeDetail;
+
+/**
+ * Opens with the item's current note and, on confirm, hands the entered text to EnteredTextHandler
+ * for this adapter.
+ */
+public final class EnteredTextHandler extends xf.l_2 implements wf.l_2 {
+    public final HistoryAdapter2 viewModel;
+    public final BarcodeDetail item;
+
+    public EnteredTextHandler(HistoryAdapter2 viewModel,BarcodeDetail item) {
+        super(1);
+        this.viewModel = viewModel;this.item=item;
+    }
+@Override
+public final Object i(Object obj) {
+    String enteredText =(String) obj;
+    xf.k_2.f(enteredText, "enteredText");
+
+    // Pushes a copy of the item built with the entered text, not the original object, to the
+    // adapter's items.
+    this.viewModel.items.i(BarcodeDetail.copy$default(this.item, enteredText, false, Integer.MAX_VALUE, 1));
+    return lf.l_2.a;
+}
+}

@@ -1,0 +1,30 @@
+package app.history;
+
+import android.content.Context;
+
+import app.barcode.util.BarcodeUtils;
+import app.model2.BarcodeDetail;
+
+public final class OpenLinkLambda extends xf.l_2 implements wf.a_2 {
+    public final Context context;
+    public final Object data;
+
+    public OpenLinkLambda(Context context, Object obj) {
+        super(0);
+        this.context = context;
+        this.data = obj;
+    }
+
+    @Override
+    public final Object b() {
+        Context context = this.context;
+        xf.k_2.e(context, "context");
+        // The cast assumes the stored object is a BarcodeDetail.
+        String rawText = ((BarcodeDetail) this.data).rawText;
+        // A null rawText shares nothing and reports nothing; only non-null text is passed on.
+        if (rawText != null) {
+            BarcodeUtils.shareText(context, rawText);
+        }
+        return lf.l_2.a;
+    }
+}

@@ -1,0 +1,78 @@
+package app.history;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.util.Log;
+
+import ra.ArrayUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Writes ArrayUtils.sharedBitmap to the cache as a PNG and offers it through a share chooser.
+ */
+public final class ShareBitmapTask implements Runnable {
+    public final xf.t_2 data;
+    public final CreateDetailAdapter adapter;
+    public final Context context;
+
+    public ShareBitmapTask(Context context, xf.t_2 data, CreateDetailAdapter adapter) {
+        this.data = data;
+        this.adapter = adapter;
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        xf.t_2 objectRef = this.data;
+        xf.k_2.f(objectRef, "$currentData");
+        xf.k_2.f(adapter, "this$0");
+
+        // Read when the task runs, not when it was posted, so it shares whatever bitmap was set
+        // last.
+        Bitmap bitmap = ArrayUtils.sharedBitmap;
+        Log.d("de_bitmap", "onBindViewHolder: " + objectRef.q + ".");
+
+        Context context = this.context;
+        xf.k_2.e(context, "context");
+        File cacheDir = context.getCacheDir();
+        xf.k_2.e(cacheDir, "context.cacheDir");
+        // The same file name every time, so each share overwrites the previous image.
+        File file = new File(cacheDir, "bitmap.png");
+        FileOutputStream fileOutputStream;
+        try {
+            fileOutputStream = new FileOutputStream(file);
+            if (null != bitmap) {
+                // PNG is lossless, so the quality value of 100 has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            }
+            fileOutputStream.flush();
+            fileOutputStream.close();
+        } catch (IOException iOException) {
+            iOException.printStackTrace();
+            // A null file marks the failure and routes to the error toast.
+            file = null;
+        }
+        if (null != file) {
+            Uri fromFile = Uri.fromFile(file);
+            xf.k_2.e(fromFile, "fromFile(file)");
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.putExtra("android.intent.extra.STREAM", fromFile);
+            intent.setType("image/*");
+            context.startActivity(Intent.createChooser(intent, "Share bitmap via"));
+        } else {
+            Typeface typeface = ff.e_2.a;
+            Drawable loadDrawable = i.a_2.a(context, ff.b_2.ic_clear_white_24dp);
+            int errorColor = ff.a_2.errorColor;
+            Object state = f1.a_2.a;
+            ff.e_2.a(context, "Failed to share bitmap", loadDrawable, f1.a_2.b_2.a(context, errorColor),
+                    f1.a_2.b_2.a(context, ff.a_2.defaultTextColor), 0).show();
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package app.language;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import ui.binding.RatingBinding;
+
+import app.ui.RatingResultHandler;
+
+import wf.l_2;
+
+import app.collections.k_2;
+
+import d8.a_2;
+
+import qrcode.qrscanner.qrreader.barcode.reader.R;
+
+/**
+ * Star-rating bottom sheet. onRatingSubmitted receives the chosen rating, or null when the bar is
+ * no longer reachable at submit time.
+ */
+public final class RatingBottomSheet extends BottomSheetDialogFragment {
+    public final l_2<Float, lf.l_2> onRatingSubmitted;
+    public RatingBinding binding;
+
+    public RatingBottomSheet(RatingResultHandler ratingResultHandler) {
+        this.onRatingSubmitted = ratingResultHandler;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        k_2.f(layoutInflater, "inflater");
+        View view = layoutInflater.inflate(R.layout.bottom_sheet_rating, viewGroup, false);
+        // Tracks the id of the view being looked up, for the error message
+        int missingId = R.id.btn_rate;
+        // missingId is set before each lookup, so the exception names the first missing view.
+        // rating_dse, rating_title, start_placement and the_best are required by this check but
+        // not stored in the binding.
+        bindViews:
+        {
+            LinearLayout btnRate = (LinearLayout) a_2.i(view, missingId);
+            if (btnRate == null) {
+                break bindViews;
+            }
+            missingId = R.id.btn_text;
+            TextView btnText = (TextView) a_2.i(view, missingId);
+            if (btnText == null) {
+                break bindViews;
+            }
+            missingId = R.id.h_1;
+            View h1 = a_2.i(view, missingId);
+            if (h1 == null) {
+                break bindViews;
+            }
+            missingId = R.id.iv_icon;
+            ImageView ivIcon = (ImageView) a_2.i(view, missingId);
+            if (ivIcon == null) {
+                break bindViews;
+            }
+            missingId = R.id.iv_rating_image;
+            ImageView ivRatingImage = (ImageView) a_2.i(view, missingId);
+            if (ivRatingImage == null) {
+                break bindViews;
+            }
+            missingId = R.id.rate;
+            AppCompatRatingBar rate = (AppCompatRatingBar) a_2.i(view, missingId);
+            if (rate == null) {
+                break bindViews;
+            }
+            missingId = R.id.rating_dse;
+            if (a_2.i(view, missingId) == null) {
+                break bindViews;
+            }
+            missingId = R.id.rating_title;
+            if (a_2.i(view, missingId) == null) {
+                break bindViews;
+            }
+            missingId = R.id.start_placement;
+            if (a_2.i(view, missingId) == null) {
+                break bindViews;
+            }
+            missingId = R.id.the_best;
+            if (a_2.i(view, missingId) == null) {
+                break bindViews;
+            }
+            missingId = R.id.v_1;
+            View v1 = a_2.i(view, missingId);
+            if (v1 == null) {
+                break bindViews;
+            }
+            missingId = R.id.v_2;
+            View v2 = a_2.i(view, missingId);
+            if (v2 == null) {
+                break bindViews;
+            }
+            missingId = R.id.v_3;
+            View v3 = a_2.i(view, missingId);
+            if (v3 == null) {
+                break bindViews;
+            }
+            missingId = R.id.v_4;
+            View v4 = a_2.i(view, missingId);
+            if (v4 == null) {
+                break bindViews;
+            }
+            missingId = R.id.v_5;
+            View v5 = a_2.i(view, missingId);
+            if (v5 == null) {
+                break bindViews;
+            }
+            // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
+            this.binding = new RatingBinding((ConstraintLayout) view, btnRate, btnText, h1, ivIcon, ivRatingImage,
+                    rate, v1, v2, v3, v4, v5);
+            // The listener is attached only after binding is assigned, because
+            // RatingChangeListener reads binding on every change.
+            rate.setOnRatingBarChangeListener(new RatingChangeListener(this));
+            RatingBinding r = this.binding;
+            if (r != null) {
+                LinearLayout linearLayout = r.btnRate;
+                if (linearLayout != null) {
+                    // id 0 selects the submit branch of ActionClickListener.
+                    linearLayout.setOnClickListener(new ActionClickListener(0, this));
+                }
+            }
+            RatingBinding binding = this.binding;
+            k_2.c(binding);
+            ConstraintLayout constraintLayout = binding.root;
+            k_2.e(constraintLayout, "dialogBinding.root");
+            return constraintLayout;
+        }
+        // Reached only through a break, when a required view is missing.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void X() {
+        super.X();
+        // After this the change listener skips the image update, and a submit click passes null to
+        // onRatingSubmitted.
+        this.binding = null;
+    }
+
+    @Override
+    public final int getTheme() {
+        return R.style.BottomSheetDialog_filer;
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        return super.onCreateDialog(bundle);
+    }
+}

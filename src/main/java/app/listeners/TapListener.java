@@ -1,0 +1,8 @@
+package app.listeners;
+
+/**
+ * Single callback with no arguments, fired on each tap.
+ */
+public interface TapListener {
+    void onTap();
+}

@@ -1,0 +1,52 @@
+package app.model;
+
+import lc.b_2;
+
+import app.collections.k_2;
+
+public final class NotificationItemModel {
+    public final String getContent() {
+        return this.content;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @b_2("title") private final String title;
+
+    @b_2("content") private final String content;
+
+    /**
+     * Both fields are final and set here to non-null literals. hashCode relies on that, since it
+     * has no null checks.
+     */
+    public NotificationItemModel() {
+        this.title = "🔥 Featured Tool: Batch QR Creator";
+        this.content = "Create multiple QR codes at once—perfect for business and events!";
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof NotificationItemModel)) {
+            return false;
+        }
+        NotificationItemModel other = (NotificationItemModel) obj;
+        if (!k_2.a(this.title, other.title)) {
+            return false;
+        }
+        if (!k_2.a(this.content, other.content)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Equals the 31-fold used elsewhere: 31 times the title hash, plus the content hash.
+        return this.content.hashCode() + (this.title.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "NotificationItemModel(title=" + this.title + ", content=" + this.content + ")";
+    }
+}

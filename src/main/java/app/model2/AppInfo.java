@@ -1,0 +1,54 @@
+package app.model2;
+
+import android.graphics.drawable.Drawable;
+import app.collections.k_2;
+
+public final class AppInfo {
+    public final Drawable icon;
+    public final String name;
+    public final String packageName;
+
+    public AppInfo(Drawable icon, String name, String packageName) {
+        // AppInfo is a value holder whose equals and hashCode both cover name, icon and
+        // packageName, so a field added to one must be added to the other.
+        k_2.f(name, "name");
+        this.name = name;
+        this.icon = icon;
+        this.packageName = packageName;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof AppInfo)) {
+            return false;
+        }
+        AppInfo appInfo = (AppInfo) object;
+        if (!k_2.a(this.name, appInfo.name) || !k_2.a(this.icon, appInfo.icon) || !k_2.a(this.packageName, appInfo.packageName)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields fold as (name*31 + icon)*31 + packageName, the same order that equals checks
+        // them.
+        return this.packageName.hashCode() + ((this.icon.hashCode() + (this.name.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("AppInfo(name=");
+        sb.append(this.name);
+        sb.append(", icon=");
+        sb.append(this.icon);
+        sb.append(", packageName=");
+        sb.append(this.packageName);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,66 @@
+package app.purchase;
+
+import java.util.List;
+
+@rf.e_2(
+        f = "AppPurchaseUtils.kt",
+        l = {},
+        m = "invokeSuspend",
+        c = "com.example.adslibrary.ui.commons.utils.AppPurchaseUtils$checkIfPurchased$2"
+)
+public final class CheckPurchasedCoroutine extends rf.i_2 implements wf.p_2 {
+    public final wf.l_2<Boolean, lf.l_2> $callback;
+    public final List<String> $productIds;
+
+    public CheckPurchasedCoroutine(List<String> productIds, wf.l_2<? super Boolean, lf.l_2> callback, pf.d_2<? super CheckPurchasedCoroutine> completion) {
+        super(completion);
+        this.$productIds = productIds;
+        this.$callback = (wf.l_2<Boolean, lf.l_2>) callback;
+    }
+
+    @Override
+    public final Object n(Object $result) {
+        o8.b_2.f($result);
+
+        u4.b_2 billingClient;
+        try {
+            billingClient = BillingManager.billingClient;
+            // A null client and a client for which v() returns false are handled alike: error
+            // reported, callback given false.
+            if (billingClient != null && billingClient.v()) {
+                List<String> productIds = this.$productIds;
+                wf.l_2<Boolean, lf.l_2> callback = this.$callback;
+                // Checks in-app purchases first, then subscriptions.
+                BillingManager.queryPurchases("inapp", productIds, new SubsQueryHandler(productIds, callback));
+            } else {
+                BillingManager.BillingListener listener = BillingManager.listener;
+                // The listener is optional here; the callback is still called with false.
+                if (listener != null) {
+                    listener.onError("Billing client is not ready");
+                }
+
+                this.$callback.i(Boolean.FALSE);
+            }
+        } catch (Exception e) {
+            BillingManager.BillingListener listener = BillingManager.listener;
+            if (listener != null) {
+                listener.onError(String.valueOf(e.getMessage()));
+            }
+
+            // Any exception ends with false, so the callback always gets an answer on these paths.
+            this.$callback.i(Boolean.FALSE);
+        }
+
+        return lf.l_2.a;
+    }
+
+    @Override
+    public final pf.d_2<lf.l_2> k(Object value, pf.d_2<?> completion) {
+        return (pf.d_2<lf.l_2>) (pf.d_2) new CheckPurchasedCoroutine(this.$productIds, this.$callback, (pf.d_2) completion);
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        return ((CheckPurchasedCoroutine) this.k(scope, (pf.d_2) continuation)).n(lf.l_2.a);
+    }
+}

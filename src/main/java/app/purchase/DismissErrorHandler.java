@@ -1,0 +1,23 @@
+package app.purchase;
+
+public final class DismissErrorHandler extends xf.l_2 implements wf.l_2 {
+    /**
+     * One shared instance; the handler keeps no state.
+     */
+    public static final DismissErrorHandler INSTANCE;
+
+    // Ignores the given throwable.
+    @Override
+    public final Object i(Object it) {
+        return lf.l_2.a;
+    }
+
+    public DismissErrorHandler(int arity) {
+        super(arity);
+    }
+
+    static {
+        DismissErrorHandler errorHandler = new DismissErrorHandler(1);
+        INSTANCE = errorHandler;
+    }
+}

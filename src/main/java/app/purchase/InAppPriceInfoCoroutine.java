@@ -1,0 +1,58 @@
+package app.purchase;
+
+import android.util.Log;
+
+import java.util.List;
+import java.util.Map;
+
+@rf.e_2(
+        f = "AppPurchaseUtils.kt",
+        l = {},
+        m = "invokeSuspend",
+        c = "com.example.adslibrary.ui.commons.utils.AppPurchaseUtils$getInAppPurchaseInfo$2"
+)
+public final class InAppPriceInfoCoroutine extends rf.i_2 implements wf.p_2 {
+    public final wf.l_2<Map<String, String>, lf.l_2> $callback;
+    public final List<String> $productIds;
+
+    public InAppPriceInfoCoroutine(List<String> productIds, wf.l_2<? super Map<String, String>, lf.l_2> callback, pf.d_2<? super InAppPriceInfoCoroutine> completion) {
+        super(completion);
+        this.$productIds = productIds;
+        this.$callback = (wf.l_2<Map<String, String>, lf.l_2>) (wf.l_2) callback;
+    }
+
+    @Override
+    public final Object n(Object $result) {
+        // Stays null when there is no billing client, in which case the callback is never called.
+        Object outcome = null;
+        o8.b_2.f($result);
+
+        try {
+            u4.b_2 billingClient = BillingManager.billingClient;
+            if (billingClient != null) {
+                billingClient.y(new InAppPriceCallback(this.$productIds, this.$callback));
+                outcome = lf.l_2.a;
+            }
+        } catch (Exception e) {
+            BillingManager.BillingListener listener = BillingManager.listener;
+            if (listener != null) {
+                listener.onError(String.valueOf(e.getMessage()));
+            }
+
+            // The exception path returns the int result of Log.d as the outcome.
+            outcome = Log.d("hs_pricing", String.valueOf(e.getMessage()));
+        }
+
+        return outcome;
+    }
+
+    @Override
+    public final pf.d_2<lf.l_2> k(Object value, pf.d_2<?> completion) {
+        return (pf.d_2<lf.l_2>) (pf.d_2) new InAppPriceInfoCoroutine(this.$productIds, this.$callback, (pf.d_2) completion);
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        return ((InAppPriceInfoCoroutine) this.k(scope, (pf.d_2) continuation)).n(lf.l_2.a);
+    }
+}

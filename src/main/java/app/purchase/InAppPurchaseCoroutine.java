@@ -1,0 +1,52 @@
+package app.purchase;
+
+import android.app.Activity;
+
+@rf.e_2(
+        f = "AppPurchaseUtils.kt",
+        l = {},
+        m = "invokeSuspend",
+        c = "com.example.adslibrary.ui.commons.utils.AppPurchaseUtils$inAppPurchase$2"
+)
+public final class InAppPurchaseCoroutine extends rf.i_2 implements wf.p_2 {
+    public final Activity $activity;
+    public final String $productId;
+
+    public InAppPurchaseCoroutine(Activity activity, String productId, pf.d_2 completion) {
+        super(completion);
+        this.$activity = activity;
+        this.$productId = productId;
+    }
+
+    @Override
+    public final Object n(Object $result) {
+        // Any exception from starting the billing connection goes to the listener's onError
+        // instead of propagating.
+        o8.b_2.f($result);
+
+        try {
+            u4.b_2 billingClient = BillingManager.billingClient;
+            xf.k_2.c(billingClient);
+            billingClient.y(new InAppPurchaseListener(this.$activity, this.$productId));
+        } catch (Exception e) {
+            BillingManager.BillingListener listener = BillingManager.listener;
+            xf.k_2.c(listener);
+            listener.onError(String.valueOf(e.getMessage()));
+        }
+
+        return lf.l_2.a;
+    }
+
+    @Override
+    public final pf.d_2<lf.l_2> k(Object value, pf.d_2<?> completion) {
+        // Each launch gets its own instance holding the same activity and product id.
+        pf.d_2 continuation = new InAppPurchaseCoroutine(this.$activity, this.$productId, completion);
+        return (pf.d_2<lf.l_2>) continuation;
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        // Runs the body at once with a unit result.
+        return ((InAppPurchaseCoroutine) this.k(scope, (pf.d_2) continuation)).n(lf.l_2.a);
+    }
+}

@@ -1,0 +1,22 @@
+package app.runtime.dispatch;
+
+import kotlinx.coroutines.DisposableHandle;
+
+public final class RemoveCallbackHandle implements DisposableHandle {
+
+	public final HandlerHolder owner;
+
+	public final Runnable task;
+
+	public RemoveCallbackHandle(HandlerHolder handlerHolder, gg.b2_2 runnable) {
+		this.owner = handlerHolder;
+		this.task = runnable;
+	}
+
+	@Override
+	public void dispose() {
+		// Removes the task only if still queued on the owner's handler; a run already in progress
+		// is not stopped.
+		owner.handler.removeCallbacks(task);
+	}
+}

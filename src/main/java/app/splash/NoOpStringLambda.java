@@ -1,0 +1,25 @@
+package app.splash;
+
+import lf.Unit;
+
+import wf.Function1;
+
+import app.collections.Intrinsics;
+import app.collections.Lambda;
+
+/**
+ * Shared callback that ignores its string. It still throws if handed null.
+ */
+public final class NoOpStringLambda extends Lambda implements Function1 {
+    public static final NoOpStringLambda INSTANCE = new NoOpStringLambda(1);
+
+    public NoOpStringLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((String) it, "it");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import app.model2.BarcodeDetail;
+import app.activity.tasks.CreateDetailsResetAction;
+import app.activity.tasks.ResultDetailSetup;
+import app.barcode.util.BarcodeUtils;
+
+import java.util.List;
+
+/**
+ * Handles a list of detected barcodes: a null or empty list calls onEmpty, otherwise the first
+ * barcode is used.
+ */
+public final class BarcodeListHandler extends xf.l_2 implements wf.l_2 {
+    public final wf.a_2<lf.l_2> onEmpty;
+    public final wf.l_2<BarcodeDetail, lf.l_2> onSuccess;
+    public final xf.t_2<BarcodeDetail> result;
+
+    public BarcodeListHandler(xf.t_2 result, ResultDetailSetup onSuccess, CreateDetailsResetAction onEmpty) {
+        super(1);
+        this.result = result;
+        this.onSuccess = onSuccess;
+        this.onEmpty = onEmpty;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        List list = (List) obj;
+        if (list == null || list.isEmpty()) {
+            this.onEmpty.b();
+        } else {
+            // Only the first barcode counts; it is stored in result before onSuccess runs.
+            Object first = mf.m_2.t(list);
+            xf.k_2.e(first, "barcode.first()");
+            BarcodeDetail createBarcodeResult = BarcodeUtils.createBarcodeResult((ad.a_2) first);
+            this.result.q = createBarcodeResult;
+            this.onSuccess.i(createBarcodeResult);
+        }
+        return lf.l_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Callback that does nothing, used as the default onShow.
+ */
+public final class EmptyCallback extends xf.l_2 implements wf.a_2 {
+    public static final EmptyCallback INSTANCE = new EmptyCallback(0);
+
+    public EmptyCallback(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object b() {
+        return lf.l_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Callback that does nothing, used as the default onCancelListener.
+ */
+public final class EmptyCancelCallback extends xf.l_2 implements wf.a_2 {
+    public static final EmptyCancelCallback INSTANCE = new EmptyCancelCallback(0);
+
+    public EmptyCancelCallback(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object b() {
+        return lf.l_2.a;
+    }
+}

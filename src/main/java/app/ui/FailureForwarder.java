@@ -1,0 +1,21 @@
+package app.ui;
+
+import app.activity.tasks.CreateDetailsResetAction;
+
+/**
+ * Routes a failure to the reset callback; the exception itself is discarded.
+ */
+public final class FailureForwarder implements z8.e_2 {
+    public final wf.a_2 onScanFailure;
+
+    public FailureForwarder(CreateDetailsResetAction callback) {
+        this.onScanFailure = callback;
+    }
+
+    @Override
+    public final void f(Exception exc) {
+        wf.a_2 onScanFailure = this.onScanFailure;
+        xf.k_2.f(onScanFailure, "$onScanFailure");
+        onScanFailure.b();
+    }
+}

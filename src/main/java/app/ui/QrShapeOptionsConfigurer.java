@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.extensions.WifiSecurityUtils;
+import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.QrEditViewModel;
+import style.ShapeStyle;
+
+/**
+ * Applies the chosen shape style to the QR code.
+ */
+public final class QrShapeOptionsConfigurer extends xf.l_2 implements wf.l_2 {
+    public final QrEditViewModel viewModel;
+
+    public QrShapeOptionsConfigurer(QrEditViewModel qrEditViewModel) {
+        super(1);
+        this.viewModel = qrEditViewModel;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        ci.f_2 shapesBuilder = (ci.f_2) obj;
+        xf.k_2.f(shapesBuilder, "$this$shapes");
+        ShapeStyle shapeStyle = this.viewModel.shapeStyle.d();
+        // When no style has been chosen yet, ShapeStyle.DEFAULT is used.
+        if (shapeStyle == null) {
+            shapeStyle = ShapeStyle.DEFAULT;
+        }
+        shapesBuilder.a(WifiSecurityUtils.createFormatHandler(shapeStyle));
+        return lf.l_2.a;
+    }
+}

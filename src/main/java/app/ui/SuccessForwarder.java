@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Passes a success result unchanged to the wrapped list handler.
+ */
+public final class SuccessForwarder implements z8.f_2 {
+    public final wf.l_2 function;
+
+    public SuccessForwarder(BarcodeListHandler function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        wf.l_2 function = this.function;
+        xf.k_2.f(function, "$tmp0");
+        function.i(obj);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.drawable;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import resources.DrawableManager;
+
+@SuppressLint({"RestrictedAPI"})
+public final class DrawableLoader {
+    // i is a drawable resource id. Loading goes through the shared DrawableManager instance.
+    public static Drawable getDrawable(Context context, int i) {
+        return DrawableManager.getInstance().getDrawable(context, i);
+    }
+}

@@ -1,0 +1,74 @@
+package dialogs;
+
+import android.text.Editable;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import ui.binding.FragmentCreateWebsiteBinding;
+
+import app.createform.CreateWebsiteFragment;
+
+import history.HistoryScanFragment;
+
+import app.listeners.LoadListener;
+
+import app.listeners.ToggleListener;
+
+import app.collections.k_2;
+
+/**
+ * One listener for three actions, chosen by kind. target must be of the type that kind expects, or
+ * the cast throws ClassCastException.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            // kind 0: target is an AlertDialog, which is dismissed.
+            case 0: {
+                AlertDialog alertDialog = (AlertDialog) target;
+                k_2.f(alertDialog, "$dialog");
+                alertDialog.dismiss();
+                return;
+            }
+            // kind 1: clears the text field of a CreateWebsiteFragment. Its binding must still be
+            // set, so the view must exist.
+            case 1: {
+                CreateWebsiteFragment fragment = (CreateWebsiteFragment) target;
+                k_2.f(fragment, "this$0");
+                FragmentCreateWebsiteBinding binding = fragment.binding;
+                k_2.c(binding);
+                Editable text = binding.editText.getText();
+                if (text != null) {
+                    text.clear();
+                    return;
+                }
+                return;
+            }
+            // Any other kind: target is a HistoryScanFragment. Its selectionListener is notified
+            // if present; otherwise nothing happens.
+            default: {
+                HistoryScanFragment historyScanFragment = (HistoryScanFragment) target;
+                ToggleListener actionMode = HistoryScanFragment.actionMode;
+                k_2.f(historyScanFragment, "this$0");
+                LoadListener selectionListener = historyScanFragment.selectionListener;
+                if (selectionListener != null) {
+                    selectionListener.onDismiss();
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

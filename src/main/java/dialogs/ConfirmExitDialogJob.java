@@ -1,0 +1,152 @@
+package dialogs;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.internal.ads.gf0;
+
+import ads.nativead.CreateResultNativeAds;
+import ads.nativead.ExitDialogNativeAds;
+import ads.nativead.ExitDialogNativeRequestAd;
+import ads.nativead.HistoryNativeCreate;
+import ads.nativead.HistoryNativeScan;
+import ads.nativead.HomeNativeAd;
+import ads.nativead.LanguageNativeAd;
+import ads.nativead.NativeAdManager;
+
+import gg.c0_2;
+import gg.q0_2;
+import ui.base.BindingHolder;
+import ui.binding.ConfirmExitBinding;
+
+/**
+ * Fills the exit dialog's ad slot. A cached exit ad is shown directly; otherwise another screen's
+ * cached ad stands in while a fresh exit ad is requested.
+ */
+@rf.e_2(c = "qrcode.qrscanner.qrreader.barcode.reader.ui.dialogs.ConfirmExitDialog$Companion$show$1", f = "ConfirmExitDialog.kt", l = {}, m = "invokeSuspend")
+public final class ConfirmExitDialogJob extends rf.i_2 implements wf.p_2 {
+    public final BindingHolder $binding;
+    public final Activity $context;
+    public final androidx.lifecycle.s_2 $lifecycleOwner;
+
+    public ConfirmExitDialogJob(BindingHolder bindingHolder, Activity activity, androidx.lifecycle.s_2 lifecycleOwner, pf.d_2<? super ConfirmExitDialogJob> continuation) {
+        super(continuation);
+        this.$binding = bindingHolder;
+        this.$context = activity;
+        this.$lifecycleOwner = lifecycleOwner;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        // Runs a fresh copy built by k, so captured binding, activity and owner are not shared
+        // between launches.
+        return ((ConfirmExitDialogJob) (Object) k((gg.b0_2) p1, (pf.d_2) p2)).n(lf.l_2.a);
+    }
+
+    @Override
+    public final pf.d_2<lf.l_2> k(Object value, pf.d_2<?> completion) {
+        return (pf.d_2<lf.l_2>) (pf.d_2) new ConfirmExitDialogJob($binding, $context, $lifecycleOwner, (pf.d_2) completion);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        o8.b_2.f(obj);
+        ExitDialogNativeAds exitDialogNativeAds = ExitDialogNativeAds.INSTANCE;
+        g7.b_2 nativeAd = ExitDialogNativeAds.nativeAd;
+        // A cached exit ad skips both the fallback chain and the new request below.
+        if (nativeAd != null) {
+            FrameLayout frameLayout = ((ConfirmExitBinding) this.$binding.nativeAd).nativeAd;
+            xf.k_2.e(frameLayout, "it");
+            ExitDialogNativeAds.show(this.$context, this.$lifecycleOwner, frameLayout, new wf.l_2() {
+                @Override
+                public final Object i(Object obj2) {
+                    String str = (String) obj2;
+                    xf.k_2.f(str, "it");
+                    // Only ADS_DISPLAY acts here; every other status leaves the frame as it is.
+                    if (xf.k_2.a(str, "ADS_DISPLAY")) {
+                        ((ConfirmExitBinding) $binding.nativeAd).nativeAd.setVisibility(8);
+                    }
+                    return lf.l_2.a;
+                }
+            });
+        } else {
+            // Show the first native ad already loaded elsewhere while the exit ad is requested
+            g7.b_2 nativeAd2 = LanguageNativeAd.nativeAd;
+            // Fallback order is language, create result, history create, history scan, home, then
+            // NativeAdManager. Only the first non-null ad is shown, each with its own hide
+            // callback.
+            if (nativeAd2 != null) {
+                FrameLayout frameLayout2 = ((ConfirmExitBinding) this.$binding.nativeAd).nativeAd;
+                xf.k_2.e(frameLayout2, "it");
+                ExitDialogNativeAds.showLoaded(this.$context, this.$lifecycleOwner, nativeAd2, frameLayout2, new HideDialogAdCallback(this.$binding));
+            } else {
+                g7.b_2 createNativeAd = CreateResultNativeAds.nativeAd;
+                if (createNativeAd != null) {
+                    FrameLayout frameLayout3 = ((ConfirmExitBinding) this.$binding.nativeAd).nativeAd;
+                    xf.k_2.e(frameLayout3, "it");
+                    ExitDialogNativeAds.showLoaded(this.$context, this.$lifecycleOwner, createNativeAd, frameLayout3, new HideNativeAdCallback(this.$binding));
+                } else {
+                    g7.b_2 nativeAd3 = HistoryNativeCreate.nativeAd;
+                    if (nativeAd3 != null) {
+                        FrameLayout frameLayout4 = ((ConfirmExitBinding) this.$binding.nativeAd).nativeAd;
+                        xf.k_2.e(frameLayout4, "it");
+                        ExitDialogNativeAds.showLoaded(this.$context, this.$lifecycleOwner, nativeAd3, frameLayout4, new HideExitAdCallback(this.$binding));
+                    } else {
+                        g7.b_2 nativeAd4 = HistoryNativeScan.nativeAd;
+                        if (nativeAd4 != null) {
+                            FrameLayout frameLayout5 = ((ConfirmExitBinding) this.$binding.nativeAd).nativeAd;
+                            // This is the only fallback branch that checks the activity for null
+                            // before showing.
+                            if (this.$context != null) {
+                                xf.k_2.e(frameLayout5, "it");
+                                ExitDialogNativeAds.showLoaded(this.$context, this.$lifecycleOwner, nativeAd4, frameLayout5, new HidePreviewAdCallback(this.$binding));
+                            }
+                        } else {
+                            g7.b_2 nativeAd5 = HomeNativeAd.nativeAd;
+                            if (nativeAd5 != null) {
+                                FrameLayout frameLayout6 = ((ConfirmExitBinding) this.$binding.nativeAd).nativeAd;
+                                xf.k_2.e(frameLayout6, "it");
+                                ExitDialogNativeAds.showLoaded(this.$context, this.$lifecycleOwner, nativeAd5, frameLayout6, new HideResultAdCallback(this.$binding));
+                            } else {
+                                g7.b_2 nativeAd6 = NativeAdManager.nativeAd;
+                                // With no cached ad anywhere, the slot stays unchanged until the
+                                // request below reports back.
+                                if (nativeAd6 != null) {
+                                    FrameLayout frameLayout7 = ((ConfirmExitBinding) this.$binding.nativeAd).nativeAd;
+                                    xf.k_2.e(frameLayout7, "it");
+                                    ExitDialogNativeAds.showLoaded(this.$context, this.$lifecycleOwner, nativeAd6, frameLayout7, new HideSettingsAdCallback(this.$binding));
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Handles the fresh request. ADS_LOADED shows the exit ad in the same frame,
+            // ADS_LOAD_FAILED hides the frame, and any other status is ignored.
+            wf.l_2<String, lf.l_2> function1 = new wf.l_2() {
+                @Override
+                public final Object i(Object obj2) {
+                    String str = (String) obj2;
+                    xf.k_2.f(str, "it");
+                    boolean loaded = xf.k_2.a(str, "ADS_LOADED");
+                    if (loaded) {
+                        ExitDialogNativeAds exitAdsInstance = ExitDialogNativeAds.INSTANCE;
+                        FrameLayout frameLayout8 = ((ConfirmExitBinding) $binding.nativeAd).nativeAd;
+                        xf.k_2.e(frameLayout8, "binding.nativeAd.nativeAd");
+                        ExitDialogNativeAds.show($context, $lifecycleOwner, frameLayout8, new HideBannerAdCallback($binding));
+                    } else if (xf.k_2.a(str, "ADS_LOAD_FAILED")) {
+                        ((ConfirmExitBinding) $binding.nativeAd).nativeAd.setVisibility(8);
+                    }
+                    return lf.l_2.a;
+                }
+            };
+            xf.k_2.f(this.$context, "activity");
+            // The request gets its own newly created scope, not one tied to $lifecycleOwner.
+            gg.b0_2 contextScope = c0_2.a(q0_2.b);
+            // This request runs whether or not a fallback was shown, so any fallback is only
+            // interim.
+            gf0.e(contextScope, null, new ExitDialogNativeRequestAd(this.$context, function1, "EXIT_NATIVE", exitDialogNativeAds, null), 3);
+        }
+        return lf.l_2.a;
+    }
+}

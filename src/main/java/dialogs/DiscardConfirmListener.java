@@ -1,0 +1,36 @@
+package dialogs;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.gf0;
+
+import gg.c0_2;
+import gg.q0_2;
+
+/**
+ * A click launches ShowOfferCoroutine on a newly created scope with the product details, activity
+ * and onCancel captured at construction.
+ */
+public final class DiscardConfirmListener implements View.OnClickListener {
+    public final u4.g_2 productDetails;
+    public final Activity context;
+    public final wf.a_2 onCancel;
+
+    @Override 
+    public final void onClick(View view) {
+                    xf.k_2.f(productDetails, "$productDetails");
+                    xf.k_2.f(context, "$context");
+                    xf.k_2.f(onCancel, "$onCancel");
+                    // Each click makes a new scope, so repeated clicks start separate coroutines.
+                    gg.b0_2 scope = c0_2.a(q0_2.b);
+                    gf0.e(scope, null, new ShowOfferCoroutine(productDetails, context, onCancel, null), 3);
+
+    }
+
+    public DiscardConfirmListener(u4.g_2 productDetails, Activity activity, wf.a_2 callback) {
+        this.productDetails = productDetails;
+        this.context = activity;
+        this.onCancel = callback;
+    }
+}

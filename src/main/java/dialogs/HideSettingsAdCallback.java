@@ -1,0 +1,27 @@
+package dialogs;
+
+import ui.base.BindingHolder;
+import ui.binding.ConfirmExitBinding;
+
+/**
+ * Used when NativeAdManager's ad stands in. Hides adView on ADS_DISPLAY and ignores all other
+ * statuses.
+ */
+public final class HideSettingsAdCallback extends xf.l_2 implements wf.l_2 {
+    public final BindingHolder $binding;
+
+    public HideSettingsAdCallback(BindingHolder bindingHolder) {
+        super(1);
+        this.$binding = bindingHolder;
+    }
+
+    @Override
+    public final Object i(Object p1) {
+        String str = (String) p1;
+        xf.k_2.f(str, "it");
+        if (xf.k_2.a(str, "ADS_DISPLAY")) {
+            ((ConfirmExitBinding) this.$binding.nativeAd).adView.setVisibility(8);
+        }
+        return lf.l_2.a;
+    }
+}

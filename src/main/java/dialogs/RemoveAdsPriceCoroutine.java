@@ -1,0 +1,40 @@
+package dialogs;
+
+import java.util.Map;
+
+import ui.binding.DialogPurchaseBinding;
+
+/**
+ * Coroutine that puts the remove-ads price from the price map into removeAdsPrice. Each launch
+ * runs a fresh copy built by k.
+ */
+@rf.e_2(c = "qrcode.qrscanner.qrreader.barcode.reader.ui.dialogs.InAppPurchaseDialog$Companion$fetchPrices$1$3$1", f = "InAppPurchaseDialog.kt", l = {}, m = "invokeSuspend")
+public final class RemoveAdsPriceCoroutine extends rf.i_2 implements wf.p_2 {
+    public final DialogPurchaseBinding $binding;
+    public final Map<String, String> $prices;
+
+    public RemoveAdsPriceCoroutine(DialogPurchaseBinding dialogPurchaseBinding, Map<String, String> map, pf.d_2<? super RemoveAdsPriceCoroutine> continuation) {
+        super(continuation);
+        this.$binding = dialogPurchaseBinding;
+        this.$prices = map;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        return ((RemoveAdsPriceCoroutine) (Object) k((gg.b0_2) p1, (pf.d_2) p2)).n(lf.l_2.a);
+    }
+
+    @Override
+    public final pf.d_2<lf.l_2> k(Object value, pf.d_2<?> completion) {
+        return (pf.d_2<lf.l_2>) (pf.d_2) new RemoveAdsPriceCoroutine($binding, $prices, (pf.d_2) completion);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        o8.b_2.f(obj);
+        // If the map has no entry for this product id, Map.get returns null and that null goes to
+        // setText.
+        this.$binding.removeAdsPrice.setText(this.$prices.get("com.gimmypie.qr.ad.remove"));
+        return lf.l_2.a;
+    }
+}

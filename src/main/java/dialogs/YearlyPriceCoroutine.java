@@ -1,0 +1,37 @@
+package dialogs;
+
+import ui.binding.DialogPurchaseBinding;
+
+/**
+ * Coroutine that puts the given text into yearlyPrice unchanged. Each launch runs a fresh copy
+ * built by k, so no state carries over.
+ */
+@rf.e_2(c = "qrcode.qrscanner.qrreader.barcode.reader.ui.dialogs.InAppPurchaseDialog$Companion$fetchPrices$1$2$1", f = "InAppPurchaseDialog.kt", l = {}, m = "invokeSuspend")
+public final class YearlyPriceCoroutine extends rf.i_2 implements wf.p_2 {
+    public final DialogPurchaseBinding $binding;
+    public final String $text;
+
+    public YearlyPriceCoroutine(DialogPurchaseBinding dialogPurchaseBinding, String str, pf.d_2<? super YearlyPriceCoroutine> continuation) {
+        super(continuation);
+        this.$binding = dialogPurchaseBinding;
+        this.$text = str;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        return ((YearlyPriceCoroutine) (Object) k((gg.b0_2) p1, (pf.d_2) p2)).n(lf.l_2.a);
+    }
+
+    @Override
+    public final pf.d_2<lf.l_2> k(Object value, pf.d_2<?> completion) {
+        return (pf.d_2<lf.l_2>) (pf.d_2) new YearlyPriceCoroutine($binding, $text, (pf.d_2) completion);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        o8.b_2.f(obj);
+        // The text is set exactly as passed; nothing here formats or checks it.
+        this.$binding.yearlyPrice.setText(this.$text);
+        return lf.l_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package history;
+
+import androidx.lifecycle.w0_2;
+
+/**
+ * Supplies the factory from m0(). It must use the same owner as the store, or the two would not
+ * resolve the same view model.
+ */
+public final class ActivityFactoryLambda extends xf.l_2 implements wf.a_2 {
+    public final e2.o_2 activity;
+
+    @Override
+    public final Object b() {
+        w0_2.b_2 factory = this.activity.m0().x();
+        return factory;
+    }
+
+    public ActivityFactoryLambda(e2.o_2 activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

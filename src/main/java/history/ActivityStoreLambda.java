@@ -1,0 +1,22 @@
+package history;
+
+import androidx.lifecycle.x0_2;
+
+/**
+ * Supplies the store from m0() of the given owner, one of three providers for the shared view
+ * model.
+ */
+public final class ActivityStoreLambda extends xf.l_2 implements wf.a_2 {
+    public final e2.o_2 activity;
+
+    @Override
+    public final Object b() {
+        x0_2 store = this.activity.m0().I();
+        return store;
+    }
+
+    public ActivityStoreLambda(e2.o_2 activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,28 @@
+package history;
+
+import androidx.lifecycle.ViewModelStore;
+
+import app.collections.Intrinsics;
+import app.collections.Lambda;
+import app.fragment.Fragment;
+import app.functions.Function0;
+
+/**
+ * Supplies the activity's ViewModelStore, so the view model is kept by the activity, not the
+ * fragment.
+ */
+public final class ActivityViewModelStoreGetter extends Lambda implements Function0 {
+    public ActivityViewModelStoreGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
+        return viewModelStore;
+    }
+
+    public final Fragment fragment;
+}

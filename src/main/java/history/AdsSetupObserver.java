@@ -1,0 +1,27 @@
+package history;
+
+import android.util.Log;
+
+import app.ads3.AdState;
+
+/**
+ * Logs each value and passes only true to AdState.onConsentChanged; false is not forwarded.
+ */
+public final class AdsSetupObserver extends xf.l_2 implements wf.l_2 {
+    public static final AdsSetupObserver instance = new AdsSetupObserver(1);
+
+    @Override
+    public final Object i(Object value) {
+        Boolean it = (Boolean) value;
+        Log.d("hs_Ads", "setupUI: " + it);
+        if (it) {
+            AdState.onConsentChanged.i(true);
+        }
+
+        return lf.l_2.a;
+    }
+
+    public AdsSetupObserver(int arity) {
+        super(arity);
+    }
+}

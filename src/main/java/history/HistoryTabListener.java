@@ -1,0 +1,62 @@
+package history;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.barcode.util.Analytics;
+
+/**
+ * Logs an analytics event for tab 0 or tab 1, ends selection mode when those tabs are chosen, and
+ * records the position in the view model.
+ */
+public final class HistoryTabListener implements TabLayout.d_2 {
+    public final HistoryFragment fragment;
+
+    @Override
+    public final void a(TabLayout.f_2 tab) {
+    }
+
+    @Override
+    public final void c(TabLayout.f_2 tab) {
+        // A null tab, or a position other than 0 or 1, logs no event.
+        Integer position = tab != null ? tab.d : null;
+        String event;
+        if (position != null && position == 0) {
+            int zeroValue = HistoryFragment.zero;
+
+            event = "history_scanned_press";
+
+            // Selection mode is turned off so a selection doesn't carry over into the other tab's
+            // list.
+            if (xf.k_2.a(this.fragment.getViewModel().getSelectionMode(), Boolean.TRUE)) {
+                this.fragment.clearSelection();
+            }
+
+            Analytics.logEvent(event);
+
+        } else if (position != null && position == 1) {
+            int zeroValue = HistoryFragment.zero;
+
+            event = "history_created_press";
+
+            if (xf.k_2.a(this.fragment.getViewModel().getSelectionMode(), Boolean.TRUE)) {
+                this.fragment.clearSelection();
+            }
+            Analytics.logEvent(event);
+        }
+
+        if (tab != null) {
+            // Stored for any non-null tab, including positions that log no event.
+            int selected = tab.d;
+            this.fragment.getViewModel().currentTab = selected;
+        }
+
+    }
+
+    @Override
+    public final void b(TabLayout.f_2 tab) {
+    }
+
+    public HistoryTabListener(HistoryFragment fragment) {
+        this.fragment = fragment;
+    }
+}

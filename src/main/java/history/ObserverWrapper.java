@@ -1,0 +1,40 @@
+package history;
+
+import androidx.lifecycle.a0_2;
+
+/**
+ * Adapts a function to an observer. Equality and hash follow the wrapped function, so two wrappers
+ * around one function count as equal.
+ */
+public final class ObserverWrapper implements a0_2, xf.g_2 {
+    public final wf.l_2 function;
+
+    @Override
+    public final wf.l_2 a() {
+        return this.function;
+    }
+
+    @Override
+    public final void b(Object value) {
+        this.function.i(value);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean equal = false;
+        if (other instanceof a0_2 && other instanceof xf.g_2) {
+            equal = xf.k_2.a(this.function, ((xf.g_2) other).a());
+        }
+
+        return equal;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+
+    public ObserverWrapper(wf.l_2 function) {
+        this.function = function;
+    }
+}

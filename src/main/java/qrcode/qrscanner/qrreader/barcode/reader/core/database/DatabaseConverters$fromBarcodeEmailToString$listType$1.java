@@ -1,0 +1,13 @@
+package qrcode.qrscanner.qrreader.barcode.reader.core.database;
+
+import ad.a_2;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Anonymous TypeToken subclass keeps the List element type for Gson despite erasure.
+ */
+public final class DatabaseConverters$fromBarcodeEmailToString$listType$1 extends TypeToken<List<? extends a_2.e_2>> {
+}

@@ -1,0 +1,34 @@
+package qrcode.qrscanner.qrreader.barcode.reader.ui.activities
+
+import android.content.Context
+import app.ads.interstitial.HistoryCreateShowJob
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend  fun AdManager(v: CreateDetailsActivity) {
+
+
+    // Only a dismissal or a failed display navigates back; other events are ignored.
+    val r: (String) -> Unit = {
+        when (it) {
+
+            "ADS_DISMISS" -> {
+                v.navigateBack()
+            }
+
+            "ADS_DISPLAY_FAILED" -> {
+                v.navigateBack()
+            }
+
+        }
+    }
+
+    // Premium users skip the ad, and ADS_LOAD_FAILED matches no branch of r, so nothing happens.
+    if (v.getSharedPreferences("PURCHASE_PREF_FILE", Context.MODE_PRIVATE).getBoolean("PURCHASE_PREF_KEY", false)) {
+        r("ADS_LOAD_FAILED")
+    } else {
+        withContext(Dispatchers.Main) {
+         HistoryCreateShowJob(v, r)
+        }
+    }
+}

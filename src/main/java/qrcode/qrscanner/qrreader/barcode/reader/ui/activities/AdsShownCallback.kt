@@ -1,0 +1,19 @@
+package qrcode.qrscanner.qrreader.barcode.reader.ui.activities
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+
+class AdsShownCallback(
+    private val activity: CreateDetailsActivity
+) : (String) -> Unit {
+
+    /**
+     * The result is ignored. The handler runs in lifecycleScope and goes to
+     * onBackAdDialogDismissed.
+     */
+    override operator fun invoke(result: String) {
+        activity.lifecycleScope.launch {
+            onBackAdDialogDismissed(activity)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package qrcode.qrscanner.qrreader.barcode.reader.ui.activities
+
+import app.ads.interstitial.BottomTapAdState
+import app.ads3.AdState
+
+object HomeTapInterAdAltDismissCallback : (String) -> Unit {
+    override operator fun invoke(str: String) {
+        when (str) {
+            "ADS_DISMISS" -> {
+                BottomTapAdState.failCount = 0
+                BottomTapAdState.displayCount += 1
+
+                if (AdState.initialized) {
+
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package qrcode.qrscanner.qrreader.barcode.reader.ui.activities
+
+class LocalizationBackAdCallback(private val activity: LocalizationActivity) : (String) -> Unit {
+    override operator fun invoke(str: String) {
+        activity.a().b()
+    }
+}

@@ -1,0 +1,39 @@
+package scanner;
+
+import android.util.Log;
+import android.view.View;
+
+import app.ads3.AdState;
+import binding.SettingsBinding;
+
+/**
+ * Reacts to an ad visibility flag.
+ */
+public final class AdsVisibilityHandler extends xf.l_2 implements wf.l_2 {
+    public final SettingsFragment settingsFragment;
+
+    public AdsVisibilityHandler(SettingsFragment fragment) {
+        super(1);
+        this.settingsFragment = fragment;
+    }
+
+    @Override
+    public final Object i(Object visibleObj) {
+        Boolean visible = (Boolean) visibleObj;
+        String msg = "setupUI: " + visible;
+        // The log runs before the null check, so a null value is logged as "null".
+        Log.d("hs_Ads", msg);
+
+        xf.k_2.e(visible, "it");
+        // Only true has an effect: it publishes TRUE and hides the ads container. False changes
+        // nothing.
+        if (visible.booleanValue()) {
+            AdState.visibility.i(Boolean.TRUE);
+            SettingsBinding binding = this.settingsFragment.binding;
+            xf.k_2.c(binding);
+            binding.adsContainer.setVisibility(View.GONE);
+        }
+
+        return lf.l_2.a;
+    }
+}

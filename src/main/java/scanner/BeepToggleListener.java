@@ -1,0 +1,43 @@
+package scanner;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.widget.CompoundButton;
+
+import app.barcode.util.Analytics;
+
+/**
+ * Saves the beep switch state and logs an analytics event for each change.
+ */
+public final class BeepToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final SettingsFragment settingsFragment;
+
+    public BeepToggleListener(SettingsFragment fragment) {
+        this.settingsFragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        int defaultState = SettingsFragment.DEFAULT_STATE;
+        SettingsFragment settingsFragment = this.settingsFragment;
+        xf.k_2.f(settingsFragment, "this$0");
+        // The event is logged before the context check, so it is recorded even when the preference
+        // cannot be saved.
+        Analytics.logEvent(isChecked ? "settings_beep_on" : "settings_beep_off");
+
+        Context context = settingsFragment.C();
+        if (context != null) {
+            SharedPreferences prefs = context.getSharedPreferences(
+                    "BEEP_PREF_FILE",
+                    Context.MODE_PRIVATE
+            );
+            xf.k_2.e(prefs, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
+            // apply() writes asynchronously. The key here is BEEP_PREF_KEY, and readers must match
+            // it exactly.
+            prefs.edit().putBoolean(
+                    "BEEP_PREF_KEY",
+                    isChecked
+            ).apply();
+        }
+    }
+}

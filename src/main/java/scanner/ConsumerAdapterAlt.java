@@ -1,0 +1,21 @@
+package scanner;
+
+public final class ConsumerAdapterAlt implements z8.f_2 {
+    public final wf.l_2 function;
+
+    public ConsumerAdapterAlt(BarcodeHighlighter function) {
+        this.function = function;
+    }
+
+    /**
+     * Forwards each accepted object to the wrapped BarcodeHighlighter through its i method.
+     */
+    @Override
+    public final void a(Object obj) {
+
+        Boolean manual = ScannerFragment.manualModeActive;
+        wf.l_2 function = this.function;
+        xf.k_2.f(function, "$tmp0");
+        function.i(obj);
+    }
+}

@@ -1,0 +1,186 @@
+package scanner;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.gms.internal.ads.gf0;
+import com.google.android.gms.internal.ads.if0;
+
+import app.barcode.util.BarcodeUtils;
+
+import app.extensions.ViewExtensionKt;
+
+import app.model2.BarcodeDetail;
+
+import ad.BarcodeContent;
+
+import o8.e0_2;
+
+import ui.binding.ScannerBinding;
+
+/**
+ * Touch listener that handles taps on barcodes when in manual focus/crop mode.
+ */
+public final class ManualCropTouchListener implements View.OnTouchListener {
+    public final ScannerFragment fragment;
+
+    public ManualCropTouchListener(ScannerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+
+        Boolean manual = ScannerFragment.manualModeActive;
+        ScannerFragment fragment = this.fragment;
+
+        xf.k_2.f(fragment, "this$0");
+        // Action 0 is MotionEvent.ACTION_DOWN. Every other action skips to return false, so those
+        // events are not consumed.
+        if (event.getAction() == 0) {
+            ScannerBinding binding = this.fragment.binding;
+            xf.k_2.c(binding);
+            ImageView ivManualView = binding.ivManualView;
+
+            xf.k_2.e(ivManualView, "binding.ivManualView");
+            float eventX = event.getX();
+            float eventY = event.getY();
+
+            // Matrix math to get true bitmap coordinates from touch screen coordinates
+            Drawable drawable = ivManualView.getDrawable();
+            lf.f_2 coordOnBitmap = null;
+            if (drawable != null) {
+                // Inverting the image matrix turns view coordinates into drawable coordinates. For
+                // example, with a 2x scale a touch at (200, 100) maps to (100, 50).
+                Matrix matrix1 = ivManualView.getImageMatrix();
+                Matrix matrix2 = new Matrix();
+                matrix1.invert(matrix2);
+                float[] point = {eventX, eventY};
+                matrix2.mapPoints(point);
+                float drawableLeft = 0.0f;
+                float drawableRight = (float) drawable.getIntrinsicWidth();
+                float touchX = point[0];
+                // A touch outside the drawable's intrinsic bounds leaves coordOnBitmap null, so
+                // nothing is handled.
+                if (drawableLeft <= touchX && touchX <= drawableRight) {
+                    float drawableTop = 0.0f;
+                    float drawableBottom = (float) drawable.getIntrinsicHeight();
+                    float touchY = point[1];
+                    if (drawableTop <= touchY && touchY <= drawableBottom) {
+                        coordOnBitmap = new lf.f_2<>(point[0], point[1]);
+                    }
+                }
+            }
+
+            if (coordOnBitmap != null) {
+                float tapX = ((Number) coordOnBitmap.q).floatValue();
+                float tapY = ((Number) coordOnBitmap.r).floatValue();
+                // Items are checked in list order, and the first item that passes both tests is
+                // opened.
+                for (BarcodeContent ad : this.fragment.adItems) {
+                    Rect adBounds = ad.boundingBox;
+                    xf.k_2.c(adBounds);
+                    // This first test uses the raw view position from the event. The test against
+                    // mappedRect below uses the drawable coordinates.
+                    if (adBounds.contains(if0.d(event.getX()), if0.d(event.getY()))) {
+                        Rect rect = ad.boundingBox;
+                        if (rect != null) {
+                            int left = rect.left;
+                            ScannerBinding b0 = this.fragment.binding;
+                            xf.k_2.c(b0);
+                            int w1 = b0.ivManualView.getDrawable().getIntrinsicWidth();
+                            Bitmap bitmap = this.fragment.scanBitmap;
+                            Integer wBitmap = bitmap != null ? Integer.valueOf(bitmap.getWidth()) : null;
+                            xf.k_2.c(wBitmap);
+                            // The ratio is integer division and is truncated before scaling. For
+                            // example, 1080 over 720 gives 1, so x equals left. A drawable
+                            // narrower than the bitmap gives 0.
+                            int x = (w1 / wBitmap) * left;
+
+                            int top = rect.top;
+                            ScannerBinding b1 = this.fragment.binding;
+                            xf.k_2.c(b1);
+                            int h1 = b1.ivManualView.getDrawable().getIntrinsicHeight();
+                            Bitmap bitmap2 = this.fragment.scanBitmap;
+                            Integer hBitmap = bitmap2 != null ? Integer.valueOf(bitmap2.getHeight()) : null;
+                            xf.k_2.c(hBitmap);
+                            int heightRatio = h1 / hBitmap;
+                            int y = heightRatio * top;
+
+                            int right = rect.right;
+                            ScannerBinding b2 = this.fragment.binding;
+                            xf.k_2.c(b2);
+                            int w1_based = b2.ivManualView.getDrawable().getIntrinsicWidth();
+                            Bitmap bitmap3 = this.fragment.scanBitmap;
+                            Integer wCurr1 = bitmap3 != null ? Integer.valueOf(bitmap3.getWidth()) : null;
+                            xf.k_2.c(wCurr1);
+                            int x1 = (w1_based / wCurr1) * right;
+
+                            int bottom = rect.bottom;
+                            ScannerBinding b3 = this.fragment.binding;
+                            xf.k_2.c(b3);
+                            int h1_based = b3.ivManualView.getDrawable().getIntrinsicHeight();
+                            Bitmap bitmap4 = this.fragment.scanBitmap;
+                            Integer hCurr2 = bitmap4 != null ? Integer.valueOf(bitmap4.getHeight()) : null;
+                            xf.k_2.c(hCurr2);
+                            int heightRatioBottom = h1_based / hCurr2;
+                            int y1 = heightRatioBottom * bottom;
+
+                            // These are the box corners scaled by the truncated ratios and
+                            // compared with the mapped tap.
+                            Rect mappedRect = new Rect(x, y, x1, y1);
+                            if (mappedRect.contains((int) tapX, (int) tapY)) {
+                                Context ctx;
+                                Uri saveBitmapToCache;
+                                Bitmap bitmap5;
+                                // createBitmap throws when the box reaches past the bitmap's
+                                // edges. In that case the whole scanBitmap is used instead of a
+                                // crop.
+                                try {
+                                    Bitmap source = this.fragment.scanBitmap;
+                                    xf.k_2.c(source);
+                                    bitmap5 = Bitmap.createBitmap(
+                                            source,
+                                            rect.left,
+                                            rect.top,
+                                            rect.width(),
+                                            rect.height()
+                                    );
+                                } catch (Exception e) {
+                                    bitmap5 = this.fragment.scanBitmap;
+                                }
+
+                                Bitmap saveBitmapToCache2 = bitmap5;
+
+                                // No cache URI is made when there is no bitmap or the fragment has
+                                // no context.
+                                if (saveBitmapToCache2 != null && (ctx = this.fragment.C()) != null) {
+                                    saveBitmapToCache = ViewExtensionKt.saveBitmapToCache((af.g_2) ctx, saveBitmapToCache2);
+                                }
+                                else {
+                                    saveBitmapToCache = null;
+                                }
+
+                                BarcodeDetail createBarcodeResult = BarcodeUtils.createBarcodeResult(ad);
+                                // The result is passed to StoreScanResult before the details
+                                // screen opens. Returning true consumes the touch and ends the
+                                // scan of items.
+                                gf0.e(e0_2.n(this.fragment), null, new StoreScanResult(fragment, createBarcodeResult, null), 3);
+                                this.fragment.openScanDetails(createBarcodeResult, saveBitmapToCache);
+                                return true;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+}

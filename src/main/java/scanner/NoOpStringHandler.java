@@ -1,0 +1,18 @@
+package scanner;
+
+/**
+ * Shared one-argument callback that ignores its string and returns lf.l_2.a.
+ */
+public final class NoOpStringHandler extends xf.l_2 implements wf.l_2 {
+    public static final NoOpStringHandler INSTANCE = new NoOpStringHandler(1);
+
+    public NoOpStringHandler(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        xf.k_2.f((String) obj, "it");
+        return lf.l_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package scanner;
+
+import app.barcode.util.Analytics;
+import binding.SettingsBinding;
+
+/**
+ * Logs the search-engine selection and shows the option text unchanged. The choice is not
+ * persisted here.
+ */
+public final class SearchEngineOptionHandler extends xf.l_2 implements wf.l_2 {
+    public final SettingsFragment settingsFragment;
+
+    public SearchEngineOptionHandler(SettingsFragment fragment) {
+        super(1);
+        this.settingsFragment = fragment;
+    }
+
+    @Override
+    public final Object i(Object optionObj) {
+        String option = (String) optionObj;
+        xf.k_2.f(option, "selectedOption");
+        Analytics.logEvent("settings_search_engine");
+
+        SettingsBinding binding = this.settingsFragment.binding;
+        xf.k_2.c(binding);
+        binding.searchEngineValue.setText(option);
+
+        return lf.l_2.a;
+    }
+}

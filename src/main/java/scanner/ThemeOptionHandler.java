@@ -1,0 +1,82 @@
+package scanner;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import binding.SettingsBinding;
+import app.ui.RatingViewModel;
+
+/**
+ * Handles a chosen theme option in three steps: it shows the option's label, sets the
+ * isThemeChange flag, and applies the theme.
+ */
+public final class ThemeOptionHandler extends xf.l_2 implements wf.l_2 {
+    public final SettingsFragment settingsFragment;
+
+    public ThemeOptionHandler(SettingsFragment fragment) {
+        super(1);
+        this.settingsFragment = fragment;
+    }
+
+    @Override
+    public final Object i(Object optionObj) {
+        String option = (String) optionObj;
+        xf.k_2.f(option, "it");
+        SettingsFragment settingsFragment = this.settingsFragment;
+        SettingsBinding binding = settingsFragment.binding;
+        xf.k_2.c(binding);
+
+        String displayText = null;
+        // Any option other than LIGHT or DARK, unknown strings included, is labelled as system
+        // default. Without a context, the label text is set to null.
+        switch (option) {
+            case "LIGHT":
+                Context liteContext = settingsFragment.C();
+                if (liteContext != null) {
+                    displayText = liteContext.getString(qrcode.qrscanner.qrreader.barcode.reader.R.string.light);
+                }
+                break;
+            case "DARK":
+                Context darkContext = settingsFragment.C();
+                if (darkContext != null) {
+                    displayText = darkContext.getString(qrcode.qrscanner.qrreader.barcode.reader.R.string.dark);
+                }
+                break;
+            case "SYSTEM_DEFAULT":
+            default:
+                Context defaultContext = settingsFragment.C();
+                if (defaultContext != null) {
+                    displayText = defaultContext.getString(qrcode.qrscanner.qrreader.barcode.reader.R.string.system_default);
+                }
+                break;
+        }
+        binding.themeValue.setText(displayText);
+
+        Context context = settingsFragment.C();
+        if (context != null) {
+            SharedPreferences prefs = context.getSharedPreferences(
+                    "THEME_PREF_FILE",
+                    Context.MODE_PRIVATE
+            );
+            xf.k_2.e(prefs, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
+            // This handler only ever writes true to isThemeChange and never resets it.
+            prefs.edit().putBoolean(
+                    "isThemeChange",
+                    true
+            ).apply();
+        }
+
+        Context context2 = settingsFragment.C();
+        if (context2 != null) {
+            // Throws if settingsViewModel is unset. The theme itself is applied through a static
+            // call with the raw option string.
+            if (settingsFragment.settingsViewModel == null) {
+                xf.k_2.j("settingsViewModel");
+                throw null;
+            }
+            RatingViewModel.applyThemePreference(context2, option);
+        }
+
+        return lf.l_2.a;
+    }
+}
