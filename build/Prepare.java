@@ -1,6 +1,6 @@
 /*
- * Build step run by pom.xml before compiling: puts the classes of the AAR dependencies on the class
- * path (target/classes, test AARs in target/test-classes), copies their resources with the rewrites
+ * Build step run by pom.xml before compiling: unpacks the classes of the AAR dependencies once (target/aar-classes,
+ * test AARs in target/test-aar-classes; pom.xml copies them onto the class path), copies their resources with the rewrites
  * Debian's aapt v1 needs, links every resource with aapt into R classes and target/resources.ap_,
  * and writes the config that tells Robolectric where the manifest and resources are.
  */
@@ -17,7 +17,7 @@ public class Prepare {
 
     public static void main(String[] args) throws Exception {
         Path target = Paths.get(args[0]);
-        Path classes = target.resolve("classes"), testClasses = target.resolve("test-classes");
+        Path classes = target.resolve("aar-classes"), testClasses = target.resolve("test-aar-classes");
         Path resRoot = target.resolve("aar-res");
         List<String> resDirs = new ArrayList<>();
         Set<String> packages = new TreeSet<>();
@@ -45,10 +45,13 @@ public class Prepare {
         for (String r : resDirs) { cmd.add("-S"); cmd.add(r + "/res"); }
         if (Files.isDirectory(Paths.get("src/main/assets"))) { cmd.add("-A"); cmd.add("src/main/assets"); }
         packages.remove("qrcode.qrscanner.qrreader.barcode.reader");
+        // Toasty and Dexter are not served: the resources the code names through their R ship in src/main/res.
+        packages.add("es.dmoral.toasty");
+        packages.add("com.karumi.dexter");
         cmd.addAll(List.of("--extra-packages", String.join(":", packages), "-J", gen.toString(), "-F", target.resolve("resources.ap_").toString()));
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
-        Path config = testClasses.resolve("com/android/tools/test_config.properties");
+        Path config = target.resolve("test-classes/com/android/tools/test_config.properties");
         Files.createDirectories(config.getParent());
         Files.writeString(config, "android_merged_manifest=" + Paths.get("src/main/AndroidManifest.xml").toAbsolutePath() + "\n"
                 + "android_resource_apk=" + target.resolve("resources.ap_").toAbsolutePath() + "\n"
@@ -58,7 +61,7 @@ public class Prepare {
     /** Extracts an AAR's classes into classesDir and its res, manifest and R.txt into resDir; true when it has resources. */
     static boolean unpack(Path aar, Path classesDir, Path resDir) throws IOException {
         Path stamp = resDir.resolve(".unpacked");
-        boolean done = Files.exists(stamp) && Files.exists(classesDir);
+        boolean done = Files.exists(stamp);
         boolean hasRes = false;
         Map<String, String> macros = new HashMap<>();
         Map<String, byte[]> resFiles = new TreeMap<>();

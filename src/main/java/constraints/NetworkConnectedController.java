@@ -4,7 +4,7 @@ import android.os.Build;
 
 import b4.t_2;
 
-import s3.l_2;
+import androidx.work.NetworkType;
 
 public final class NetworkConnectedController extends ConstraintController {
     public NetworkConnectedController(z3.h_2 tracker) {
@@ -14,7 +14,7 @@ public final class NetworkConnectedController extends ConstraintController {
     @Override
     public final boolean hasConstraint(t_2 workSpec) {
         // Applies only to specs whose network type is exactly CONNECTED.
-        return workSpec.j.a == l_2.CONNECTED;
+        return workSpec.j.a == NetworkType.CONNECTED;
     }
 
     @Override

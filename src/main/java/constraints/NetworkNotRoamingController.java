@@ -3,7 +3,7 @@ package constraints;
 import b4.t_2;
 
 import s3.k_2;
-import s3.l_2;
+import androidx.work.NetworkType;
 
 public final class NetworkNotRoamingController extends ConstraintController {
     public NetworkNotRoamingController(z3.h_2 tracker) {
@@ -13,7 +13,7 @@ public final class NetworkNotRoamingController extends ConstraintController {
     @Override
     public final boolean hasConstraint(t_2 workSpec) {
         // Applies only to specs whose network type is exactly NOT_ROAMING.
-        return workSpec.j.a == l_2.NOT_ROAMING;
+        return workSpec.j.a == NetworkType.NOT_ROAMING;
     }
 
     @Override

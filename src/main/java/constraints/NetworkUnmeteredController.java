@@ -4,7 +4,7 @@ import android.os.Build;
 
 import b4.t_2;
 
-import s3.l_2;
+import androidx.work.NetworkType;
 
 public final class NetworkUnmeteredController extends ConstraintController {
     public NetworkUnmeteredController(z3.h_2 tracker) {
@@ -13,10 +13,10 @@ public final class NetworkUnmeteredController extends ConstraintController {
 
     @Override
     public final boolean hasConstraint(t_2 workSpec) {
-        l_2 networkType = workSpec.j.a;
+        NetworkType networkType = workSpec.j.a;
         // TEMPORARILY_UNMETERED is handled here only from API 30; below that such specs match no
         // case here.
-        return networkType == l_2.UNMETERED || Build.VERSION.SDK_INT >= 30 && networkType == l_2.TEMPORARILY_UNMETERED;
+        return networkType == NetworkType.UNMETERED || Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
+import appcompat.AlertDialog;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 

@@ -2,10 +2,11 @@ package dialogs;
 
 import android.text.Editable;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
-import ui.binding.FragmentCreateWebsiteBinding;
+import qrcode.qrscanner.qrreader.barcode.reader.R;
 
 import app.createform.CreateWebsiteFragment;
 
@@ -42,14 +43,14 @@ public final class ClickHandler implements View.OnClickListener {
                 alertDialog.dismiss();
                 return;
             }
-            // kind 1: clears the text field of a CreateWebsiteFragment. Its binding must still be
-            // set, so the view must exist.
+            // kind 1: clears the text field of a CreateWebsiteFragment. Its view must exist; the
+            // fragment keeps its binding private, so the field is found by its id.
             case 1: {
                 CreateWebsiteFragment fragment = (CreateWebsiteFragment) target;
                 k_2.f(fragment, "this$0");
-                FragmentCreateWebsiteBinding binding = fragment.binding;
-                k_2.c(binding);
-                Editable text = binding.editText.getText();
+                EditText editText = fragment.requireView().findViewById(R.id.et_website);
+                k_2.c(editText);
+                Editable text = editText.getText();
                 if (text != null) {
                     text.clear();
                     return;

@@ -86,13 +86,13 @@ public final class ConfirmExitDialogJob extends rf.i_2 implements wf.p_2 {
                     xf.k_2.e(frameLayout3, "it");
                     ExitDialogNativeAds.showLoaded(this.$context, this.$lifecycleOwner, createNativeAd, frameLayout3, new HideNativeAdCallback(this.$binding));
                 } else {
-                    g7.b_2 nativeAd3 = HistoryNativeCreate.nativeAd;
+                    g7.b_2 nativeAd3 = g7.b_2.of(HistoryNativeCreate.ad);
                     if (nativeAd3 != null) {
                         FrameLayout frameLayout4 = ((ConfirmExitBinding) this.$binding.nativeAd).nativeAd;
                         xf.k_2.e(frameLayout4, "it");
                         ExitDialogNativeAds.showLoaded(this.$context, this.$lifecycleOwner, nativeAd3, frameLayout4, new HideExitAdCallback(this.$binding));
                     } else {
-                        g7.b_2 nativeAd4 = HistoryNativeScan.nativeAd;
+                        g7.b_2 nativeAd4 = g7.b_2.of(HistoryNativeScan.ad);
                         if (nativeAd4 != null) {
                             FrameLayout frameLayout5 = ((ConfirmExitBinding) this.$binding.nativeAd).nativeAd;
                             // This is the only fallback branch that checks the activity for null
@@ -102,13 +102,13 @@ public final class ConfirmExitDialogJob extends rf.i_2 implements wf.p_2 {
                                 ExitDialogNativeAds.showLoaded(this.$context, this.$lifecycleOwner, nativeAd4, frameLayout5, new HidePreviewAdCallback(this.$binding));
                             }
                         } else {
-                            g7.b_2 nativeAd5 = HomeNativeAd.nativeAd;
+                            g7.b_2 nativeAd5 = g7.b_2.of(HomeNativeAd.ad);
                             if (nativeAd5 != null) {
                                 FrameLayout frameLayout6 = ((ConfirmExitBinding) this.$binding.nativeAd).nativeAd;
                                 xf.k_2.e(frameLayout6, "it");
                                 ExitDialogNativeAds.showLoaded(this.$context, this.$lifecycleOwner, nativeAd5, frameLayout6, new HideResultAdCallback(this.$binding));
                             } else {
-                                g7.b_2 nativeAd6 = NativeAdManager.nativeAd;
+                                g7.b_2 nativeAd6 = g7.b_2.of(NativeAdManager.ad);
                                 // With no cached ad anywhere, the slot stays unchanged until the
                                 // request below reports back.
                                 if (nativeAd6 != null) {

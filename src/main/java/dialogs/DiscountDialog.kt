@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings
 import ui.binding.DiscountBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.android.billingclient.api.ProductDetails
-import extensions.startPulseAnimation
+import app.extensions.startPulseAnimation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.purchase.BillingManager
@@ -92,7 +92,7 @@ class DiscountDialog {
 
             binding?.getOfferBtn?.setOnClickListener(
                 DiscardConfirmListener(
-                    productInfo, context, onClaim
+                    u4.g_2(productInfo), context, onClaim
                 )
             )
 
@@ -188,7 +188,7 @@ class DiscountDialog {
          * After the purchase attempt, or an offline result, the current dialog is dismissed and
          * function runs in both cases.
          */
-        internal suspend fun ShowOfferCoroutine(
+        suspend fun ShowOfferCoroutine(
             productInfo: ProductDetails,
             activity: Activity,
             function: () -> Unit,
@@ -207,7 +207,7 @@ class DiscountDialog {
             if (isConnected) {
                 // The subscription flow runs on the IO dispatcher, and this call suspends until it
                 // returns.
-                withContext(Dispatchers.IO, InAppSubscriptionCoroutine(activity, productIdOffer))
+                withContext(Dispatchers.IO) { InAppSubscriptionCoroutine(activity, productIdOffer, null).n(Unit) }
             } else {
                 // Throws if BillingManager.listener is null when the device is offline.
                 BillingManager.listener!!.onNetworkError()

@@ -18,7 +18,7 @@ public final class NoteDialog {
      * Shows the note editor. A non-null note prefills the field, and onSave, the field and the
      * dialog go to the done listener.
      */
-    public static void show(Context context, String note, wf.l_2 onSave) {
+    public static void show(Context context, String note, wf.l_2<? super String, ?> onSave) {
         final Dialog dialog = new Dialog(context, R.style.Theme_Dialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Back press and outside taps cannot close it, so only the two buttons can.

@@ -29,13 +29,13 @@ suspend fun PriceFetchCoroutine(
         false
     }
     if (isConnected) {
-        withContext(Dispatchers.IO, SubscriptionInfoCoroutine(
+        withContext(Dispatchers.IO) { SubscriptionInfoCoroutine(
             "com.gimmypie.qr.yearly"
-        ) {
+        , {
             // Each result is passed to Main together with the binding, because views may only be
             // touched on the main thread.
-            CoroutineScope(Dispatchers.Main).launch(block = MonthlyPriceCoroutine(listener, it))
-        })
+            CoroutineScope(Dispatchers.Main).launch { YearlyPriceCoroutine(listener, it, null).n(Unit) }; lf.l_2.a
+        }, null).n(Unit) }
     } else {
         // Skipped silently if no listener is set.
         BillingManager.listener?.onNetworkError()
@@ -50,11 +50,11 @@ suspend fun PriceFetchCoroutine(
         false
     }
     if (isConnectedMonth) {
-        withContext(Dispatchers.IO, SubscriptionInfoCoroutine(
+        withContext(Dispatchers.IO) { SubscriptionInfoCoroutine(
             "com.gimmypie.qr.monthly"
-        ) {
-            CoroutineScope(Dispatchers.Main).launch(block = YearlyPriceCoroutine(listener, it))
-        })
+        , {
+            CoroutineScope(Dispatchers.Main).launch { MonthlyPriceCoroutine(listener, it, null).n(Unit) }; lf.l_2.a
+        }, null).n(Unit) }
     } else {
         BillingManager.listener?.onNetworkError()
     }
@@ -71,12 +71,12 @@ suspend fun PriceFetchCoroutine(
         // A one-time in-app product, so its price comes from InAppPriceInfoCoroutine, not the
         // subscription lookup.
         withContext(
-            Dispatchers.IO, InAppPriceInfoCoroutine(
+            Dispatchers.IO) { InAppPriceInfoCoroutine(
                 listOf("com.gimmypie.qr.ad.remove")
-            ) { priceMap ->
-                CoroutineScope(Dispatchers.Main).launch(block = RemoveAdsPriceCoroutine(listener, priceMap))
-            }
-        )
+            , { priceMap ->
+                CoroutineScope(Dispatchers.Main).launch { RemoveAdsPriceCoroutine(listener, priceMap, null).n(Unit) }; lf.l_2.a
+            }, null).n(Unit)
+        }
 
     } else {
         BillingManager.listener?.onNetworkError()

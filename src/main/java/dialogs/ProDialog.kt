@@ -16,7 +16,7 @@ import app.purchase.MonthlyPriceFetcher
 import app.purchase.YearlyPriceFetcher
 import billing.calculateDiscount
 import databinding.DialogProBinding
-import extensions.startPulseAnimation
+import app.extensions.startPulseAnimation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -30,8 +30,9 @@ class ProDialog {
         /**
          * Holds only the most recently built dialog; every call to show overwrites it.
          */
-        var dialog: Dialog? = null
-        fun show(productInfo: ProductInfo?, context: Activity) {
+        @JvmField var dialog: Dialog? = null
+        fun show(productInfo: ProductInfo?, activity: Activity) {
+            val context = activity
             dialog = Dialog(context, R.style.Theme_Dialog).apply {
                 requestWindowFeature(Window.FEATURE_NO_TITLE)
                 // Back presses and outside touches do not close the dialog, so the cancel button
@@ -55,19 +56,19 @@ class ProDialog {
                 when {
                     // Only "yearly" and "monthly" pick a subscription; any other value, or none,
                     // offers the one-time lifetime purchase.
-                    AdState.config.showPro == "yearly" -> {
+                    AdState.cache.showPro == "yearly" -> {
                         // With a null productInfo the template renders "null%".
                         binding?.tvTitle?.text = "${productInfo?.calculateDiscount()}%"
                         binding?.price?.text = withContext(Dispatchers.IO) {
-                            YearlyPriceFetcher(context).execute()
+                            YearlyPriceFetcher(context)()
                         }
                         binding?.plan?.text = "/${context.getString(R.string.yearly)}"
                     }
 
-                    AdState.config.showPro == "monthly" -> {
+                    AdState.cache.showPro == "monthly" -> {
                         binding?.tvTitle?.text = "${productInfo?.calculateDiscount()}%"
                         binding?.price?.text = withContext(Dispatchers.IO) {
-                            MonthlyPriceFetcher(context).execute()
+                            MonthlyPriceFetcher(context)()
                         }
                         binding?.plan?.text = "/${context.getString(R.string.monthly)}"
                     }
@@ -76,13 +77,13 @@ class ProDialog {
                         binding?.tvTitle?.text = "Go"
                         binding?.tvOff?.text = "Pro"
                         binding?.price?.text = withContext(Dispatchers.IO) {
-                            LifetimePriceFetcher(context).execute()
+                            LifetimePriceFetcher(context)()
                         }
                         binding?.plan?.text = "/${context.getString(R.string.one_time)}"
                     }
                 }
             }
-            binding?.purchaseContainer?.let { startPulseAnimation(it) }
+            binding?.purchaseContainer?.startPulseAnimation()
 
             binding?.btnCancel?.setOnClickListener(DismissDialogListener())
             binding?.terms?.setOnClickListener(
@@ -92,10 +93,10 @@ class ProDialog {
             binding?.btnSubscribe?.setOnClickListener {
                 // The plan is read again at click time rather than taken from what show displayed.
                 when {
-                    AdState.config.showPro == "yearly" ->
+                    AdState.cache.showPro == "yearly" ->
                         CoroutineScope(Dispatchers.Main).launch { yearlyPurchaseCheck(context) }
 
-                    AdState.config.showPro == "monthly" ->
+                    AdState.cache.showPro == "monthly" ->
                         CoroutineScope(Dispatchers.Main).launch { monthlyPurchaseCheck(context) }
 
                     else ->
@@ -108,7 +109,7 @@ class ProDialog {
             dialog?.show()
         }
 
-        private suspend fun yearlyPurchaseCheck(activity: Activity) {
+        suspend fun yearlyPurchaseCheck(activity: Activity) {
             var isConnected = false
             try {
                 val cm = activity.getSystemService(
@@ -125,8 +126,8 @@ class ProDialog {
             if (isConnected) {
                 withContext(Dispatchers.IO) {
                     InAppSubscriptionCoroutine(
-                        activity, "com.gimmypie.qr.yearly"
-                    ).execute()
+                        activity, "com.gimmypie.qr.yearly", null
+                    ).n(Unit)
                 }
             } else {
                 // Offline taps go to the billing listener; the !! throws if no listener is set.
@@ -135,7 +136,7 @@ class ProDialog {
         }
 
 
-        private suspend fun monthlyPurchaseCheck(activity: Activity) {
+        suspend fun monthlyPurchaseCheck(activity: Activity) {
             var isConnected = false
             try {
                 val cm = activity.getSystemService(
@@ -150,8 +151,8 @@ class ProDialog {
             if (isConnected) {
                 withContext(Dispatchers.IO) {
                     InAppSubscriptionCoroutine(
-                        activity, "com.gimmypie.qr.monthly"
-                    ).execute()
+                        activity, "com.gimmypie.qr.monthly", null
+                    ).n(Unit)
                 }
             } else {
                 BillingManager.billingListener!!.onPurchaseClicked()
@@ -161,7 +162,7 @@ class ProDialog {
         /**
          * Unlike the subscription paths, this one does no connectivity check.
          */
-        private suspend fun removeAdsPurchase(activity: Activity) {
+        suspend fun removeAdsPurchase(activity: Activity) {
             BillingManager.purchase(activity, "com.gimmypie.qr.ad.remove")
         }
 

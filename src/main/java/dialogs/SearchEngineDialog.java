@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.AlertDialog;
+import appcompat.AlertController;
+import appcompat.AlertDialog;
 
 import fragments.BaseDialogFragment;
 

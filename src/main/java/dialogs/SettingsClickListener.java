@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import graphics.ColorStateHelper;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 import app.collections.k_2;
 

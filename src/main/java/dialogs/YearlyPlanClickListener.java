@@ -11,11 +11,11 @@ import ui.binding.DialogPurchaseBinding;
  * and card highlights.
  */
 public final class YearlyPlanClickListener implements View.OnClickListener {
-    public final xf.t_2 selectedProductId;
+    public final kotlin.jvm.internal.Ref.ObjectRef selectedProductId;
     public final DialogPurchaseBinding binding;
     public final Context context;
 
-    public YearlyPlanClickListener(xf.t_2 objectRef, DialogPurchaseBinding dialogPurchaseBinding, Context context) {
+    public YearlyPlanClickListener(kotlin.jvm.internal.Ref.ObjectRef objectRef, DialogPurchaseBinding dialogPurchaseBinding, Context context) {
         this.selectedProductId = objectRef;
         this.binding = dialogPurchaseBinding;
         this.context = context;
@@ -27,7 +27,7 @@ public final class YearlyPlanClickListener implements View.OnClickListener {
         xf.k_2.f(binding, "$binding");
         xf.k_2.f(context, "$context");
         // Every holder of this ref sees the new id. The last plan clicked wins.
-        selectedProductId.q = "com.gimmypie.qr.yearly";
+        selectedProductId.element = "com.gimmypie.qr.yearly";
         binding.heading.setText(context.getString(R.string.subs_text_heading));
         // Exactly one card keeps the selected background, so the monthly and lifetime listeners
         // must reset this card in turn.

@@ -1,8 +1,8 @@
 package history;
 
-import app.collections.Lambda;
-import app.fragment.Fragment;
-import app.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default creation extras for building the shared view model.

@@ -1,6 +1,6 @@
 package history;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the store from m0() of the given owner, one of three providers for the shared view
@@ -11,7 +11,7 @@ public final class ActivityStoreLambda extends xf.l_2 implements wf.a_2 {
 
     @Override
     public final Object b() {
-        x0_2 store = this.activity.m0().I();
+        ViewModelStore store = this.activity.m0().I();
         return store;
     }
 

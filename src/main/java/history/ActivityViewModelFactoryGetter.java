@@ -3,9 +3,9 @@ package history;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.collections.Intrinsics;
-import app.collections.Lambda;
-import app.fragment.Fragment;
-import app.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default factory, so the shared view model is created the same way the

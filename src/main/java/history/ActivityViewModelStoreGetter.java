@@ -3,9 +3,9 @@ package history;
 import androidx.lifecycle.ViewModelStore;
 
 import app.collections.Intrinsics;
-import app.collections.Lambda;
-import app.fragment.Fragment;
-import app.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's ViewModelStore, so the view model is kept by the activity, not the

@@ -15,7 +15,7 @@ public final class AdsSetupObserver extends xf.l_2 implements wf.l_2 {
         Boolean it = (Boolean) value;
         Log.d("hs_Ads", "setupUI: " + it);
         if (it) {
-            AdState.onConsentChanged.i(true);
+            AdState.onConsentChanged.invoke(true);
         }
 
         return lf.l_2.a;

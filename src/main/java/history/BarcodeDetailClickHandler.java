@@ -1,13 +1,11 @@
 package history;
 
 import app.collections.Intrinsics;
-import app.collections.Lambda;
-import app.core.Unit;
-import app.functions.Function1;
-import app.lifecycle.LifecycleScopeHelper;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.model2.BarcodeDetail;
 
-import com.google.android.gms.internal.ads.gf0;
 
 /**
  * Row click handler. It launches HistoryScanUpdateCoroutine for the clicked item in the fragment's
@@ -23,7 +21,7 @@ public final class BarcodeDetailClickHandler extends Lambda implements Function1
     public final Object invoke(Object obj) {
         BarcodeDetail it = (BarcodeDetail) obj;
         Intrinsics.checkNotNullParameter(it, "barcodeDetail");
-        gf0.e(LifecycleScopeHelper.getLifecycleScope(histroyScanFragment), null, new HistoryScanUpdateCoroutine(histroyScanFragment, it, null), 3);
+        HistoryScanUpdateCoroutineKt.updateDataInDB(histroyScanFragment, it);
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package history;
 
 import android.view.View;
-import app.filter.FilterType;
+import types.FilterType;
 import app.history.HistoryAdapter2;
 import app.listeners.ToggleListener;
 import app.model2.BarcodeDetail;
@@ -373,8 +373,8 @@ public final class FilterFunction extends xf.l_2 implements wf.l_2 {
             if (historyAdapter2 != null) {
                 // Adapter items are rebuilt from the stored filtered list, not the raw input, so
                 // the rows match the selected filter type.
-                historyAdapter2.items = HistoryAdapter2.createItems(this.fragment.barcodeDetails);
-                historyAdapter2.f();
+                historyAdapter2.groupedItems = HistoryAdapter2.groupByDate(this.fragment.barcodeDetails);
+                historyAdapter2.notifyDataSetChanged();
             }
             // Unless the current search text passes this check against the empty string, the text
             // search is run again over the type-filtered list, so the visible rows satisfy both.

@@ -35,7 +35,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.HomeViewModel;
 
 import types.FilterType;
-import types.StatusBarColor;
+import theme.StatusBarTheme;
 
 /**
  * Hosts the scanned and created history tabs and switches the toolbar between normal mode and
@@ -46,7 +46,7 @@ public final class HistoryFragment extends e2.o_2 implements ToggleListener {
     public MenuItem unselectMenuItem;
     public MenuItem searchItem;
     public MenuItem filterMenuItem;
-    public MenuItem extraMenuItem;
+    public MenuItem deleteMenuItem;
     public Menu menu;
 
     public static final int zero;
@@ -136,9 +136,9 @@ public final class HistoryFragment extends e2.o_2 implements ToggleListener {
     @Override
     @SuppressLint("UseCompatLoadingForDrawables")
     public final void h0(View view, Bundle savedInstanceState) {
-        ViewExtensionKt.applyStatusBarTheme(this, R.color.white, StatusBarColor.ColorWhite);
+        ViewExtensionKt.applyStatusBarTheme(this, R.color.white, StatusBarTheme.ColorWhite);
         ((Toolbar) binding.i).setTitle(F().getString(R.string.home_history_txt_title));
-        ((Toolbar) this.binding.i).t(new InitCallback(this));
+        ((Toolbar) this.binding.i).addMenuProvider(new HistoryMenuProvider(this));
 
         final ViewPager2 viewPager = (ViewPager2) this.binding.h;
         // Pages within two of the current one stay attached, so switching between the tabs doesn't
@@ -155,15 +155,15 @@ public final class HistoryFragment extends e2.o_2 implements ToggleListener {
             ActionDispatcher tabConfiguration = new ActionDispatcher(this);
             TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, mediatorPager, tabConfiguration);
 
-            mediator.a();
+            mediator.attach();
 
-            ((TabLayout) this.binding.g).a(new HistoryTabListener(this));
+            ((TabLayout) this.binding.g).addOnTabSelectedListener(new HistoryTabListener(this));
         }
 
         // Static fields: both tab fragments call back into this instance until another instance
         // overwrites them.
         CreateHistoryFragment.selectionListener = this;
-        HistoryScanFragment.selectionListener = this;
+        HistoryScanFragment.actionMode = this;
 
         // The filter bar and icon reflect the filter type only as it is when the view is created.
         FilterType filterType = (FilterType) this.getViewModel().filterType.d();

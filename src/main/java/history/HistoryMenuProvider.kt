@@ -19,9 +19,9 @@ class HistoryMenuProvider(private val host: HistoryFragment) : MenuProvider {
             R.id.history_action_filter -> {
                 Analytics.logEvent("history_filter_press")
                 val filterBottomSheet = FilterHistoryBottomSheet(
-                    context = host.requireActivity(),
-                    selectedType = host.viewModel.filterType.value!!,
-                    onItemSelected = { filter ->
+                    host.requireActivity(),
+                    host.viewModel.filterType.value!!,
+                    FilterChangeHandler { filter ->
                         host.viewModel.filterType.value = filter
                         if (host.viewModel.isDialogShown == true) host.clearSelection()
                         val hasFilter = filter != FilterType.NONE

@@ -18,28 +18,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.interstitial.AdToastUtils;
 import app.collections.Intrinsics;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.collections.Reflection;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dao.BarcodeDao;
-import app.filter.FilterType;
-import app.fragment.FragmentActivity;
-import app.fragment.FragmentManager;
-import app.fragment.FragmentViewLifecycleOwner;
+import types.FilterType;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 import app.fragment.FragmentViewModelLazyKt;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import app.history.FavouriteClickListener;
 import app.history.HistoryAdapter2;
-import app.lifecycle.LifecycleScopeHelper;
+import app.history.SelectionToggleListener;
 import app.listeners.LoadListener;
 import app.listeners.ToggleListener;
 import app.lists.CollectionUtils;
-import app.lists.EmptyList;
+import kotlin.collections.EmptyList;
 import app.lists.ListUtils;
 import app.model2.BarcodeDetail;
 import app.viewbinding.ViewFinder;
 
-import com.google.android.gms.internal.ads.gf0;
 
 import dialogs.ClickHandler;
 
@@ -77,12 +77,12 @@ public final class HistoryScanFragment extends HiltListFragment {
      * and the all-selected check both count against it.
      */
     public List<BarcodeDetail> barcodeDetails = new ArrayList<>();
-    public BarcodeDao createScanDatabase;
+    public BarcodeDao barcodeDao;
     /**
      * The getters resolve against the activity's store, extras and factory. This fragment
      * therefore gets the activity's HomeViewModel instance rather than one of its own.
      */
-    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityViewModelStoreGetter(this), new ActivityExtrasGetter(this), new ActivityViewModelFactoryGetter(this));
+    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, (kotlin.reflect.KClass) Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityViewModelStoreGetter(this), new ActivityExtrasGetter(this), new ActivityViewModelFactoryGetter(this));
     // The first search text delivered after the view is created is ignored.
     public boolean skipNextFilter = true;
     /**
@@ -187,7 +187,7 @@ public final class HistoryScanFragment extends HiltListFragment {
         binding.btnScan.setOnClickListener(new ClickHandler(2, this));
 
         getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         this.binding.recycler.setLayoutManager(layoutManager);
         FragmentActivity activity = getActivity();
         HistoryAdapter2 adapter = null;
@@ -209,7 +209,7 @@ public final class HistoryScanFragment extends HiltListFragment {
 
 
         LiveData listLiveData = getViewModel().selectedIds;
-        FragmentViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // Replaces the adapter's selection with a mutable list of the emitted ids. Rows are not
         // redrawn here.
         final class BarcodeListObserver extends Lambda implements Function1 {
@@ -230,7 +230,7 @@ public final class HistoryScanFragment extends HiltListFragment {
         }
         listLiveData.observe(lifecycleOwner, new ObserverAdapter(new BarcodeListObserver()));
         LiveData actionModelLiveData = getViewModel().selectionMode;
-        FragmentViewLifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         // Entering selection mode redraws every row. Leaving it first empties the adapter's
         // selection, so no row stays marked.
         final class SelectionVisibilityObserver extends Lambda implements Function1 {
@@ -270,7 +270,7 @@ public final class HistoryScanFragment extends HiltListFragment {
         }
         actionModelLiveData.observe(lifecycleOwner2, new ObserverAdapter(new SelectionVisibilityObserver()));
         LiveData toggleSelectionIds = getViewModel().selectAll;
-        FragmentViewLifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         // Select-all acts only on tab 0, and only after the first search text has cleared
         // skipNextFilter. Until then it is ignored.
         final class SelectAllObserver extends Lambda implements Function1 {
@@ -327,7 +327,7 @@ public final class HistoryScanFragment extends HiltListFragment {
         }
         toggleSelectionIds.observe(lifecycleOwner3, new ObserverAdapter(new SelectAllObserver()));
         LiveData resultIdsLiveData = getViewModel().searchText;
-        FragmentViewLifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
         final class SearchTextObserver extends Lambda implements Function1 {
             SearchTextObserver() {
                 super(1);
@@ -349,7 +349,7 @@ public final class HistoryScanFragment extends HiltListFragment {
         }
         resultIdsLiveData.observe(lifecycleOwner4, new ObserverAdapter(new SearchTextObserver()));
         LiveData allItems = getViewModel().filterType;
-        FragmentViewLifecycleOwner lifecycleOwner5 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner5 = getViewLifecycleOwner();
         final class ScanResultObserver extends Lambda implements Function1 {
             ScanResultObserver() {
                 super(1);
@@ -359,8 +359,8 @@ public final class HistoryScanFragment extends HiltListFragment {
             @Override
             public final Object invoke(Object obj) {
                 FilterType filterType = (FilterType) obj;
-                LiveData listLiveData = createScanDatabase.getAllScans();
-                FragmentViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+                LiveData listLiveData = barcodeDao.getAllScans();
+                LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 listLiveData.observe(lifecycleOwner, new ObserverAdapter(new FilterFunction(HistoryScanFragment.this, filterType)));
                 return Unit.INSTANCE;
             }
@@ -435,7 +435,7 @@ public final class HistoryScanFragment extends HiltListFragment {
      * HistoryScanUpdateCoroutine in the fragment's lifecycle scope. When detached, no toast is
      * shown, but the coroutine is still launched.
      */
-    private final class FavoriteToggleCallback extends Lambda implements Function1 {
+    private final class FavoriteToggleCallback extends Lambda implements FavouriteClickListener {
         FavoriteToggleCallback() {
             super(1);
         }
@@ -465,7 +465,7 @@ public final class HistoryScanFragment extends HiltListFragment {
                     AdToastUtils.showSuccessToast(context, String.valueOf(message));
                 }
             }
-            gf0.e(LifecycleScopeHelper.getLifecycleScope(HistoryScanFragment.this), null, new HistoryScanUpdateCoroutine(HistoryScanFragment.this, barcodeDetail, null), 3);
+            HistoryScanUpdateCoroutineKt.updateDataInDB(HistoryScanFragment.this, barcodeDetail);
             return Unit.INSTANCE;
         }
     }
@@ -476,7 +476,7 @@ public final class HistoryScanFragment extends HiltListFragment {
      * Called on selection changes. It reports the adapter's ids to the listener and tells
      * actionMode whether every item is selected.
      */
-    private final class SelectionStateUpdater extends Lambda implements Function0 {
+    private final class SelectionStateUpdater extends Lambda implements SelectionToggleListener {
         SelectionStateUpdater() {
             super(0);
         }

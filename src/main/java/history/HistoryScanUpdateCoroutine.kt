@@ -3,6 +3,7 @@ package history
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import app.model2.BarcodeDetail
+import app.dao.updateScan
 
 /**
  * Runs in the fragment's lifecycleScope, so the update is cancelled if the fragment is destroyed
@@ -10,6 +11,6 @@ import app.model2.BarcodeDetail
  */
 fun HistoryScanFragment.updateDataInDB(item: BarcodeDetail) {
     lifecycleScope.launch {
-        createScanDatabase.updateScan(item = item)
+        barcodeDao.updateScan(item = item)
     }
 }

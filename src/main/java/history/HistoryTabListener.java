@@ -8,17 +8,17 @@ import app.barcode.util.Analytics;
  * Logs an analytics event for tab 0 or tab 1, ends selection mode when those tabs are chosen, and
  * records the position in the view model.
  */
-public final class HistoryTabListener implements TabLayout.d_2 {
+public final class HistoryTabListener implements TabLayout.OnTabSelectedListener {
     public final HistoryFragment fragment;
 
     @Override
-    public final void a(TabLayout.f_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void c(TabLayout.f_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // A null tab, or a position other than 0 or 1, logs no event.
-        Integer position = tab != null ? tab.d : null;
+        Integer position = tab != null ? tab.getPosition() : null;
         String event;
         if (position != null && position == 0) {
             int zeroValue = HistoryFragment.zero;
@@ -46,14 +46,14 @@ public final class HistoryTabListener implements TabLayout.d_2 {
 
         if (tab != null) {
             // Stored for any non-null tab, including positions that log no event.
-            int selected = tab.d;
+            int selected = tab.getPosition();
             this.fragment.getViewModel().currentTab = selected;
         }
 
     }
 
     @Override
-    public final void b(TabLayout.f_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     public HistoryTabListener(HistoryFragment fragment) {

@@ -2,9 +2,9 @@ package history;
 
 import androidx.lifecycle.Observer;
 
-import app.collections.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.collections.Intrinsics;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lets a Function1 serve as a LiveData Observer by forwarding each emitted value to it.

@@ -9,7 +9,7 @@ import java.util.List;
 import app.history.CreateDetailAdapter;
 import app.model2.CreateDetailModel;
 import text.i_2;
-import filters.FilterType;
+import types.FilterType;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.HomeViewModel;
 import app.collections.k_2;
 
@@ -317,8 +317,8 @@ public final class ScanResultFilter extends xf.l_2 implements wf.l_2 {
             // and rows are rebuilt only once an adapter is present.
             if (createDetailAdapter != null) {
                 List<CreateDetailModel> currentItems = this.fragment.items;
-                createDetailAdapter.items = CreateDetailAdapter.buildItems(currentItems);
-                createDetailAdapter.f();
+                createDetailAdapter.items = CreateDetailAdapter.groupByDate(currentItems);
+                createDetailAdapter.notifyDataSetChanged();
             }
             String query = this.fragment.searchQuery;
             // A non-empty search narrows the type-filtered items further. A null query reaching

@@ -3,7 +3,7 @@ package ranges;
 import java.util.NoSuchElementException;
 
 /** An [IntIterator] over a sequence of values of type `Int`. */
-public final class IntProgressionIterator extends collections.IntIterator {
+public final class IntProgressionIterator extends kotlin.collections.IntIterator {
     public final int step;
     public final int last;
 

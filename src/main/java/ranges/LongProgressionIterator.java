@@ -3,7 +3,7 @@ package ranges;
 import java.util.NoSuchElementException;
 
 /** An Iterator over a sequence of values of type `Long`. */
-public final class LongProgressionIterator extends collections.LongIterator {
+public final class LongProgressionIterator extends kotlin.collections.LongIterator {
     public final long step;
     public final long last;
 

@@ -10,8 +10,8 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
-import barcode.BarcodeContent;
-import binding.ScannerBinding;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import ui.binding.ScannerBinding;
 
 import java.util.List;
 
@@ -79,8 +79,8 @@ public final class BarcodeHighlighter extends xf.l_2 implements wf.l_2 {
                 paint.setStrokeJoin(Paint.Join.ROUND);
 
                 for (Object itemObj : barcodes) {
-                    BarcodeContent item = (BarcodeContent) itemObj;
-                    Rect rect = item.bounds;
+                    Barcode item = (Barcode) itemObj;
+                    Rect rect = item.getBoundingBox();
                     xf.k_2.c(rect);
                     canvas.drawRect(rect, paint);
 
@@ -97,7 +97,7 @@ public final class BarcodeHighlighter extends xf.l_2 implements wf.l_2 {
                     int drawableHeight = arrowDrawable != null ? arrowDrawable.getIntrinsicHeight() : 0;
 
                     // Center the arrow inside the barcode bounds
-                    Rect r = item.bounds;
+                    Rect r = item.getBoundingBox();
                     xf.k_2.c(r);
                     // Example: bounds 100..300 by 50..150 with a 48x48 arrow give center
                     // (200,100), so the arrow is drawn from (176,76) to (224,124).

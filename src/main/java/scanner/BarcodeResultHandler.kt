@@ -10,17 +10,18 @@ import android.util.Log
 import android.view.View
 import androidx.camera.core.ExperimentalGetImage
 import androidx.lifecycle.lifecycleScope
-import app.activity.BaseActivity
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.BaseActivity
 import app.barcode.util.BarcodeUtils
 import app.camera.SizedImageProxy
 import app.common.AppConstants
+import app.model2.*
 import app.extensions.saveBitmapToCache
 import app.tasks.MainThreadExecutor
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.launch
 
@@ -144,7 +145,7 @@ class BarcodeResultHandler(
                         val processedItem = processedImage?.let { binaryBitmap ->
                             context?.let { (it as BaseActivity).saveBitmapToCache(binaryBitmap) }
                         }
-                        val barcodeResult = BarcodeUtils.toBarcodeDetail(first)
+                        val barcodeResult = BarcodeUtils.createBarcodeResult(first)
                         // The insert runs in the fragment's lifecycle scope and is not awaited;
                         // the UI updates continue at once.
                         lifecycleScope.launch {
@@ -174,12 +175,12 @@ class BarcodeResultHandler(
                                 }
 
                                 context?.let {
-                                    val response = BarcodeUtils.getTypeInfo(
+                                    val response = BarcodeUtils.getScanTypeLabelAndIcon(
                                         it, barcodeResult.barcodeTypeInt,
                                         barcodeResult.barcodeType, barcodeResult.resultType
                                     )
 
-                                    // getTypeInfo returns the label at index 0 and a drawable
+                                    // getScanTypeLabelAndIcon returns the label at index 0 and a drawable
                                     // resource Int at index 1.
                                     binding.tvBatchType.text = response[0].toString()
                                     binding.ivBatchType.setImageResource(response[1] as Int)

@@ -19,7 +19,7 @@ public final class BusinessFragment extends e2.o_2 {
         // Passing false means root is not attached to container. The container only supplies
         // layout params.
         View root = inflater.inflate(qrcode.qrscanner.qrreader.barcode.reader.R.layout.fragment_business, container, false);
-        int id = qrcode.qrscanner.qrreader.barcode.reader.R.ViewIds.text_notifications;
+        int id = qrcode.qrscanner.qrreader.barcode.reader.R.id.text_notifications;
         TextView textNotifications = (TextView) d8.a_2.i(root, id);
         // A missing view fails at once with its resource name instead of causing a later null
         // dereference.

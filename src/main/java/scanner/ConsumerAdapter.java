@@ -4,7 +4,7 @@ public final class ConsumerAdapter implements z8.f_2 {
     public final wf.l_2 function;
 
     public ConsumerAdapter(BarcodeResultHandler function) {
-        this.function = function;
+        this.function = wf.l_2.of(function);
     }
 
     /**

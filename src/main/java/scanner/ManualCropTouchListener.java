@@ -19,7 +19,7 @@ import app.extensions.ViewExtensionKt;
 
 import app.model2.BarcodeDetail;
 
-import ad.BarcodeContent;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import o8.e0_2;
 
@@ -84,13 +84,13 @@ public final class ManualCropTouchListener implements View.OnTouchListener {
                 float tapY = ((Number) coordOnBitmap.r).floatValue();
                 // Items are checked in list order, and the first item that passes both tests is
                 // opened.
-                for (BarcodeContent ad : this.fragment.adItems) {
-                    Rect adBounds = ad.boundingBox;
+                for (Barcode ad : this.fragment.adItems) {
+                    Rect adBounds = ad.getBoundingBox();
                     xf.k_2.c(adBounds);
                     // This first test uses the raw view position from the event. The test against
                     // mappedRect below uses the drawable coordinates.
                     if (adBounds.contains(if0.d(event.getX()), if0.d(event.getY()))) {
-                        Rect rect = ad.boundingBox;
+                        Rect rect = ad.getBoundingBox();
                         if (rect != null) {
                             int left = rect.left;
                             ScannerBinding b0 = this.fragment.binding;
@@ -162,7 +162,7 @@ public final class ManualCropTouchListener implements View.OnTouchListener {
                                 // No cache URI is made when there is no bitmap or the fragment has
                                 // no context.
                                 if (saveBitmapToCache2 != null && (ctx = this.fragment.C()) != null) {
-                                    saveBitmapToCache = ViewExtensionKt.saveBitmapToCache((af.g_2) ctx, saveBitmapToCache2);
+                                    saveBitmapToCache = ViewExtensionKt.saveBitmapToCache((qrcode.qrscanner.qrreader.barcode.reader.ui.activities.BaseActivity) ctx, saveBitmapToCache2);
                                 }
                                 else {
                                     saveBitmapToCache = null;
@@ -172,7 +172,7 @@ public final class ManualCropTouchListener implements View.OnTouchListener {
                                 // The result is passed to StoreScanResult before the details
                                 // screen opens. Returning true consumes the touch and ends the
                                 // scan of items.
-                                gf0.e(e0_2.n(this.fragment), null, new StoreScanResult(fragment, createBarcodeResult, null), 3);
+                                gf0.e(e0_2.n(this.fragment), null, (scope, cont) -> new StoreScanResult(fragment, createBarcodeResult).storeInDB((kotlin.coroutines.Continuation) cont), 3);
                                 this.fragment.openScanDetails(createBarcodeResult, saveBitmapToCache);
                                 return true;
                             }

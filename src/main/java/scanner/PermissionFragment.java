@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.w0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import com.google.android.gms.internal.ads.pe0;
 import com.google.android.gms.internal.ads.sa_2;
@@ -30,7 +30,7 @@ import f.b_2;
 
 import permission.PermissionResultCallback;
 
-import theme.StatusBarColor;
+import theme.StatusBarTheme;
 
 public final class PermissionFragment extends e2.o_2 {
     /**
@@ -51,49 +51,49 @@ public final class PermissionFragment extends e2.o_2 {
         View root = inflater.inflate(qrcode.qrscanner.qrreader.barcode.reader.R.layout.fragment_permission, container, false);
         // Required views are checked in order, and the first missing one throws a
         // NullPointerException naming its resource.
-        int id = qrcode.qrscanner.qrreader.barcode.reader.R.ViewIds.cam_permission_container;
+        int id = qrcode.qrscanner.qrreader.barcode.reader.R.id.cam_permission_container;
         ConstraintLayout camContainer = (ConstraintLayout) d8.a_2.i(root, id);
         if (camContainer == null) {
             String resName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         // From here on, views are looked up inside cam_permission_layout, not in root.
-        id = qrcode.qrscanner.qrreader.barcode.reader.R.ViewIds.cam_permission_layout;
+        id = qrcode.qrscanner.qrreader.barcode.reader.R.id.cam_permission_layout;
         View layout = d8.a_2.i(root, id);
         // If cam_permission_layout itself is absent, id still holds its value and the throw at the
         // end names it.
         if (layout != null) {
-            id = qrcode.qrscanner.qrreader.barcode.reader.R.ViewIds.allow_btn;
+            id = qrcode.qrscanner.qrreader.barcode.reader.R.id.allow_btn;
             AppCompatButton allowBtn = (AppCompatButton) d8.a_2.i(layout, id);
             if (allowBtn != null) {
-                id = qrcode.qrscanner.qrreader.barcode.reader.R.ViewIds.permission_des;
+                id = qrcode.qrscanner.qrreader.barcode.reader.R.id.permission_des;
                 AppCompatTextView permDes = (AppCompatTextView) d8.a_2.i(layout, id);
                 if (permDes != null) {
-                    id = qrcode.qrscanner.qrreader.barcode.reader.R.ViewIds.permission_heading;
+                    id = qrcode.qrscanner.qrreader.barcode.reader.R.id.permission_heading;
                     AppCompatTextView permHeading = (AppCompatTextView) d8.a_2.i(layout, id);
                     if (permHeading != null) {
-                        id = qrcode.qrscanner.qrreader.barcode.reader.R.ViewIds.v_h_1;
+                        id = qrcode.qrscanner.qrreader.barcode.reader.R.id.v_h_1;
                         View vH1 = d8.a_2.i(layout, id);
                         if (vH1 != null) {
-                            id = qrcode.qrscanner.qrreader.barcode.reader.R.ViewIds.v_h_2;
+                            id = qrcode.qrscanner.qrreader.barcode.reader.R.id.v_h_2;
                             View vH2 = d8.a_2.i(layout, id);
                             if (vH2 != null) {
-                                id = qrcode.qrscanner.qrreader.barcode.reader.R.ViewIds.v_v_1;
+                                id = qrcode.qrscanner.qrreader.barcode.reader.R.id.v_v_1;
                                 View vV1 = d8.a_2.i(layout, id);
                                 if (vV1 != null) {
-                                    id = qrcode.qrscanner.qrreader.barcode.reader.R.ViewIds.v_v_2;
+                                    id = qrcode.qrscanner.qrreader.barcode.reader.R.id.v_v_2;
                                     View vV2 = d8.a_2.i(layout, id);
                                     if (vV2 != null) {
-                                        id = qrcode.qrscanner.qrreader.barcode.reader.R.ViewIds.v_v_3;
+                                        id = qrcode.qrscanner.qrreader.barcode.reader.R.id.v_v_3;
                                         View vV3 = d8.a_2.i(layout, id);
                                         if (vV3 != null) {
-                                            id = qrcode.qrscanner.qrreader.barcode.reader.R.ViewIds.vector_image;
+                                            id = qrcode.qrscanner.qrreader.barcode.reader.R.id.vector_image;
                                             ImageView vectorImage = (ImageView) d8.a_2.i(layout, id);
                                             if (vectorImage != null) {
                                                 pe0 nestedBinding = new pe0((ConstraintLayout) layout, allowBtn, permDes, permHeading, vH1, vH2, vV1, vV2, vV3, vectorImage);
                                                 this.binding = new sa_2((FrameLayout) root, camContainer, nestedBinding);
                                                 xf.k_2.e(root, "binding.root");
-                                                x0_2 store = I();
+                                                ViewModelStore store = I();
                                                 w0_2.b_2 factory = x();
                                                 i2.a_2 extras = y();
                                                 xf.k_2.f(factory, "factory");
@@ -114,7 +114,7 @@ public final class PermissionFragment extends e2.o_2 {
                                                         "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
                                                 // The status bar is switched to white every time the
                                                 // view is created.
-                                                ViewExtensionKt.applyStatusBarTheme(this, qrcode.qrscanner.qrreader.barcode.reader.R.color.white, StatusBarColor.ColorWhite);
+                                                ViewExtensionKt.applyStatusBarTheme(this, qrcode.qrscanner.qrreader.barcode.reader.R.color.white, StatusBarTheme.ColorWhite);
                                                 PermissionStateListener callback = PermissionStateListener.INSTANCE;
                                                 b_2 contract = new b_2();
                                                 // The permission result goes to

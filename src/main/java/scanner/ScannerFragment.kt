@@ -40,14 +40,14 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
-import barcode.BarcodeAdItem
+import com.google.mlkit.vision.barcode.common.Barcode as BarcodeAdItem
 import com.airbnb.lottie.LottieAnimationView
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.gson.Gson
-import com.journeyapps.barcodescanner.BeepManager
+import com.google.zxing.client.android.BeepManager
 import config.ActivityHost
 import config.AdsConfig
-import databinding.FragmentScannerBinding
+import ui.binding.ScannerBinding as FragmentScannerBinding
 import dialogs.AlertDialogHelper
 import app.language.ScanGuidelineDialog
 import es.dmoral.toasty.Toasty
@@ -61,7 +61,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.listeners.ActionListener
 import app.listeners.TapListener
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import app.model2.BarcodeDetail
 import permission.PermissionResultCallback
 import qrcode.qrscanner.qrreader.barcode.reader.BuildConfig
@@ -73,32 +73,32 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.ScannerViewModel.Scan
 import theme.ColorResolver
 import theme.StatusBarMode
 import app.barcode.util.Analytics
-import utils.PermissionHelper
+import app.barcode.util.PermissionUtils as PermissionHelper
 import java.util.concurrent.TimeUnit
 
 class ScannerFragment : HiltInjectedFragment(), View.OnClickListener, ActionListener, TapListener {
-    private var binding: FragmentScannerBinding? = null
-    var cameraProvider: ProcessCameraProvider? = null
-    var cameraHandle: Camera? = null
-    var imageAnalyzer: androidx.camera.core.e_2? = null
-    private lateinit var scannerViewModel: ScannerViewModel
+    lateinit var binding: FragmentScannerBinding
+    @JvmField var cameraProvider: ProcessCameraProvider? = null
+    @JvmField var cameraHandle: Camera? = null
+    @JvmField var imageAnalyzer: androidx.camera.core.e_2? = null
+    lateinit var scannerViewModel: ScannerViewModel
 
-    lateinit var analyzer: BarcodeDao
+    lateinit var barcodeDao: BarcodeDao
     var lastClickTime = 0L
     private var imageLauncher: ActivityResultLauncher<Intent>? = null
     private var detailsLauncher: ActivityResultLauncher<Intent>? = null
     private var permissionLauncher: ActivityResultLauncher<Array<String>>? = null
     private var torchOn = false
-    private var zoomLevel = 0f
-    private var batchMode = false
-    private var manualMode = false
-    private var manualCaptureActive = false
-    private var batchText = ""
-    private var batchReady = true
-    private val batchResults = ArrayList<BarcodeDetail>()
-    private var adItems = listOf<BarcodeAdItem>()
-    private var previewBitmap: Bitmap? = null
-    private var scanBitmap: Bitmap? = null
+    @JvmField var zoomLevel = 0f
+    var batchMode = false
+    var manualMode = false
+    var manualCaptureActive = false
+    var batchText = ""
+    var batchReady = true
+    val batchResults = ArrayList<BarcodeDetail>()
+    @JvmField var adItems = listOf<BarcodeAdItem>()
+    @JvmField var previewBitmap: Bitmap? = null
+    @JvmField var scanBitmap: Bitmap? = null
 
     override fun onDestroy() {
         super.onDestroy()
@@ -232,7 +232,7 @@ class ScannerFragment : HiltInjectedFragment(), View.OnClickListener, ActionList
         // A hidden camera group means the manual crop view is showing, so the user is told how to
         // leave it.
         if (binding!!.cameraScanGroup.visibility != View.VISIBLE) {
-            context?.let { AdToastUtils.showToast(it, "Press back to exit manual mode.") }
+            context?.let { AdToastUtils.showInfoToast(it, "Press back to exit manual mode.") }
         }
         if (batchMode) {
             binding!!.scanTxt.text = getString(R.string.home_scan_txt_batch_scanning)
@@ -312,7 +312,7 @@ class ScannerFragment : HiltInjectedFragment(), View.OnClickListener, ActionList
                 val future = cameraProviderFuture
                 if (executor != null && future != null) {
                     // The listener runs on the main thread once the provider future completes.
-                    future.addListener(v.n_2(this, 6, future), executor)
+                    future.addListener(app.camera3.CameraTask(this, 6, future), executor)
                 }
             }
         } catch (e: Exception) {
@@ -346,12 +346,11 @@ class ScannerFragment : HiltInjectedFragment(), View.OnClickListener, ActionList
             binding!!.ivFlash.visibility = View.GONE
         }
         // Result launchers must be registered before the fragment is started, which is why this is
-        // done in onViewCreated. Their results are not used.
+        // done in onViewCreated. A picked image goes on to the crop screen; the details result is
+        // not used.
         imageLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ActivityResultCallback { result ->
-
-            })
+            app.camera.ActivityResultHandler(4, this) as ActivityResultCallback<androidx.activity.result.ActivityResult>)
         detailsLauncher =
             registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult(),
@@ -422,7 +421,7 @@ class ScannerFragment : HiltInjectedFragment(), View.OnClickListener, ActionList
         // Denied shows a toast. PermanentlyDenied points the user to the settings dialog.
         val onPermissionResult: (PermissionHelper.PermissionState) -> Unit = { result ->
             when (result) {
-                PermissionHelper.PermissionState.Denied -> {
+                PermissionHelper.PermissionState.Denied.INSTANCE -> {
                     context?.let {
                         Toasty.error(
                             it,
@@ -432,7 +431,7 @@ class ScannerFragment : HiltInjectedFragment(), View.OnClickListener, ActionList
                     }
                 }
 
-                PermissionHelper.PermissionState.Granted -> {
+                PermissionHelper.PermissionState.Granted.INSTANCE -> {
                     val intent = Intent(Intent.ACTION_PICK)
                     intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
                     context?.let {
@@ -445,7 +444,7 @@ class ScannerFragment : HiltInjectedFragment(), View.OnClickListener, ActionList
                     imageLauncher?.launch(intent)
                 }
 
-                PermissionHelper.PermissionState.PermanentlyDenied -> {
+                PermissionHelper.PermissionState.PermanentlyDenied.INSTANCE -> {
                     context?.let { AlertDialogHelper.showSettingsDialog(it) }
                 }
             }
@@ -584,6 +583,8 @@ class ScannerFragment : HiltInjectedFragment(), View.OnClickListener, ActionList
          * null behaves like false.
          */
         var permissionRequested: Boolean? = false
+        /** Set while the manual-mode still is shown. */
+        @JvmField var manualModeActive: Boolean? = false
         /**
          * Replaced in onViewCreated with a callback that reloads the interstitial.
          */
@@ -606,7 +607,7 @@ class ScannerFragment : HiltInjectedFragment(), View.OnClickListener, ActionList
         // is on screen. Every early exit from the block below falls through to report
         // ADS_LOAD_FAILED. A started request returns from the whole function, so it never reports
         // failure.
-        if (!ActivityHost.isAdFree() && BottomTapAdState.currentAd == null && !ActivityHost.isAdShowing()) {
+        if (!ActivityHost.isAdFree() && BottomTapAdState.loadedAd == null && !ActivityHost.isAdShowing()) {
             activity?.let { host ->
                 val adCallback = ScanAdCallback
                 val sharedPreferences = host.getSharedPreferences("PURCHASE_PREF_FILE", Context.MODE_PRIVATE)

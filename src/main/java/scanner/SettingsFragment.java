@@ -28,18 +28,18 @@ import app.extensions.ClickHandler;
 import app.extensions.IndexedClickListener;
 import app.extensions.ViewExtensionKt;
 import app.activity.tasks.MultiActionClickHandler;
-import host.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 import host.BaseFragment;
 import json.JsonMapper;
 import app.model2.CountryLocale;
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.WebViewActivity;
-import runtime.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import app.collections.Intrinsics;
 import runtime.Reflection;
-import theme.ThemeColor;
-import theme.ThemeMode;
+import theme.StatusBarTheme;
+import settings.ThemeMode;
 import app.ui.RatingViewModel;
 import app.barcode.util.Analytics;
 import app.barcode.util.ShareHelper;
@@ -70,7 +70,7 @@ public final class SettingsFragment extends BaseFragment implements View.OnClick
         }
         // The key is the default-key prefix plus the class's qualified name, so every request for
         // RatingViewModel from this fragment's store returns the same instance.
-        this.settingsViewModel = (RatingViewModel) resolver.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        this.settingsViewModel = (RatingViewModel) resolver.getViewModel((kotlin.reflect.KClass) modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
         View rootView = inflater.inflate(R.layout.fragment_settings, viewGroup, false);
         // Holds the id of the lookup in progress, so when a lookup returns null the error below
         // names the first missing view. For example, a layout without tv_flash but with every
@@ -318,7 +318,7 @@ public final class SettingsFragment extends BaseFragment implements View.OnClick
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // Releasing the binding drops the view references. Every later use goes through
         // checkNotNull and would throw, so nothing may touch binding between onDestroyView and the
         // next onCreateView.
@@ -328,7 +328,7 @@ public final class SettingsFragment extends BaseFragment implements View.OnClick
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         // Cleared on every resume, including on return from the language or privacy screens
         // started in onClick.
         LangAdHolder.isReady = false;
@@ -337,7 +337,7 @@ public final class SettingsFragment extends BaseFragment implements View.OnClick
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ViewExtensionKt.applyStatusBarTheme(this, R.color.white, ThemeColor.ColorWhite);
+        ViewExtensionKt.applyStatusBarTheme(this, R.color.white, StatusBarTheme.ColorWhite);
 
         this.preferences = getActivity() != null ? getActivity().getSharedPreferences("ToggleButtonPrefs", Context.MODE_PRIVATE) : null;
         Context context = getContext();
@@ -583,7 +583,7 @@ public final class SettingsFragment extends BaseFragment implements View.OnClick
         }
         binding11.btnSound.setChecked(isBeepEnabled);
 
-        ActivityHost activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             RatingViewModel settingsViewModel = this.settingsViewModel;
             if (settingsViewModel == null) {
@@ -783,8 +783,8 @@ public final class SettingsFragment extends BaseFragment implements View.OnClick
             if (context27 != null) {
                 RatingViewModel ratingViewModel7 = this.settingsViewModel;
                 if (ratingViewModel7 != null) {
-                    // Uses getLayoutInflater, so it is reached only while a context is available.
-                    RatingViewModel.requestRating(ratingViewModel7, context27, getLayoutInflater(), "click", null, null, 24);
+                    // Reached only while a context is available.
+                    RatingViewModel.show$default(ratingViewModel7, context27, getParentFragmentManager(), "click", null, null, 24);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("settingsViewModel");

@@ -1,7 +1,8 @@
 package scanner
 
 import app.model2.BarcodeDetail
-import logging.ErrorLogger
+import app.dao.insertScan
+import app.logging.ErrorLogger
 
 class StoreScanResult(
         private val fragment: ScannerFragment,
@@ -12,7 +13,7 @@ class StoreScanResult(
      */
     suspend fun storeInDB() {
         try {
-            val createScanDatabase = fragment.createScanDatabase
+            val createScanDatabase = fragment.barcodeDao
             createScanDatabase.insertScan(scanResult)
         } catch (ex: Exception) {
             fragment.context?.let {

@@ -15,12 +15,12 @@ public final class ZoomSeekBarListener implements SeekBar.OnSeekBarChangeListene
         // Progress is divided by 10, so progress 25 gives zoom level 2.5. The level is stored even
         // when no camera or session exists, and is applied only when both are present.
         fragment.zoomLevel = progress / 10f;
-        n0.b_2 cameraHandle = fragment.cameraHandle;
+        androidx.camera.core.Camera cameraHandle = fragment.cameraHandle;
         if (cameraHandle != null) {
-            d0.u_2 session = cameraHandle.g();
+            androidx.camera.core.CameraControl session = cameraHandle.getCameraControl();
             if (session != null) {
                 float zoomLevel = fragment.zoomLevel;
-                ((v.q_2) session).s(zoomLevel);
+                session.setZoomRatio(zoomLevel);
             }
         }
     }

@@ -31,11 +31,11 @@ class ViewModelResolver(
             return existingViewModel as T
         }
         val mutableExtras = MutableCreationExtras(extras)
-        mutableExtras[ViewModelProvider.VIEW_MODEL_KEY] = key
+        mutableExtras[ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY] = key
         // A factory that doesn't implement a newer create overload throws AbstractMethodError, so
         // each older overload is tried in turn.
         val viewModel = try {
-            factory.create(modelClass, mutableExtras)
+            factory.create(modelClass.java, mutableExtras)
         } catch (e: AbstractMethodError) {
             try {
                 factory.create(modelClass.java, mutableExtras)

@@ -4,7 +4,7 @@ import app.barcode.util.Analytics;
 
 import e2.FullScreenContentCallback;
 
-import lf.Unit;
+import kotlin.Unit;
 
 import p6.AdError;
 
@@ -12,7 +12,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.core.MyApplication;
 
 import state.AppOpenAdHolder;
 
-import wf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tracks one app-open ad's on-screen lifecycle in AppOpenAdHolder and forwards each stage as a
@@ -22,12 +22,12 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final Function1<String, Unit> onEvent;
 
     public AppOpenFullScreenCallback() {
-        this.onEvent = MyApplication.NameIgnorer.INSTANCE;
+        this.onEvent = qrcode.qrscanner.qrreader.barcode.reader.core.NameIgnorer.instance;
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        this.onEvent.i("ADS_DISMISS");
+        this.onEvent.invoke("ADS_DISMISS");
         Analytics.logEvent("app_open_ad_dimissed");
         AppOpenAdHolder.isShowingAd = false;
     }
@@ -35,12 +35,12 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // A failed show leaves both appOpenAd and isShowingAd as they were.
-        this.onEvent.i("ADS_DISPLAY_FAILED");
+        this.onEvent.invoke("ADS_DISPLAY_FAILED");
     }
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        this.onEvent.i("ADS_DISPLAY");
+        this.onEvent.invoke("ADS_DISPLAY");
         Analytics.logEvent("app_open_ad_shown");
         // Clearing the stored ad once it is shown keeps the same instance from being shown twice.
         // isShowingAd stays true until dismissal.

@@ -2,7 +2,7 @@ package ads.appopen;
 
 import app.barcode.util.Analytics;
 
-import lf.Unit;
+import kotlin.Unit;
 
 import p6.LoadAdError;
 
@@ -10,7 +10,7 @@ import r6.AppOpenAd;
 
 import state.AppOpenAdHolder;
 
-import wf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns SDK load results into the "ADS_LOADED" / "ADS_LOAD_FAILED" strings that the caller's
@@ -28,14 +28,14 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         // The ad is stored before onResult runs, so a listener reacting to "ADS_LOADED" can
         // already read it from AppOpenAdHolder.
         AppOpenAdHolder.appOpenAd = (AppOpenAd) ad;
-        this.onResult.i("ADS_LOADED");
+        this.onResult.invoke("ADS_LOADED");
         Analytics.logEvent("app_open_ad_loaded");
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // A failure leaves any earlier stored ad in the holder untouched.
-        this.onResult.i("ADS_LOAD_FAILED");
+        this.onResult.invoke("ADS_LOAD_FAILED");
         Analytics.logEvent("app_open_ad_failed");
     }
 }

@@ -12,23 +12,23 @@ import app.ads3.AppUtilsKt;
 import app.barcode.util.Analytics;
 import app.model.PlacementModel;
 
-import gg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lf.Unit;
+import kotlin.Unit;
 
 import o8.ResultKt;
 
 import p6.AdRequest;
 
-import pf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import rf.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import rf.SuspendLambda;
 
 import v7.Preconditions;
 
-import wf.Function1;
-import wf.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import x6.r_2;
 
@@ -51,7 +51,7 @@ public final class InitAdSuspendLambda extends SuspendLambda implements Function
     public final Object invoke(Object o, Object o1) {
         // Each call builds a new instance from the captured application and callback, so runs
         // never share state.
-        return ((InitAdSuspendLambda) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.a);
+        return ((InitAdSuspendLambda) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class InitAdSuspendLambda extends SuspendLambda implements Function
         // counted even if the load later fails.
         Log.d("de_open_ad_status", "initAd: open ad request");
         Analytics.logEvent("app_open_ad_requested");
-        PlacementModel appOpenConfig = AdState.appOpenConfig;
+        PlacementModel appOpenConfig = AdState.appOpenAd2;
         Application application = this.$application;
         String appId;
         // Fall back to the built-in ad unit when the config has none
@@ -86,11 +86,11 @@ public final class InitAdSuspendLambda extends SuspendLambda implements Function
         // below.
         if (((Boolean) dr.d.d()).booleanValue() && ((Boolean) r_2.d.c.a(tp.ka)).booleanValue()) {
             b7.c_2.b.execute(new r6.b_2(application, appId, adRequest, appOpenLoadCallback));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Both paths get the same ad unit id, request and callback, so onResult sees the same
         // result strings either way.
         new bl(application, appId, adRequest.a, 3, appOpenLoadCallback).a();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

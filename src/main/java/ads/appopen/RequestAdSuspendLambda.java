@@ -10,11 +10,11 @@ import com.google.android.gms.internal.ads.gf0;
 import app.ads3.AdState;
 import app.model.PlacementModel;
 
-import gg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import gg.CoroutineScopeKt;
 import gg.Dispatchers;
 
-import lf.Unit;
+import kotlin.Unit;
 
 import app.coroutines.q_2;
 
@@ -22,13 +22,13 @@ import ng.c_2;
 
 import o8.ResultKt;
 
-import pf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import rf.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import rf.SuspendLambda;
 
-import wf.Function1;
-import wf.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Gate that decides whether an app-open ad may be requested at all. Every path that does not start
@@ -47,7 +47,7 @@ public final class RequestAdSuspendLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((RequestAdSuspendLambda) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.a);
+        return ((RequestAdSuspendLambda) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class RequestAdSuspendLambda extends SuspendLambda implements Funct
                     // propagating.
                     break checks;
                 }
-                PlacementModel appOpenConfig = AdState.appOpenConfig;
+                PlacementModel appOpenConfig = AdState.appOpenAd2;
                 // A missing config or a null enable flag both count as enabled. Only an explicit
                 // false stops the request.
                 if (appOpenConfig == null || (enable = appOpenConfig.getEnable()) == null || enable.booleanValue()) {
@@ -90,11 +90,11 @@ public final class RequestAdSuspendLambda extends SuspendLambda implements Funct
                     // without waiting. The result reaches onResult later, from
                     // InitAdSuspendLambda's callback.
                     gf0.e(CoroutineScopeKt.a(q_2.a), null, new InitAdSuspendLambda(application, onResult, null), 3);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         }
-        onResult.i("ADS_LOAD_FAILED");
-        return Unit.a;
+        onResult.invoke("ADS_LOAD_FAILED");
+        return Unit.INSTANCE;
     }
 }

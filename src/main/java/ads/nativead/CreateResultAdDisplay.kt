@@ -42,7 +42,7 @@ class CreateResultAdDisplay(
                     // Main-dispatcher scope with no lifecycle link. Only cancelling the stored job
                     // ends the loop.
                     CreateResultNativeAds.setJob(CoroutineScope(Dispatchers.Main).launch {
-                        CreateResultReloadTimer(weakActivity, adType, callback)
+                        CreateResultReloadTimer(weakActivity, adType) { callback(it) }
                     })
                 }
                 val nativeAd = NativeAdPair(ad)

@@ -1,13 +1,13 @@
 package ads.nativead;
 
-import ads.core.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CreateResultAdLoadedCallback extends Lambda implements Function1<NativeAd, Unit> {
+public final class CreateResultAdLoadedCallback extends Lambda<Unit> implements Function1<NativeAd, Unit> {
 
 	public final Function1<String, Unit> callback;
 
@@ -22,7 +22,7 @@ public final class CreateResultAdLoadedCallback extends Lambda implements Functi
 		CreateResultNativeAds.adLiveData.i(nativeAd);
 		// nativeAd is set before the callback runs, so the callback can already read the loaded
 		// ad.
-		CreateResultNativeAds.nativeAd = nativeAd;
+		CreateResultNativeAds.nativeAd = g7.b_2.of(nativeAd);
 		callback.invoke("ADS_LOADED");
 		return Unit.INSTANCE;
 	}

@@ -2,7 +2,7 @@ package ads.nativead;
 
 import android.app.Activity;
 
-import ads.layout.AdSize;
+import app.ads.AdSize;
 import app.ads2.NativeAdHelper;
 import app.ads2.NativeAdLoadType;
 import app.ads3.AppUtilsKt;
@@ -29,7 +29,7 @@ public final class CreateResultNativeInitAd extends SuspendLambda implements Fun
 	public final Function1<String, Unit> callback;
 
 	public CreateResultNativeInitAd(Activity activity, Function1<? super String, Unit> callback, Continuation<? super CreateResultNativeInitAd> continuation) {
-		super(continuation);
+		super(2, (Continuation) continuation);
 		this.activity = activity;
 		this.callback = (Function1<String, Unit>) callback;
 	}

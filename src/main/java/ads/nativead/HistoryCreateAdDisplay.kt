@@ -43,7 +43,7 @@ class HistoryCreateAdDisplay(
                     // This scope is independent of the activity lifecycle. The loop ends only when
                     // the stored job is cancelled.
                     HistoryNativeCreate.setJob(CoroutineScope(Dispatchers.Main).launch {
-                        HistoryCreateReloadTimer(weakActivity, adType, callback)
+                        HistoryCreateReloadTimer(weakActivity, adType) { callback(it) }
                     })
                 }
                 val nativeAd = NativeAdPair(ad)

@@ -25,7 +25,7 @@ suspend fun CoroutineScope.HistoryCreateReloadTimer(
                 Lifecycle.State.RESUMED
             ) == true
         ) {
-            HistoryNativeCreate.requestAd(activity, adType, callback)
+            HistoryNativeCreate.requestAd.requestAd(activity, adType, callback)
             val end = System.currentTimeMillis()
         }
     }

@@ -44,7 +44,7 @@ public final class HistoryNativeCreate {
      * Constructed with null, so an observer first receives null and only gets a NativeAd once a
      * load posts one here.
      */
-    public static final MutableLiveData<NativeAd> adLiveData = new MutableLiveData<>(null);
+    public static final androidx.lifecycle.z_2<NativeAd> adLiveData = new androidx.lifecycle.z_2<>(null);
     public static Integer layoutId;
     public static AdSize adSize;
     public static Job job;
@@ -76,7 +76,7 @@ public final class HistoryNativeCreate {
      * instance for each run.
      */
     @DebugMetadata(c = "qrcode.qrscanner.qrreader.barcode.reader.core.ads_manager.ads.native_ad.HistoryNativeCreate$requestAd$2", f = "HistoryNativeCreate.kt", l = {}, m = "invokeSuspend")
-    public static final class RequestAd extends SuspendLambda implements Function2 {
+    public static final class RequestAd extends SuspendLambda implements Function2<Object, Object, Object> {
         final Function1<String, Unit> callback;
         final String adType; final Activity activity; final HistoryNativeCreate historyNativeCreate;
 
@@ -206,4 +206,29 @@ public final class HistoryNativeCreate {
     }
 
 
+
+    // Static accessors for the Kotlin display and reload loop.
+    public static Integer getLayoutId() {
+        return layoutId;
+    }
+
+    public static AdSize getAdSize() {
+        return adSize;
+    }
+
+    public static long getAdTimeout() {
+        return adTimeout;
+    }
+
+    public static String getAdType() {
+        return adType;
+    }
+
+    public static Job getJob() {
+        return job;
+    }
+
+    public static void setJob(Job value) {
+        job = value;
+    }
 }

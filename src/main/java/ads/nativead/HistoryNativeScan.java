@@ -74,7 +74,7 @@ public final class HistoryNativeScan {
      * type and callback.
      */
     @DebugMetadata(c = "qrcode.qrscanner.qrreader.barcode.reader.core.ads_manager.ads.native_ad.HistoryNativeScan$requestAd$2", f = "HistoryNativeScan.kt", l = {}, m = "invokeSuspend")
-    public static final class RequestAd extends SuspendLambda implements Function2 {
+    public static final class RequestAd extends SuspendLambda implements Function2<Object, Object, Object> {
         final Function1<String, Unit> callback;
         final String adType; final Activity activity; final HistoryNativeScan historyNativeScan;
 
@@ -201,4 +201,29 @@ public final class HistoryNativeScan {
         }
     }
 
+
+    // Static accessors for the Kotlin display and reload loop.
+    public static Integer getLayoutId() {
+        return layoutId;
+    }
+
+    public static AdSize getAdSize() {
+        return adSize;
+    }
+
+    public static long getAdTimeout() {
+        return adTimeout;
+    }
+
+    public static String getAdType() {
+        return adType;
+    }
+
+    public static Job getJob() {
+        return job;
+    }
+
+    public static void setJob(Job value) {
+        job = value;
+    }
 }

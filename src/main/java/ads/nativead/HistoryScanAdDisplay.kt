@@ -42,7 +42,7 @@ class HistoryScanAdDisplay(
                     // Main-dispatcher scope with no lifecycle tie. Only cancelling the stored job
                     // stops the loop.
                     HistoryNativeScan.setJob(CoroutineScope(Dispatchers.Main).launch {
-                        HistoryScanReloadTimer(weakActivity, adType, callback)
+                        HistoryScanReloadTimer(weakActivity, adType) { callback(it) }
                     })
                 }
                 val nativeAd = NativeAdPair(ad)

@@ -25,7 +25,7 @@ suspend fun CoroutineScope.HistoryScanReloadTimer(
                 Lifecycle.State.RESUMED
             ) == true
         ) {
-            HistoryNativeScan.requestAd(activity, adType, callback)
+            HistoryNativeScan.requestAd.requestAd(activity, adType, callback)
             val end = System.currentTimeMillis()
         }
     }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
-import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.splash.SplashScreen;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.SplashActivity;
 
 /**
  * Static state shared by the top and bottom home slots. Both write the same ad, layoutId and
@@ -71,13 +71,13 @@ public final class HomeNativeAd {
     /**
      * Splash ignores the status. A successful load still lands in ad and adLiveData.
      */
-    public static void requestAdForSplash(SplashScreen activity, String str) {
+    public static void requestAdForSplash(SplashActivity activity, String str) {
         requestAd(activity, str, NoOpCallback.INSTANCE);
     }
 
 
     @DebugMetadata(c = "qrcode.qrscanner.qrreader.barcode.reader.core.ads_manager.ads.native_ad.HomeNativeAd$requestAd$2", f = "HomeNativeAd.kt", l = {}, m = "invokeSuspend")
-    public static final class RequestAd extends SuspendLambda implements Function2 {
+    public static final class RequestAd extends SuspendLambda implements Function2<Object, Object, Object> {
         final Function1<String, Unit> callback;
         final String adType; final Activity activity;
 
@@ -223,4 +223,29 @@ public final class HomeNativeAd {
         }
     }
 
+
+    // Static accessors for the Kotlin display and reload loop.
+    public static Integer getLayoutId() {
+        return layoutId;
+    }
+
+    public static AdSize getAdSize() {
+        return adSize;
+    }
+
+    public static long getAdTimeout() {
+        return adTimeout;
+    }
+
+    public static String getAdType() {
+        return adType;
+    }
+
+    public static Job getJob() {
+        return job;
+    }
+
+    public static void setJob(Job value) {
+        job = value;
+    }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * HomeNativeAd.
  */
 @DebugMetadata(c = "qrcode.qrscanner.qrreader.barcode.reader.core.ads_manager.ads.native_ad.HomeNativeAd$initAd$1", f = "HomeNativeAd.kt", l = {}, m = "invokeSuspend")
-public final class InitHomeAd extends SuspendLambda implements Function2 {
+public final class InitHomeAd extends SuspendLambda implements Function2<Object, Object, Object> {
     final Activity activity; final String adType;
     final Function1 callback;
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * HistoryNativeScan.
  */
 @DebugMetadata(c = "qrcode.qrscanner.qrreader.barcode.reader.core.ads_manager.ads.native_ad.HistoryNativeScan$initAd$1", f = "HistoryNativeScan.kt", l = {}, m = "invokeSuspend")
-public final class InitScanAd extends SuspendLambda implements Function2 {
+public final class InitScanAd extends SuspendLambda implements Function2<Object, Object, Object> {
     final Activity activity;
     final Function1<String, Unit> callback;
 

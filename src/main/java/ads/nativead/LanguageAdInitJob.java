@@ -3,7 +3,7 @@ package ads.nativead;
 import android.app.Activity;
 import android.util.Log;
 
-import ads.config.AdSize;
+import app.ads.AdSize;
 import app.ads2.NativeAdHelper;
 import app.ads2.NativeAdLoadType;
 import app.ads3.AppUtilsKt;

@@ -11,7 +11,7 @@ public final class LiveDataObserver implements Observer, FunctionAdapter {
 
 	public final Function1 function;
 
-	public LiveDataObserver(NativeAdChangeCallback function1) {
+	public LiveDataObserver(Function1 function1) {
 		this.function = function1;
 	}
 

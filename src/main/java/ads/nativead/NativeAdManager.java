@@ -2,8 +2,8 @@ package ads.nativead;
 
 import android.app.Activity;
 
-import ads.core.NativeAd;
-import ads.layout.AdSize;
+import com.google.android.gms.ads.nativead.NativeAd;
+import app.ads.AdSize;
 
 import com.google.android.gms.internal.ads.gf0;
 
@@ -20,7 +20,7 @@ public final class NativeAdManager {
 
 	public static NativeAd ad;
 
-	public static gg.w1_2 loadJob;
+	public static kotlinx.coroutines.Job loadJob;
 
 	/**
 	 * Starts at 30 and is overwritten with reload seconds * 1000 by RequestAdCoroutine, e.g. 30
@@ -44,5 +44,30 @@ public final class NativeAdManager {
 		// Each call starts a new RequestAdCoroutine in a fresh scope; nothing here cancels an
 		// earlier request.
 		gf0.e(CoroutineScopeKt.CoroutineScope(gg.q0_2.b), null, new RequestAdCoroutine(activity, callback, adType, this, null), 3);
+	}
+
+	// Static accessors for the Kotlin display and reload loop.
+	public static Integer getLayoutRes() {
+		return layoutRes;
+	}
+
+	public static AdSize getAdSize() {
+		return adSize;
+	}
+
+	public static long getTimeoutMillis() {
+		return timeoutMillis;
+	}
+
+	public static String getAdType() {
+		return adType;
+	}
+
+	public static kotlinx.coroutines.Job getLoadJob() {
+		return loadJob;
+	}
+
+	public static void setLoadJob(kotlinx.coroutines.Job job) {
+		loadJob = job;
 	}
 }

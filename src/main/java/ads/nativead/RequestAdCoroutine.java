@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import ads.layout.AdSize;
+import app.ads.AdSize;
 import app.ads3.AdState;
 import app.model.PlacementModel;
 
@@ -38,7 +38,7 @@ public final class RequestAdCoroutine extends SuspendLambda implements Function2
 	public final NativeAdManager manager;
 
 	public RequestAdCoroutine(Activity activity, Function1<? super String, Unit> callback, String adType, NativeAdManager manager, Continuation<? super RequestAdCoroutine> continuation) {
-		super(continuation);
+		super(2, (Continuation) continuation);
 		this.activity = activity;
 		this.callback = (Function1<String, Unit>) callback;
 		this.adType = adType;

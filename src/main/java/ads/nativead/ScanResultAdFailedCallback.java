@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ScanResultAdFailedCallback extends Lambda implements Function1<AdLoadError, Unit> {
+public final class ScanResultAdFailedCallback extends Lambda<Unit> implements Function1<AdLoadError, Unit> {
 
 	public final Function1<String, Unit> callback;
 

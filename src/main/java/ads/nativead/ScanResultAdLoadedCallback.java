@@ -1,13 +1,13 @@
 package ads.nativead;
 
-import ads.core.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ScanResultAdLoadedCallback extends Lambda implements Function1<NativeAd, Unit> {
+public final class ScanResultAdLoadedCallback extends Lambda<Unit> implements Function1<NativeAd, Unit> {
 
 	public final Function1<String, Unit> callback;
 

@@ -2,7 +2,7 @@ package ads.nativead;
 
 import android.app.Activity;
 
-import ads.layout.AdSize;
+import app.ads.AdSize;
 import app.ads2.NativeAdHelper;
 import app.ads2.NativeAdLoadType;
 import app.ads3.AppUtilsKt;
@@ -29,7 +29,7 @@ public final class ScanResultNativeInitAd extends SuspendLambda implements Funct
 	public final Function1<String, Unit> callback;
 
 	public ScanResultNativeInitAd(Activity activity, Function1<? super String, Unit> callback, Continuation<? super ScanResultNativeInitAd> continuation) {
-		super(continuation);
+		super(2, (Continuation) continuation);
 		this.activity = activity;
 		this.callback = (Function1<String, Unit>) callback;
 	}

@@ -26,7 +26,7 @@ suspend fun CoroutineScope.ScanResultReloadTimer(
             ) == true
 
         ) {
-            NativeAdManager.requestAd(activity, adType, callback)
+            NativeAdManager.INSTANCE.requestAd(activity, adType, callback)
             val end = System.currentTimeMillis()
         }
     }

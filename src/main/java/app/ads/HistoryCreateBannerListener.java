@@ -19,7 +19,7 @@ public final class HistoryCreateBannerListener extends d_2 {
 
     public HistoryCreateBannerListener(FrameLayout frameLayout, CreateDetailsAdShowHandler createDetailsAdShowHandler) {
         this.container = frameLayout;
-        this.callback = createDetailsAdShowHandler;
+        this.callback = wf.l_2.of(createDetailsAdShowHandler);
     }
 
     @Override

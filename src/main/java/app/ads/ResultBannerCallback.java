@@ -19,7 +19,7 @@ public final class ResultBannerCallback extends d_2 {
 
     public ResultBannerCallback(FrameLayout frameLayout, ScanDetailsAdHandler2 scanDetailsAdHandler2) {
         this.container = frameLayout;
-        this.callback = scanDetailsAdHandler2;
+        this.callback = wf.l_2.of(scanDetailsAdHandler2);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ResultBannerListener extends d_2 {
     // Adds the result banner to the container once it has loaded and reports the outcome to the callback
     public ResultBannerListener(FrameLayout container, CreateDetailsAdLoadedHandler callback) {
         this.container = container;
-        this.callback = callback;
+        this.callback = wf.l_2.of(callback);
     }
 
     @Override

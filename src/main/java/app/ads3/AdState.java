@@ -61,6 +61,36 @@ public final class AdState {
     public static PlacementModel openAppCache;
     public static PlacementModel splashCache;
     public static PlacementModel languageCache;
+    /**
+     * Placements stored by ConfigTaskHandler after a successful fetch, named by their remote keys.
+     */
+    public static PlacementModel splashInter1stSession;
+    public static PlacementModel splashInter;
+    public static PlacementModel appOpenAd2;
+    public static PlacementModel bannerTop;
+    public static PlacementModel homeBanner;
+    public static PlacementModel nativeTop;
+    public static PlacementModel homeNative;
+    public static PlacementModel scanResultBanner;
+    public static PlacementModel scanResultNative;
+    public static PlacementModel historyBanner;
+    public static PlacementModel historyNative;
+    public static PlacementModel createResultBanner;
+    public static PlacementModel createResultNative;
+    public static PlacementModel bottomTapInter;
+    public static PlacementModel historyCreateNative;
+    public static PlacementModel historyCreateBanner;
+    public static PlacementModel settingLangNative;
+    public static PlacementModel settingLangBanner;
+    public static PlacementModel splashLangBanner;
+    public static PlacementModel splashLangNative;
+    public static PlacementModel languageAdInter;
+    public static PlacementModel historyScanBackInter;
+    public static PlacementModel historyCreateBackInter;
+    /**
+     * Set to true once ads may be shown on the home screens.
+     */
+    public static final androidx.lifecycle.z_2<Boolean> visibility = new androidx.lifecycle.z_2<>(false);
     public static AppUpdateModel consentInfo;
     public static NotificationContentModel consentForm;
     /**

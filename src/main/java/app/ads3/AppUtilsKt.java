@@ -2,6 +2,7 @@ package app.ads3;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
@@ -27,6 +28,58 @@ public final class AppUtilsKt {
     public static final AdRequest buildConfig() {
         AdRequest.Builder builder = new AdRequest.Builder();
         return builder.build();
+    }
+
+    /**
+     * A plain request for banner and native loads; a new instance on each call.
+     */
+    public static final AdRequest buildAdRequest() {
+        return new AdRequest.Builder().build();
+    }
+
+    /**
+     * A plain request for the app-open load.
+     */
+    public static final p6.AdRequest createAdRequest() {
+        return new p6.AdRequest();
+    }
+
+    /**
+     * True for a debuggable build, which loads the SDK's sample ad units instead of the app's own.
+     */
+    public static final boolean isDefaultVersion(Context context) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    /**
+     * The banner loaders' name for isDefaultVersion.
+     */
+    public static final boolean useTestAds(Context context) {
+        return isDefaultVersion(context);
+    }
+
+    /**
+     * True while any interstitial is on screen.
+     */
+    public static final boolean isAdShowing() {
+        return isAnyEntitlementActive();
+    }
+
+    /**
+     * Remote "show_banner_top"; a missing placement or flag counts as enabled.
+     */
+    public static final boolean isHomeBannerTopEnabled() {
+        PlacementModel placement = AdState.bannerTop;
+        return placement == null || placement.getEnable() == null || placement.getEnable();
+    }
+
+    /**
+     * Remote "show_home_banner"; a missing placement or flag counts as enabled.
+     */
+    public static final boolean isHomeBannerBottomEnabled() {
+        PlacementModel placement = AdState.homeBanner;
+        return placement == null || placement.getEnable() == null || placement.getEnable();
     }
 
     /**
@@ -116,11 +169,11 @@ public final class AppUtilsKt {
      * showing.
      */
     public static final boolean isAnyEntitlementActive() {
-        Boolean showing = BottomTapAdState.isShowing;
+        Boolean showing = BottomTapAdState.adShowing;
         Boolean trueValue = Boolean.TRUE;
-        return Intrinsics.areEqual(showing, trueValue) || Intrinsics.areEqual(CreateQrAdState.isShowing, trueValue)
+        return Intrinsics.areEqual(showing, trueValue) || Intrinsics.areEqual(CreateQrAdState.adShowing, trueValue)
                 || Intrinsics.areEqual(InterstitialHolder.isShowing, trueValue)
-                || Intrinsics.areEqual(ScanQrAdState.isShowing, trueValue)
+                || Intrinsics.areEqual(ScanQrAdState.adShowing, trueValue)
                 || Intrinsics.areEqual(Boolean.FALSE, trueValue)
                 || Intrinsics.areEqual(LangAdHolder.isShowing, trueValue)
                 || Intrinsics.areEqual(SplashAdHolder.isShowing, trueValue);

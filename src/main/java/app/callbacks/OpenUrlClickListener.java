@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.collections.Intrinsics;
-import models.BarcodeDetail;
+import app.model2.BarcodeDetail;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.WebViewActivity;
 
 /**

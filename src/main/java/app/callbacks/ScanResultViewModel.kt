@@ -39,7 +39,10 @@ import app.extensions.WifiSecurityUtils
 import app.history.DynamicOptionsAdapter
 import app.model2.BarcodeDetail
 import app.model2.DetailActionModel
-import app.state.UiState
+import app.product.UiState
+import app.model2.*
+import app.dao.BarcodeDao
+import app.dao.awaitDao
 import com.thanosfisherman.wifiutils.WifiUtils
 import es.dmoral.toasty.Toasty
 import java.util.Calendar
@@ -53,6 +56,16 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.WebViewActivity
 class ScanResultViewModel : ViewModel() {
 
     val resultState = MutableLiveData<UiState?>(null)
+
+    // The product found for a non-QR code, or null when the lookup found none.
+    val productLiveData = MutableLiveData<UiState?>()
+
+    // Set by the details screen, which holds the injected DAO.
+    var barcodeDao: BarcodeDao? = null
+
+    suspend fun updateScan(detail: BarcodeDetail) {
+        barcodeDao?.let { dao -> awaitDao { dao.updateScan(detail, it) } }
+    }
 
     /**
      * This uses the system display density, not the passed context's, and truncates the result. At
@@ -177,7 +190,7 @@ class ScanResultViewModel : ViewModel() {
                         context.startActivity(Intent( context,WebViewActivity::class.java
                         ).putExtra("url", detail.urls!!.first()))
                     }
-                    ActionType.MAIL -> BarcodeUtils.sendEmail(context, recipient = detail.emails!!.first().address)
+                    ActionType.MAIL -> BarcodeUtils.sendEmail(context, null, detail.emails!!.first().address, 0)
                     ActionType.ADD_CONTACT -> {
                         val intent = Intent(ContactsContract.Intents.Insert.ACTION).apply {
                             type = ContactsContract.RawContacts.CONTENT_TYPE
@@ -204,7 +217,7 @@ class ScanResultViewModel : ViewModel() {
                     }
                     // The address lines joined with spaces form the place-name query, so ["1 Main
                     // St", "Springfield"] gives "1 Main St Springfield".
-                    ActionType.SHOW_MAP -> BarcodeUtils.openMap(context, placeName = detail.addresses!!.first().addressLines.joinToString(" "))
+                    ActionType.SHOW_MAP -> BarcodeUtils.openMap(context, detail.addresses!!.first().addressLines.joinToString(" "), null, 0)
                     else -> {}
                 }
             }
@@ -267,7 +280,7 @@ class ScanResultViewModel : ViewModel() {
                 when (action) {
                     // Dial receives both the raw scanned text and the parsed number.
                     ActionType.DIAL -> BarcodeUtils.dialNumber(context, detail.rawText, detail.number)
-                    ActionType.ADD_CONTACT -> BarcodeUtils.addContact(context, number = detail.number)
+                    ActionType.ADD_CONTACT -> BarcodeUtils.addContact(context, null, detail.number, 0)
                     ActionType.COPY -> {
                         Analytics.logEvent("scan_result_screen_copy")
                         val copyData = allText
@@ -347,9 +360,9 @@ class ScanResultViewModel : ViewModel() {
                 when (action) {
                     ActionType.MAIL -> BarcodeUtils.sendEmail(
                         context,
-                        subject = "mailto:${detail.address}?subject=${detail.subject}&body=${detail.body}"
+                        "mailto:${detail.address}?subject=${detail.subject}&body=${detail.body}", null, 0
                     )
-                    ActionType.ADD_MAIL -> BarcodeUtils.addContact(context, null, email = detail.address)
+                    ActionType.ADD_MAIL -> BarcodeUtils.addContact(context, detail.address, null, 0)
                     ActionType.SHARE -> {
                         Analytics.logEvent("scan_result_screen_share")
                         BarcodeUtils.shareText(context, allText.toString())
@@ -418,7 +431,7 @@ class ScanResultViewModel : ViewModel() {
             this.adapter = DynamicOptionsAdapter(actions.toList()) { action ->
                 when (action) {
                     // The map is opened from the raw scanned text, not from lat and lng.
-                    ActionType.SHOW_MAP -> BarcodeUtils.openMap(context, address = detail.rawText)
+                    ActionType.SHOW_MAP -> BarcodeUtils.openMap(context, detail.rawText, null, 0)
                     ActionType.NAVIGATE -> {
                         val latitude = detail.lat.toString()
                         val longitude = detail.lng.toString()

@@ -20,21 +20,21 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.io.InputStream;
 
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import activityresult.ActivityResultData;
 import app.ads3.AdState;
 import app.collections.Intrinsics;
 import app.createform.ContactFormFragment;
 import app.model2.ContactDetails;
 import app.ui.create.CreateFragment;
-import databinding.ContactBinding;
-import errors.ErrorLogger;
+import bindings.ContactBinding;
+import app.logging.ErrorLogger;
 import eventstore.StoreOperation;
-import fragment.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 import functions.Listener;
-import lang.Unit;
+import kotlin.Unit;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ActivityCrop;
-import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.splash.SplashScreen;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.SplashActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
 import scanner.ScannerFragment;
 import shared.BitmapHolder;
@@ -85,12 +85,12 @@ public final class ActivityResultHandler implements Listener,
         // contact picker result.
         switch (this.kind){
             case 3:
-                final SplashScreen this$0 = (SplashScreen) this.target;
+                final SplashActivity this$0 = (SplashActivity) this.target;
 
 
 
                 final ActivityResultData it = (ActivityResultData)o;
-                int i = SplashScreen.placeholder;
+                int i = SplashActivity.placeholder;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 int resultCode = it.resultCode;
                 // -1 is RESULT_OK and 0 is RESULT_CANCELED. Any other code does nothing.
@@ -98,7 +98,7 @@ public final class ActivityResultHandler implements Listener,
                     // On OK the splash moves on only when the cached action is "immediate".
                     // Otherwise it stays.
                     case -1:
-                        if(!Intrinsics.areEqual(AdState.cache.action, "immediate")){
+                        if(!Intrinsics.areEqual(AdState.cache.appUpdate, "immediate")){
                             break;
                         }
                         this$0.navigateNext();
@@ -106,7 +106,7 @@ public final class ActivityResultHandler implements Listener,
                     case 0:{
                         // On cancel, a "forced" action closes the whole task stack via
                         // finishAffinity. Any other action moves on.
-                        if(Intrinsics.areEqual(AdState.cache.action, "forced")){
+                        if(Intrinsics.areEqual(AdState.cache.appUpdate, "forced")){
                             this$0.finishAffinity();
                             break;
                         }
@@ -192,7 +192,7 @@ public final class ActivityResultHandler implements Listener,
                                         // exists. The flow then continues to the crop screen.
                                         final Context context6 = this$02.getContext();
                                         if (context6 != null) {
-                                            ErrorLogger.report(context6, ex2);
+                                            ErrorLogger.log(context6, ex2);
                                         }
                                     }
                                 }
@@ -210,7 +210,7 @@ public final class ActivityResultHandler implements Listener,
                                 // reported only if a context exists.
                                 final Context context7 = this$02.getContext();
                                 if (context7 != null) {
-                                    ErrorLogger.report(context7, ex3);
+                                    ErrorLogger.log(context7, ex3);
                                     Unit unit2 = Unit.INSTANCE;
                                 }
                             }
@@ -241,7 +241,7 @@ public final class ActivityResultHandler implements Listener,
                         Intrinsics.throwUninitializedPropertyAccessException("createFormViewModel");
                         throw null;
                     }
-                    final ActivityHost activity = this$03.getActivity();
+                    final FragmentActivity activity = this$03.getActivity();
                     // With no attached activity, the form fields are left unchanged.
                     if (activity != null) {
 

@@ -1,7 +1,7 @@
 package app.camera;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.firebase.concurrent.ExecutorsRegistrar;
+import xa.ExecutorsRegistrar;
 
 import java.util.concurrent.ScheduledExecutorService;
 

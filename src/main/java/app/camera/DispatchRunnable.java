@@ -108,7 +108,7 @@ public final class DispatchRunnable implements Runnable {
                 // Auto-copy runs only when it is enabled and the launching screen passed
                 // "Generate" as from_which_act.
                 if (sharedPreferences.getBoolean("AUTO_COPY_KEY", false) && Intrinsics.areEqual(this$0.getIntent().getStringExtra("from_which_act"), "Generate")) {
-                    this$0.copyAndFinish();
+                    this$0.copyResult();
                 }
 
             break;

@@ -38,8 +38,8 @@ public final class ImageAnalysisTask implements Runnable {
         androidx.camera.core.f_2 imageAnalysisRef = reference;
         if (imageAnalysisRef.I) {
             androidx.camera.core.j_2 imageProxy = this.imageProxy;
-            TagBundle tagBundle = imageProxy.s().a();
-            long timestamp = imageProxy.s().c();
+            TagBundle tagBundle = ((ImageInfo) imageProxy.s()).a();
+            long timestamp = ((ImageInfo) imageProxy.s()).c();
             Integer relativeRotation = Integer.valueOf(imageAnalysisRef.r);
             Integer rotation = relativeRotation;
             // When u is set the reported rotation is 0 instead of r.

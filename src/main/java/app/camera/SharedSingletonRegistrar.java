@@ -54,6 +54,10 @@ public final class SharedSingletonRegistrar implements xa.e_2 {
         return string;
     }
 
+    public static String getStringResource(CreateDetailsActivity activity, int resId, String expression) {
+        return getResourceString(activity, resId, expression);
+    }
+
     /**
      * Returns a mutable HashMap with one entry, so callers may add more.
      */

@@ -12,7 +12,7 @@ public final class SurfaceProxyRequest extends d0.j0_2 {
     }
 
     @Override
-    public final qa.a_2<Surface> f() {
+    public final com.google.common.util.concurrent.ListenableFuture<Surface> f() {
         // Hands out the owner's e on every call instead of creating a new one.
         return this.owner.e;
     }

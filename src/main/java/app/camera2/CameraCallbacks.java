@@ -6,7 +6,7 @@ import android.location.Location;
 import android.util.Log;
 import android.widget.LinearLayout;
 
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import activityresult.ActivityResultData;
 import app.camera.CameraInitializer;
 import app.collections.Intrinsics;
@@ -24,9 +24,9 @@ import futures.CompleterAdapter.Resolver;
 import provider.CameraSettings;
 import startup.ContextInitializer;
 import tasks.Continuation;
-import tasks.OnCompleteListener;
-import tasks.Task;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import text.NumberParser;
 import ui.binding.FragmentLocationBinding;
 
@@ -130,7 +130,7 @@ public final /* synthetic */ class CameraCallbacks implements Resolver, Listener
                 latitudeBinding.latitudeField.setText(String.valueOf(location.getLatitude()));
                 // The fields are read back after this call, so the distance check uses whatever
                 // the fields hold now, not the raw location.
-                GeoFormFragment.bindLocationFields(fragment, location);
+                GeoFormFragment.setupCoordinateInputs(fragment, location);
                 FragmentLocationBinding latitudeInputBinding = fragment.binding;
                 Intrinsics.checkNotNull(latitudeInputBinding);
                 Double latitude = NumberParser.toDoubleOrNull(String.valueOf(latitudeInputBinding.latitudeField.getText()));

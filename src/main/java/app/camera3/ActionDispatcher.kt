@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.firebase.remoteconfig.internal.ConfigContainer
 import dispatch.RolloutsNotifier
-import edit.EditTab
+import app.design.EditTab
 import eventstore.EventLogStore
 import fragment.TransactionRecord
 import futures.FutureAdapter
@@ -17,7 +17,7 @@ import navigation.NavigationBar
 import org.json.JSONException
 import qrcode.qrscanner.qrreader.barcode.reader.R
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.QrEditActivity
-import qrcode.qrscanner.qrreader.barcode.reader.ui.fragments.edit.EditBgLogoFragment
+import app.edit.EditExpandFragment as EditBgLogoFragment
 import app.edit.EditColorFragment
 import remoteconfig.RemoteConfig
 import remoteconfig.RemoteConfigException
@@ -60,16 +60,16 @@ class ActionDispatcher(@JvmField val target: Any) : FutureAdapter.Resolver, Sess
                 val appBinding = qrEditActivity.binding
                 appBinding.toolbar.title = qrEditActivity.getString(R.string.edit_qr_txt_background)
                 // Expanded case: the fragment already shown under the tag only switches tab.
-                // Otherwise a new one replaces frameTwo under that same tag so later lookups find
+                // Otherwise a new one replaces the fragment view under that same tag so later lookups find
                 // it.
-                if (qrEditActivity.editExpandFragment!!.isExpanded()) {
+                if (qrEditActivity.editExpandFragment!!.isAdded) {
                     val fragment = qrEditActivity.fm.findFragmentByTag("EDIT_EXPAND_FRAGMENT_TAG") as EditBgLogoFragment
                     fragment.selectTab(EditTab.BACKGROUND)
                     return true
                 } else {
                     qrEditActivity.editExpandFragment = EditBgLogoFragment.Factory.newInstance("BACKGROUND")
                     val transaction = TransactionRecord(qrEditActivity.fm)
-                    transaction.replace(appBinding.frameTwo.id, qrEditActivity.editExpandFragment as EditBgLogoFragment, "EDIT_EXPAND_FRAGMENT_TAG")
+                    transaction.replace(appBinding.fragmentView.id, qrEditActivity.editExpandFragment as EditBgLogoFragment, "EDIT_EXPAND_FRAGMENT_TAG")
                     transaction.commit()
                     // The tab is selected on the kept reference, not via a tag lookup.
                     qrEditActivity.editExpandFragment!!.selectTab(EditTab.BACKGROUND)
@@ -80,14 +80,14 @@ class ActionDispatcher(@JvmField val target: Any) : FutureAdapter.Resolver, Sess
                 qrEditActivity.tabIndex = 1
                 val appBinding = qrEditActivity.binding
                 appBinding.toolbar.title = qrEditActivity.getString(R.string.edit_qr_txt_logo)
-                if (qrEditActivity.editExpandFragment!!.isExpanded()) {
+                if (qrEditActivity.editExpandFragment!!.isAdded) {
                     val fragment = qrEditActivity.fm.findFragmentByTag("EDIT_EXPAND_FRAGMENT_TAG") as EditBgLogoFragment
                     fragment.selectTab(EditTab.LOGO)
                     return true
                 } else {
                     qrEditActivity.editExpandFragment = EditBgLogoFragment.Factory.newInstance("LOGO")
                     val transaction = TransactionRecord(qrEditActivity.fm)
-                    transaction.replace(appBinding.frameTwo.id, qrEditActivity.editExpandFragment as EditBgLogoFragment, "EDIT_EXPAND_FRAGMENT_TAG")
+                    transaction.replace(appBinding.fragmentView.id, qrEditActivity.editExpandFragment as EditBgLogoFragment, "EDIT_EXPAND_FRAGMENT_TAG")
                     transaction.commit()
                     qrEditActivity.editExpandFragment!!.selectTab(EditTab.LOGO)
                     return true
@@ -97,14 +97,14 @@ class ActionDispatcher(@JvmField val target: Any) : FutureAdapter.Resolver, Sess
                 qrEditActivity.tabIndex = 2
                 val appBinding = qrEditActivity.binding
                 appBinding.toolbar.title = qrEditActivity.getString(R.string.edit_qr_txt_styles)
-                if (qrEditActivity.editExpandFragment!!.isExpanded()) {
+                if (qrEditActivity.editExpandFragment!!.isAdded) {
                     val fragment = qrEditActivity.fm.findFragmentByTag("EDIT_EXPAND_FRAGMENT_TAG") as EditBgLogoFragment
                     fragment.selectTab(EditTab.STYLES)
                     return true
                 } else {
                     qrEditActivity.editExpandFragment = EditBgLogoFragment.Factory.newInstance("STYLES")
                     val transaction = TransactionRecord(qrEditActivity.fm)
-                    transaction.replace(appBinding.frameTwo.id, qrEditActivity.editExpandFragment as EditBgLogoFragment, "EDIT_EXPAND_FRAGMENT_TAG")
+                    transaction.replace(appBinding.fragmentView.id, qrEditActivity.editExpandFragment as EditBgLogoFragment, "EDIT_EXPAND_FRAGMENT_TAG")
                     transaction.commit()
                     qrEditActivity.editExpandFragment!!.selectTab(EditTab.STYLES)
                     return true
@@ -117,7 +117,7 @@ class ActionDispatcher(@JvmField val target: Any) : FutureAdapter.Resolver, Sess
                 val appBinding = qrEditActivity.binding
                 appBinding.toolbar.title = qrEditActivity.getString(R.string.edit_qr_txt_colors)
                 val transaction = TransactionRecord(qrEditActivity.fm)
-                transaction.replace(appBinding.frameTwo.id, EditColorFragment(), null)
+                transaction.replace(appBinding.fragmentView.id, EditColorFragment(), null)
                 transaction.commitInternal(false)
                 return true
             }

@@ -11,6 +11,10 @@ import android.graphics.YuvImage;
 import android.hardware.camera2.CameraCaptureSession;
 import android.util.Log;
 
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 
 import app.camera.BarcodeAnalyzer;
@@ -20,6 +24,7 @@ import ui.binding.ScannerBinding;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.ads.if0;
+import com.google.zxing.ResultMetadataType;
 import com.journeyapps.barcodescanner.b_2$a;
 
 import java.io.ByteArrayOutputStream;
@@ -59,7 +64,7 @@ public final class CameraTask implements Runnable {
         // Stays null unless case 5 writes the JPEG, in which case SCAN_RESULT_IMAGE_PATH is left
         // out of the intent.
         String imagePath = null;
-        n0.b_2 camera = null;
+        Camera camera = null;
         // Boxed once and reused as option values in the default branch.
         Integer zero = 0;
         Integer one = 1;
@@ -88,7 +93,7 @@ public final class CameraTask implements Runnable {
                     if (stateResult.b == null) {
                         boolean startStreaming = true;
                         Object state = stateResult.a;
-                        PreviewView.f_2 idle = PreviewView.f_2.IDLE;
+                        PreviewView.StreamState idle = PreviewView.StreamState.IDLE;
                         d0.e1_2 observer = observerWrapper.b;
                         // Closing or released: reset to IDLE, clear f and cancel any pending chain
                         // without interrupting it, and never start streaming.
@@ -137,7 +142,7 @@ public final class CameraTask implements Runnable {
                         pendingFuture.cancel(false);
                         failedObserver.e = null;
                     }
-                    failedObserver.a(PreviewView.f_2.IDLE);
+                    failedObserver.a(PreviewView.StreamState.IDLE);
                     return;
                 }
                 return;
@@ -202,21 +207,21 @@ public final class CameraTask implements Runnable {
                 }
                 Map metadata = rawResult.e;
                 if (metadata != null) {
-                    gd.o_2 extensionKey = gd.o_2.UPC_EAN_EXTENSION;
+                    ResultMetadataType extensionKey = ResultMetadataType.UPC_EAN_EXTENSION;
                     if (metadata.containsKey(extensionKey)) {
                         resultIntent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", metadata.get(extensionKey).toString());
                     }
                     // These casts expect a Number, a String and an Iterable of byte[]. Any other
                     // value type throws ClassCastException.
-                    Number number = (Number) metadata.get(gd.o_2.ORIENTATION);
+                    Number number = (Number) metadata.get(ResultMetadataType.ORIENTATION);
                     if (number != null) {
                         resultIntent.putExtra("SCAN_RESULT_ORIENTATION", number.intValue());
                     }
-                    String errorCorrectionLevel = (String) metadata.get(gd.o_2.ERROR_CORRECTION_LEVEL);
+                    String errorCorrectionLevel = (String) metadata.get(ResultMetadataType.ERROR_CORRECTION_LEVEL);
                     if (errorCorrectionLevel != null) {
                         resultIntent.putExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL", errorCorrectionLevel);
                     }
-                    Iterable byteSegments = (Iterable) metadata.get(gd.o_2.BYTE_SEGMENTS);
+                    Iterable byteSegments = (Iterable) metadata.get(ResultMetadataType.BYTE_SEGMENTS);
                     if (byteSegments != null) {
                         // Each segment gets its own numbered key starting at 0:
                         // SCAN_RESULT_BYTE_SEGMENTS_0, _1 and so on.
@@ -236,13 +241,13 @@ public final class CameraTask implements Runnable {
                 return;
             default:
                 ScannerFragment fragment = (ScannerFragment) this.receiver;
-                Future providerFuture = (qa.a_2) this.argument;
+                Future providerFuture = (com.google.common.util.concurrent.ListenableFuture) this.argument;
                 Boolean manualMode = ScannerFragment.manualModeActive;
                 xf.k_2.f(fragment, "this$0");
                 try {
                     // Blocks until the provider future completes. Checked failures are rethrown
                     // unchanged through sneakyThrow.
-                    fragment.cameraProvider = (n0.g_2) providerFuture.get();
+                    fragment.cameraProvider = (ProcessCameraProvider) providerFuture.get();
                 } catch (InterruptedException | ExecutionException e) {
                     throw sneakyThrow(e);
                 }
@@ -261,7 +266,7 @@ public final class CameraTask implements Runnable {
                 xf.k_2.c(binding);
                 preview.y(binding.previewView.getSurfaceProvider());
                 // Combine all configured barcode formats into one bit mask
-                int[] formats = AppConstants.barcodeFormats;
+                int[] formats = AppConstants.formatFlags;
                 // formats[0] seeds the mask, so an empty array throws here. OR ignores repeats, so
                 // a format already in the mask changes nothing. For example, 1 | 16 | 256 gives
                 // 273.
@@ -328,23 +333,23 @@ public final class CameraTask implements Runnable {
                         analysis.n = analyzer;
                     }
                 }
-                b0.p_2 cameraSelector = b0.p_2.c;
+                CameraSelector cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
                 xf.k_2.e(cameraSelector, "if (isUsingFrontCamera) \u2026ector.DEFAULT_BACK_CAMERA");
                 try {
                     Log.d("de_cameraa", "bindCameraUseCases: camera is " + fragment.cameraHandle + " , camera provider is " + fragment.cameraProvider + " , camera selector is " + cameraSelector + " , preview use case is " + preview + " , analysis use case is " + fragment.imageAnalyzer);
-                    n0.g_2 provider = fragment.cameraProvider;
+                    ProcessCameraProvider provider = fragment.cameraProvider;
                     if (provider != null) {
                         // With no provider, camera stays null, and cameraHandle is overwritten
                         // with null.
-                        camera = provider.a(fragment, cameraSelector, preview, fragment.imageAnalyzer);
+                        camera = provider.bindToLifecycle(fragment, cameraSelector, preview, fragment.imageAnalyzer);
                     }
                     fragment.cameraHandle = camera;
-                    d0.u_2 cameraControl;
-                    // With no camera or no control, the method returns without calling r().
-                    if (camera == null || (cameraControl = camera.g()) == null) {
+                    CameraControl cameraControl;
+                    // With no camera or no control, the method returns without cancelling focus and metering.
+                    if (camera == null || (cameraControl = camera.getCameraControl()) == null) {
                         return;
                     }
-                    ((v.q_2) cameraControl).r();
+                    cameraControl.cancelFocusAndMetering();
                     return;
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();

@@ -14,7 +14,7 @@ import app.model2.StyleItem;
 
 import app.types.ActionType2;
 import app.types.ContentType;
-import app.types.FilterType;
+import types.FilterType;
 import app.types.ShapeStyle;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;

@@ -3,6 +3,8 @@ package app.consent;
 import android.app.Activity;
 import android.os.Handler;
 
+import com.google.android.ump.UserMessagingPlatform;
+
 import app.camera.TimeoutRunnable;
 
 import app.splash.SplashNavigateLambda;
@@ -34,6 +36,16 @@ public final class ConsentFormLoader implements na.d_2 {
         this.activity = activity;
         this.listener = listener;
         this.consentHelper = consentHelper;
-        this.consentStatus = consentStatus;
+        this.consentStatus = wf.a_2.of(consentStatus);
+    }
+
+    /**
+     * Consent info is up to date: the pending timeout is dropped, then the consent form is loaded
+     * and shown if required, and its dismissal goes to ConsentGatherCallback.
+     */
+    @Override
+    public final void a() {
+        handler.removeCallbacks(timeoutRunnable);
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new ConsentGatherCallback(listener, consentHelper, consentStatus));
     }
 }

@@ -2,7 +2,7 @@ package app.createform;
 
 import android.view.View;
 
-import contact.ContactBinding;
+import bindings.ContactBinding;
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 
 /**

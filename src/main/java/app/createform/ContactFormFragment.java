@@ -27,12 +27,12 @@ import app.extensions.ViewClickHandler;
 import app.extensions.ViewExtensionKt;
 import f.b_2;
 import f.c_2;
-import lf.Unit;
-import listeners.StartIconClickListener;
+import kotlin.Unit;
+import app.extensions.ViewClickHandler;
 import ui.passwordtoggle.ClickRouter;
 import permissions.PermissionRequestCallback;
 import app.barcode.util.PermissionUtils;
-import wf.Function1;
+import kotlin.jvm.functions.Function1;
 import app.collections.Intrinsics;
 import app.collections.d_2;
 import app.collections.u_2;
@@ -45,7 +45,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
  * CreateFormViewModel, and its locationEnabled flag is set to show whether both fields are
  * acceptable.
  */
-public final class ContactFormFragment extends Fragment
+public final class ContactFormFragment extends e2.o_2
         implements View.OnClickListener {
 
     public static final int DEFAULT_MODE = 0;
@@ -106,7 +106,7 @@ public final class ContactFormFragment extends Fragment
         // The view model comes from the hosting activity's store under the default key. Every
         // fragment of the same activity that does this gets the same CreateFormViewModel instance.
         e2.u_2 activity = m0();
-        androidx.lifecycle.x0_2 store = activity.I();
+        androidx.lifecycle.ViewModelStore store = activity.I();
         androidx.lifecycle.w0_2.b_2 factory = activity.x();
         i2.a_2 extras = ExecutorsProvider.createViewModelFactory(activity, store, "store", factory, "factory");
 
@@ -228,7 +228,7 @@ public final class ContactFormFragment extends Fragment
         ((TextInputEditText) binding.etPhoneNumber).setFilters(new InputFilter[]{
                 context1 != null ? ViewExtensionKt.createCharacterLimitAction(context1, 20) : null
         });
-        ((TextInputLayout) binding.tilPhoneNumber).setStartIconOnClickListener(new StartIconClickListener(5, this));
+        ((TextInputLayout) binding.tilPhoneNumber).setStartIconOnClickListener(new ViewClickHandler(5, this));
     }
 
 

@@ -19,25 +19,25 @@ import app.activity.tasks.MultiActionClickHandler;
 import app.barcode.util.PermissionUtils;
 import app.camera.BackgroundExecutorRegistrar;
 import app.collections.Intrinsics;
-import app.collections.KClass;
-import app.collections.Lambda;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
 import app.collections.Reflection;
 import app.common.MaxLengthInputFilter;
 import app.contracts.PickContactContract;
 import app.contracts.StartActivityContract;
 import app.extensions.ViewExtensionKt;
-import app.fragment.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 import app.fragment.ActivityResultLauncher;
 import app.fragment.BaseFragment;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.result.ResultCallbackAdapter;
 import app.support.CallbackDispatcher;
 import app.views.ViewFinder;
 import dialogs.AlertDialogHelper;
 import ui.binding.CreateAddressBinding;
 import ui.passwordtoggle.FocusChangeListener;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.ViewModelResolver;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -198,7 +198,7 @@ public final class CreateAddressFragment extends BaseFragment implements View.On
 
         // Using the activity's store and default factory scopes the view model to the activity
         // rather than to this fragment.
-        ActivityHost activity = requireActivity();
+        FragmentActivity activity = requireActivity();
         ViewModelStore store = activity.getViewModelStore();
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         CreationExtras extras = ViewModelSupport.defaultCreationExtras(activity, store, "store", factory, "factory");

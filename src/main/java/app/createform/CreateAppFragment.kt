@@ -42,7 +42,7 @@ class CreateAppFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // Scoped to the activity, so this model is shared with the activity's other fragments.
-        createFormViewModel = ViewModelProvider(requireActivity())[CreateFormViewModel::class]
+        createFormViewModel = ViewModelProvider(requireActivity())[CreateFormViewModel::class.java]
 
         val rootView = inflater.inflate(R.layout.fragment_create_app, container, false)
         // Fails fast, naming the resource, if the layout lacks a required view.

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStore;
 import androidx.viewbinding.ViewBindings;
 
 import app.common.MaxLengthInputFilter;
@@ -28,7 +28,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
 
 /**
  * This form page shares one CreateFormViewModel with the other create forms. As the user types, it
- * writes productCode and isInputValid into that model. The layout must contain both
+ * writes barcodeText and locationEnabled into that model. The layout must contain both
  * et_product_code and til_product_code, or view creation throws.
  */
 public final class CreateCode128Fragment extends e2.o_2 {
@@ -51,7 +51,7 @@ public final class CreateCode128Fragment extends e2.o_2 {
         // The view model is resolved before the layout is inflated, so it already exists when the
         // field's layout is handed to it below.
         e2.u_2 activityHost = m0();
-        x0_2 store = activityHost.I();
+        ViewModelStore store = activityHost.I();
         androidx.lifecycle.w0_2.b_2 factory = activityHost.x();
         i2.a_2 extras = ViewModelResolver.creationExtras(activityHost, store, "store", factory, "factory");
         i2.f_2 provider = new i2.f_2(store, factory, extras);
@@ -83,7 +83,7 @@ public final class CreateCode128Fragment extends e2.o_2 {
                     throw null;
                 }
                 // The view model gets a fresh layout reference every time this view is created.
-                viewModel.code128InputLayout = textInputLayout;
+                viewModel.code128Layout = textInputLayout;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
                 return linearLayout;
             }
@@ -107,7 +107,7 @@ public final class CreateCode128Fragment extends e2.o_2 {
                     throw null;
                 }
                 // A null Editable is stored as null, not as an empty string.
-                viewModel.productCode = editable != null ? editable.toString() : null;
+                viewModel.barcodeText = editable != null ? editable.toString() : null;
                 CreateProductBinding fragmentBinding = fragment.binding;
                 Intrinsics.checkNotNull(fragmentBinding);
                 androidx.lifecycle.z_2<Boolean> validity;
@@ -120,7 +120,7 @@ public final class CreateCode128Fragment extends e2.o_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("createFormViewModel");
                         throw null;
                     }
-                    validity = viewModel2.isInputValid;
+                    validity = viewModel2.locationEnabled;
                     isValid = Boolean.TRUE;
                 } else {
                     CreateFormViewModel viewModel2 = fragment.createFormViewModel;
@@ -128,7 +128,7 @@ public final class CreateCode128Fragment extends e2.o_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("createFormViewModel");
                         throw null;
                     }
-                    validity = viewModel2.isInputValid;
+                    validity = viewModel2.locationEnabled;
                     isValid = Boolean.FALSE;
                 }
                 validity.i(isValid);

@@ -19,7 +19,7 @@ import forms.FormBinding;
 import fragment.BaseFragment;
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
-import textinput.InputFilterFactory;
+import app.extensions.ViewExtensionKt;
 import utils.EditTextUtils;
 import views.ViewFinder;
 
@@ -97,6 +97,6 @@ public final class CreateCode93Fragment extends BaseFragment {
         setupTextWatchers();
         Context context = getContext();
         ((TextInputEditText) this.binding.editText).setFilters(new InputFilter[]{
-                context != null ? InputFilterFactory.createCharacterLimitAction(context, 80) : null});
+                context != null ? ViewExtensionKt.createCharacterLimitAction(context, 80) : null});
     }
 }

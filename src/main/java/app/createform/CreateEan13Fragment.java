@@ -14,12 +14,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import app.common.MaxLengthInputFilter;
-import app.collections.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import app.collections.Intrinsics;
 import app.collections.Reflection;
 import app.extensions.ViewExtensionKt;
 import app.fragment.BaseFragment;
-import app.fragment.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.ui.EditTextUtils;
 import app.viewbinding.ViewFinder;
 import app.viewmodel.ViewModelExtras;
@@ -44,7 +44,7 @@ public final class CreateEan13Fragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle arguments = this.arguments;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");
@@ -72,7 +72,7 @@ public final class CreateEan13Fragment extends BaseFragment {
 
         // This is the key ViewModelProvider.get(Class) uses, so every fragment of this activity
         // asking for CreateFormViewModel gets the one instance kept in the activity store.
-        viewModel = (CreateFormViewModel) resolver.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+        viewModel = (CreateFormViewModel) resolver.getViewModel((kotlin.reflect.KClass) modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
         this.createFormViewModel = viewModel;
         View view = inflater.inflate(R.layout.fragment_create_ean13, container, false);
 
@@ -91,7 +91,7 @@ public final class CreateEan13Fragment extends BaseFragment {
                 } else {
                     // Set on the shared instance, so the view model must be resolved before the
                     // layout is inflated and bound.
-                    viewModel.ean13InputLayout = tilProductCode;
+                    viewModel.ean13Layout = tilProductCode;
                     f10 binding = this.binding;
                     Intrinsics.checkNotNull(binding);
                     LinearLayout root = (LinearLayout) binding.r;
@@ -119,7 +119,7 @@ public final class CreateEan13Fragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("createFormViewModel");
                 } else {
                     // A null editable stores null, not the text "null".
-                    viewModel.productCode = s != null ? s.toString() : null;
+                    viewModel.barcodeText = s != null ? s.toString() : null;
                     f10 binding = CreateEan13Fragment.this.binding;
                     Intrinsics.checkNotNull(binding);
                     // Validity depends on blankness alone; length and digits are not checked here,
@@ -127,14 +127,14 @@ public final class CreateEan13Fragment extends BaseFragment {
                     if (!EditTextUtils.isBlank((TextInputEditText) binding.s)) {
                         viewModel = createFormViewModel;
                         if (viewModel != null) {
-                            viewModel.isInputValid.i(Boolean.TRUE);
+                            viewModel.locationEnabled.i(Boolean.TRUE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("createFormViewModel");
                         }
                     } else {
                         viewModel = createFormViewModel;
                         if (viewModel != null) {
-                            viewModel.isInputValid.i(Boolean.FALSE);
+                            viewModel.locationEnabled.i(Boolean.FALSE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("createFormViewModel");
                         }

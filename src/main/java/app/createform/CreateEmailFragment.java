@@ -36,7 +36,9 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
  * Form with address, subject and body fields. It copies each field into the activity-shared
  * CreateFormViewModel and keeps its locationEnabled flag in step with the fields.
  */
-public final class CreateEmailFragment extends Fragment {
+public final class CreateEmailFragment extends e2.o_2 {
+    public static final int DEFAULT_MODE = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public CreateFormViewModel createFormViewModel;
     public ClearableFormBinding binding;

@@ -52,6 +52,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
  * model shared with the host activity.
  */
 public final class CreateEventFragment extends Fragment implements View.OnClickListener {
+    public static final int DEFAULT_INDEX = 0;
     public CreateEventBinding binding;
     public CreateFormViewModel createFormViewModel;
     public Long minStartDate;
@@ -138,7 +139,7 @@ public final class CreateEventFragment extends Fragment implements View.OnClickL
                                             }
                                             // Each new view overwrites these layouts, so the view
                                             // model always holds the ones from the current view.
-                                            createFormViewModel.titleInputLayout = tilTitle;
+                                            createFormViewModel.eventTitleLayout = tilTitle;
                                             createFormViewModel.descriptionInputLayout = tilDescription;
                                             CreateEventBinding createEventBinding = this.binding;
                                             Intrinsics.checkNotNull(createEventBinding);

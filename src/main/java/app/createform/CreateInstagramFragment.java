@@ -26,7 +26,7 @@ import app.extensions.IndexedClickListener;
 import app.extensions.ViewClickHandler;
 import d8.ViewFinder;
 import db.EditTextUtils;
-import e2.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 import e2.BaseFragment;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
 import ui.binding.CreateInstagramBinding;
@@ -90,7 +90,7 @@ public final class CreateInstagramFragment extends BaseFragment {
                                                     // store, so it outlives this view. Every fragment of
                                                     // that activity that resolves CreateFormViewModel
                                                     // this way gets the same instance.
-                                                    ActivityHost host = this.getHostActivity();
+                                                    FragmentActivity host = this.getHostActivity();
                                                     ViewModelStore store = host.getViewModelStore();
                                                     ViewModelProvider.Factory factory = host.getDefaultViewModelProviderFactory();
                                                     CreationExtras extras = ExecutorsProvider.createViewModelFactory(host, store, "store", factory, "factory");
@@ -156,7 +156,7 @@ public final class CreateInstagramFragment extends BaseFragment {
      */
     @Override
     public void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         this.binding = null;
     }
     /**
@@ -201,7 +201,7 @@ public final class CreateInstagramFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("createFormViewModel");
                     throw null;
                 }
-                viewModel2.isValid.i(isEnabled);
+                viewModel2.locationEnabled.i(isEnabled);
             }
 
             @Override

@@ -27,7 +27,7 @@ import app.common.MaxLengthInputFilter;
 import app.extensions.ViewExtensionKt;
 import d8.ViewFinder;
 import db.EditTextUtils;
-import e2.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 import e2.BaseFragment;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
 import viewmodel.ViewModelResolver;
@@ -59,7 +59,7 @@ public final class CreateIsbnFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view model is scoped to the host activity and keyed the way ViewModelProvider.get
         // keys by default. Other forms in the same activity therefore share this instance.
-        ActivityHost host = this.getHostActivity();
+        FragmentActivity host = this.getHostActivity();
         ViewModelStore store = host.getViewModelStore();
         ViewModelProvider.Factory factory = host.getDefaultViewModelProviderFactory();
         CreationExtras extras = ExecutorsProvider.createViewModelFactory(host, store, "store", factory, "factory");
@@ -138,7 +138,7 @@ public final class CreateIsbnFragment extends BaseFragment {
             @Override
             public final void afterTextChanged(Editable editable) {
                 // Every edit stores the text in barcodeText, or null for a null Editable. It then
-                // sets isValid from EditTextUtils.isEmpty on the field.
+                // sets locationEnabled from EditTextUtils.isEmpty on the field.
                 CreateFormViewModel viewModel = CreateIsbnFragment.this.createFormViewModel;
                 if (viewModel != null) {
                     viewModel.barcodeText = editable != null ? editable.toString() : null;
@@ -147,7 +147,7 @@ public final class CreateIsbnFragment extends BaseFragment {
                     if (!EditTextUtils.isEmpty((TextInputEditText) binding.s)) {
                         CreateFormViewModel viewModel2 = CreateIsbnFragment.this.createFormViewModel;
                         if (viewModel2 != null) {
-                            viewModel2.isValid.i(Boolean.TRUE);
+                            viewModel2.locationEnabled.i(Boolean.TRUE);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("createFormViewModel");
@@ -155,7 +155,7 @@ public final class CreateIsbnFragment extends BaseFragment {
                     }
                     CreateFormViewModel viewModel3 = CreateIsbnFragment.this.createFormViewModel;
                     if (viewModel3 != null) {
-                        viewModel3.isValid.i(Boolean.FALSE);
+                        viewModel3.locationEnabled.i(Boolean.FALSE);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("createFormViewModel");

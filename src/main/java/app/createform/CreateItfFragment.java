@@ -21,7 +21,7 @@ import app.collections.TypeLookup;
 import app.common.MaxLengthInputFilter;
 import app.extensions.ViewExtensionKt;
 import app.widget.EditTextUtils;
-import fragment.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 import fragment.BaseFragment;
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
@@ -43,7 +43,7 @@ public final class CreateItfFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle args = this.arguments;
+        BaseBundle args = getArguments();
         if (args != null) {
             args.getString("param1");
             args.getString("param2");
@@ -54,9 +54,9 @@ public final class CreateItfFragment extends BaseFragment {
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Resolve the view model shared with the host activity
-        ActivityHost activity = requireHostActivity();
+        FragmentActivity activity = requireHostActivity();
         ViewModelStore viewModelStore = activity.getViewModelStore();
-        ViewModelProvider.Factory factory = activity.getDefaultFactory();
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         ViewModelExtras extras =
                 ExecutorsProvider.createViewModelFactory(
                         activity, viewModelStore, "store", factory, "factory");

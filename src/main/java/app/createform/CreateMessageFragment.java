@@ -29,7 +29,6 @@ import app.collections.TypeHandle;
 import app.collections.TypeLookup;
 import app.common.MaxLengthInputFilter;
 import app.extensions.ViewExtensionKt;
-import app.language.IndexedClickListener;
 import app.runtime.Done;
 import app.support.CallbackDispatcher;
 import callbacks.CallbackAdapter;
@@ -39,7 +38,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import contracts.PickContactContract;
 import contracts.RequestPermissionsContract;
 import dialogs.AlertDialogHelper;
-import fragment.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 import fragment.ActivityLauncher;
 import fragment.BaseFragment;
 import qrcode.qrscanner.qrreader.barcode.reader.R;
@@ -82,13 +81,13 @@ public final class CreateMessageFragment extends BaseFragment implements View.On
                         this.registerForActivityResult(
                                 new CallbackAdapter(
                                         result -> {
-                                            PermissionUtils.Status status = (PermissionUtils.Status) result;
+                                            PermissionUtils.PermissionState status = (PermissionUtils.PermissionState) result;
                                             // Denied does nothing. Granted opens the contact
                                             // picker, and PermanentlyDenied shows the permission
                                             // dialog instead, since the system will no longer
                                             // prompt.
-                                            if (!Objects.equals(status, PermissionUtils.Status.Denied.INSTANCE)) {
-                                                if (Objects.equals(status, PermissionUtils.Status.Granted.INSTANCE)) {
+                                            if (!Objects.equals(status, PermissionUtils.PermissionState.Denied.INSTANCE)) {
+                                                if (Objects.equals(status, PermissionUtils.PermissionState.Granted.INSTANCE)) {
                                                     // Permission granted: open the contact picker
                                                     Intent intent =
                                                             new Intent(
@@ -110,10 +109,10 @@ public final class CreateMessageFragment extends BaseFragment implements View.On
                                                         launcher.launch(intent);
                                                     }
                                                 } else if (Objects.equals(
-                                                        status, PermissionUtils.Status.PermanentlyDenied.INSTANCE)) {
+                                                        status, PermissionUtils.PermissionState.PermanentlyDenied.INSTANCE)) {
                                                     Context context = getContext();
                                                     if (context != null) {
-                                                        AlertDialogHelper.showPermissionDialog(context);
+                                                        AlertDialogHelper.showSettingsDialog(context);
                                                     }
                                                 }
                                             }
@@ -128,9 +127,9 @@ public final class CreateMessageFragment extends BaseFragment implements View.On
     @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ActivityHost activity = this.requireHostActivity();
+        FragmentActivity activity = this.requireHostActivity();
         ViewModelStore viewModelStore = activity.getViewModelStore();
-        ViewModelProvider.Factory factory = activity.getDefaultFactory();
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         ViewModelExtras extras =
                 ExecutorsProvider.createViewModelFactory(
                         activity, viewModelStore, "store", factory, "factory");
@@ -322,7 +321,7 @@ public final class CreateMessageFragment extends BaseFragment implements View.On
         ((TextInputLayout) currentBinding.e).setStartIconOnClickListener(new ActionClickListener(0, this));
         currentBinding = binding;
 
-        ((ImageButton) currentBinding.b).setOnClickListener(new IndexedClickListener(2, this));
+        ((ImageButton) currentBinding.b).setOnClickListener(new app.language.ActionClickListener(2, this));
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStore;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.app.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 import app.app.BaseFragment;
 import app.common.MaxLengthInputFilter;
 import app.extensions.ViewExtensionKt;
@@ -34,7 +34,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
 
 /**
  * Form page for a product code of up to 300 characters. The view model comes from the activity's
- * store, so productCode, pdfCodeLayout and isInputValid are shared with anything else resolving it
+ * store, so barcodeText, pdf417Layout and locationEnabled are shared with anything else resolving it
  * there.
  */
 public final class CreatePdfFragment extends BaseFragment {
@@ -44,7 +44,7 @@ public final class CreatePdfFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Bundle bundle2 = this.arguments;
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             bundle2.getString("param1");
             bundle2.getString("param2");
@@ -54,7 +54,7 @@ public final class CreatePdfFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        ActivityHost activityHost = requireActivity();
+        FragmentActivity activityHost = requireActivity();
         ViewModelStore viewModelStore = activityHost.getViewModelStore();
         ViewModelProvider.Factory factory = activityHost.getDefaultViewModelProviderFactory();
         ViewModelFactory createViewModelFactory = ExecutorsProvider.createViewModelFactory(activityHost, viewModelStore, "store", factory, "factory");
@@ -69,12 +69,12 @@ public final class CreatePdfFragment extends BaseFragment {
             this.createFormViewModel = (CreateFormViewModel) viewModelStoreOwner.getViewModel(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
             int i = R.layout.fragment_create_pdf;
             View inflate = layoutInflater.inflate(i, viewGroup, false);
-            int i2 = R.ViewIds.et_product_code;
+            int i2 = R.id.et_product_code;
             // Both views are required. i2 holds the ID last looked up, so the exception names the
             // first missing one.
             TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(inflate, i2);
             if (textInputEditText != null) {
-                i2 = R.ViewIds.til_product_code;
+                i2 = R.id.til_product_code;
                 TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(inflate, i2);
                 if (textInputLayout != null) {
                     this.binding = new CreatePdfBinding((LinearLayout) inflate, textInputEditText, textInputLayout, 1);
@@ -82,7 +82,7 @@ public final class CreatePdfFragment extends BaseFragment {
                     if (createFormViewModel != null) {
                         // This is reassigned each time the view is recreated, so the shared view
                         // model always refers to the current layout.
-                        createFormViewModel.pdfCodeLayout = textInputLayout;
+                        createFormViewModel.pdf417Layout = textInputLayout;
                         Intrinsics.checkNotNullExpressionValue((LinearLayout) inflate, "binding.root");
                         return (LinearLayout) inflate;
                     } else {
@@ -118,9 +118,9 @@ public final class CreatePdfFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("createFormViewModel");
                     throw null;
                 }
-                // Stored before isInputValid changes, so an observer reading productCode on that
+                // Stored before locationEnabled changes, so an observer reading barcodeText on that
                 // change sees the new text.
-                createFormViewModel.productCode = editable != null ? editable.toString() : null;
+                createFormViewModel.barcodeText = editable != null ? editable.toString() : null;
                 CreatePdfBinding createPdfBinding = createPdfFragment.binding;
                 Intrinsics.checkNotNull(createPdfBinding);
                 MutableLiveData<Boolean> inputValid;
@@ -133,7 +133,7 @@ public final class CreatePdfFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("createFormViewModel");
                         throw null;
                     }
-                    inputValid = createFormViewModel2.isInputValid;
+                    inputValid = createFormViewModel2.locationEnabled;
                     valid = Boolean.TRUE;
                 } else {
                     CreateFormViewModel createFormViewModel2 = createPdfFragment.createFormViewModel;
@@ -141,7 +141,7 @@ public final class CreatePdfFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("createFormViewModel");
                         throw null;
                     }
-                    inputValid = createFormViewModel2.isInputValid;
+                    inputValid = createFormViewModel2.locationEnabled;
                     valid = Boolean.FALSE;
                 }
                 inputValid.setValue(valid);

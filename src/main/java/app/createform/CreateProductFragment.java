@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStore;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.app.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 import app.app.BaseFragment;
 import app.common.MaxLengthInputFilter;
 import app.extensions.ViewExtensionKt;
@@ -34,7 +34,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
 
 /**
  * Form page for a product code of up to 12 characters. The view model comes from the activity's
- * store, so productCode, productCodeLayout and isInputValid are shared with anything else
+ * store, so barcodeText, productCodeLayout and locationEnabled are shared with anything else
  * resolving it there.
  */
 public final class CreateProductFragment extends BaseFragment {
@@ -44,7 +44,7 @@ public final class CreateProductFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        ActivityHost activityHost = requireActivity();
+        FragmentActivity activityHost = requireActivity();
         ViewModelStore viewModelStore = activityHost.getViewModelStore();
         ViewModelProvider.Factory factory = activityHost.getDefaultViewModelProviderFactory();
         ViewModelFactory createViewModelFactory = ExecutorsProvider.createViewModelFactory(activityHost, viewModelStore, "store", factory, "factory");
@@ -59,12 +59,12 @@ public final class CreateProductFragment extends BaseFragment {
             this.createFormViewModel = (CreateFormViewModel) viewModelStoreOwner.getViewModel(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
             int i = R.layout.fragment_create_product;
             View inflate = layoutInflater.inflate(i, viewGroup, false);
-            int i2 = R.ViewIds.et_product_code;
+            int i2 = R.id.et_product_code;
             // Both views are required. i2 holds the ID last looked up, so the exception names the
             // first missing one.
             TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(inflate, i2);
             if (textInputEditText != null) {
-                i2 = R.ViewIds.til_product_code;
+                i2 = R.id.til_product_code;
                 TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(inflate, i2);
                 if (textInputLayout != null) {
                     this.binding = new CreateProductBinding((LinearLayout) inflate, textInputEditText, textInputLayout, 1);
@@ -108,9 +108,9 @@ public final class CreateProductFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("createFormViewModel");
                     throw null;
                 }
-                // Stored before isInputValid changes, so an observer reading productCode on that
+                // Stored before locationEnabled changes, so an observer reading barcodeText on that
                 // change sees the new text.
-                createFormViewModel.productCode = editable != null ? editable.toString() : null;
+                createFormViewModel.barcodeText = editable != null ? editable.toString() : null;
                 CreateProductBinding createProductBinding = createProductFragment.binding;
                 Intrinsics.checkNotNull(createProductBinding);
                 MutableLiveData<Boolean> inputValid;
@@ -123,7 +123,7 @@ public final class CreateProductFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("createFormViewModel");
                         throw null;
                     }
-                    inputValid = createFormViewModel2.isInputValid;
+                    inputValid = createFormViewModel2.locationEnabled;
                     valid = Boolean.TRUE;
                 } else {
                     CreateFormViewModel createFormViewModel2 = createProductFragment.createFormViewModel;
@@ -131,7 +131,7 @@ public final class CreateProductFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("createFormViewModel");
                         throw null;
                     }
-                    inputValid = createFormViewModel2.isInputValid;
+                    inputValid = createFormViewModel2.locationEnabled;
                     valid = Boolean.FALSE;
                 }
                 inputValid.setValue(valid);

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.camera.BackgroundExecutorRegistrar;
 import app.activity.tasks.MultiActionClickHandler;
-import app.app.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 import app.app.BaseFragment;
 import text.StringUtils;
 import ui.binding.CreateSpotifyBinding;
@@ -90,7 +90,7 @@ public final class CreateSpotifyFragment extends BaseFragment {
             }
             CreateFormViewModel createFormViewModel3 = createSpotifyFragment.createFormViewModel;
             if (createFormViewModel3 != null) {
-                createFormViewModel3.isInputValid.setValue(Boolean.valueOf(valid));
+                createFormViewModel3.locationEnabled.setValue(Boolean.valueOf(valid));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("createFormViewModel");
                 throw null;
@@ -130,40 +130,40 @@ public final class CreateSpotifyFragment extends BaseFragment {
         View inflate = layoutInflater.inflate(i, viewGroup, false);
         // Every listed child must exist, including those not kept in the binding. i2 holds the ID
         // last looked up, so the exception names the first missing one.
-        int i2 = R.ViewIds.et_artist_name;
+        int i2 = R.id.et_artist_name;
         TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(inflate, i2);
         if (textInputEditText != null) {
-            i2 = R.ViewIds.et_song_name;
+            i2 = R.id.et_song_name;
             TextInputEditText textInputEditText2 = (TextInputEditText) ViewFinder.findChildViewById(inflate, i2);
             if (textInputEditText2 != null) {
-                i2 = R.ViewIds.iv_icon;
+                i2 = R.id.iv_icon;
                 if (((AppCompatImageView) ViewFinder.findChildViewById(inflate, i2)) != null) {
-                    i2 = R.ViewIds.ll_open;
+                    i2 = R.id.ll_open;
                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, i2);
                     if (constraintLayout != null) {
-                        i2 = R.ViewIds.open_container;
+                        i2 = R.id.open_container;
                         if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, i2)) != null) {
-                            i2 = R.ViewIds.supporting_text_1;
+                            i2 = R.id.supporting_text_1;
                             if (((AppCompatTextView) ViewFinder.findChildViewById(inflate, i2)) != null) {
-                                i2 = R.ViewIds.supporting_text_2;
+                                i2 = R.id.supporting_text_2;
                                 if (((AppCompatTextView) ViewFinder.findChildViewById(inflate, i2)) != null) {
-                                    i2 = R.ViewIds.supporting_text_3;
+                                    i2 = R.id.supporting_text_3;
                                     if (((AppCompatTextView) ViewFinder.findChildViewById(inflate, i2)) != null) {
-                                        i2 = R.ViewIds.supporting_text_4;
+                                        i2 = R.id.supporting_text_4;
                                         if (((AppCompatTextView) ViewFinder.findChildViewById(inflate, i2)) != null) {
-                                            i2 = R.ViewIds.til_artist_name;
+                                            i2 = R.id.til_artist_name;
                                             TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(inflate, i2);
                                             if (textInputLayout != null) {
-                                                i2 = R.ViewIds.til_song_name;
+                                                i2 = R.id.til_song_name;
                                                 TextInputLayout textInputLayout2 = (TextInputLayout) ViewFinder.findChildViewById(inflate, i2);
                                                 if (textInputLayout2 != null) {
-                                                    i2 = R.ViewIds.tv_open;
+                                                    i2 = R.id.tv_open;
                                                     if (((AppCompatTextView) ViewFinder.findChildViewById(inflate, i2)) != null) {
                                                         // The binding is built before the view model is
                                                         // resolved, because the artist layout is read from
                                                         // it.
                                                         this.binding = new CreateSpotifyBinding((ConstraintLayout) inflate, textInputEditText, textInputEditText2, constraintLayout, textInputLayout, textInputLayout2);
-                                                        ActivityHost activityHost = requireActivity();
+                                                        FragmentActivity activityHost = requireActivity();
                                                         ViewModelStore viewModelStore = activityHost.getViewModelStore();
                                                         ViewModelProvider.Factory factory = activityHost.getDefaultViewModelProviderFactory();
                                                         ViewModelFactory createViewModelFactory = ExecutorsProvider.createViewModelFactory(activityHost, viewModelStore, "store", factory, "factory");
@@ -212,7 +212,7 @@ public final class CreateSpotifyFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // The binding is dropped with the view. The watcher reads it through not-null checks, so
         // it must fire only while a view exists.
         this.binding = null;

@@ -39,7 +39,7 @@ class CreateTextFragment : Fragment(), View.OnClickListener {
     ): View {
         // Scoped to the activity, so the text and flags set here are seen by the other fragments
         // and the activity.
-        createFormViewModel = ViewModelProvider(requireActivity())[CreateFormViewModel::class]
+        createFormViewModel = ViewModelProvider(requireActivity())[CreateFormViewModel::class.java]
 
         val rootView = inflater.inflate(R.layout.fragment_create_text, container, false)
         val clearButton =

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStore;
 import androidx.viewbinding.ViewBindings;
 
 import app.extensions.IndexedClickListener;
@@ -33,6 +33,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
  * view model.
  */
 public final class CreateThreadFragment extends e2.o_2 {
+    public static final int defaultIndex = 0;
     public static final int DEFAULT_STATE = 0;
     public CreateFormViewModel createFormViewModel;
     public FragmentCreateThreadBinding binding;
@@ -81,7 +82,7 @@ public final class CreateThreadFragment extends e2.o_2 {
                                                 if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_open)) != null) {
                                                     this.binding = new FragmentCreateThreadBinding((ConstraintLayout) inflate, textView, textView2, textInputEditText, constraintLayout, appCompatTextView, appCompatTextView2, textInputLayout);
                                                     e2.u_2 activityHost = m0();
-                                                    x0_2 store = activityHost.I();
+                                                    ViewModelStore store = activityHost.I();
                                                     androidx.lifecycle.w0_2.b_2 factory = activityHost.x();
                                                     i2.a_2 extras = ViewModelResolver.creationExtras(activityHost, store, "store", factory, "factory");
                                                     i2.f_2 provider = new i2.f_2(store, factory, extras);
@@ -177,7 +178,7 @@ public final class CreateThreadFragment extends e2.o_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("createFormViewModel");
                     throw null;
                 }
-                viewModel2.isInputValid.i(isValid);
+                viewModel2.locationEnabled.i(isValid);
             }
 
             @Override
@@ -203,7 +204,7 @@ public final class CreateThreadFragment extends e2.o_2 {
     /**
      * Switches between "url" and "username" and restyles the two toggle buttons to match. Any
      * other string is stored but changes nothing on screen. Both branches replace the field text,
-     * so the watcher runs and the view model's threadUrl and isInputValid are updated right away.
+     * so the watcher runs and the view model's threadUrl and locationEnabled are updated right away.
      */
     public final void setInputMode(String str) {
         this.inputMode = str;

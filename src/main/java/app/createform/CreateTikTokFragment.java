@@ -15,9 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import actions.IndexedClickListener;
+import app.activity.tasks.ClickActionDispatcher;
 import ui.binding.FragmentCreateTiktokBinding;
-import events.DispatchClickListener;
 import fragment.BaseFragment;
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
@@ -42,8 +41,8 @@ public final class CreateTikTokFragment extends BaseFragment {
     private final void setupClickListeners() {
         this.binding.llOpen.setOnClickListener(new ActionClickListener(1, this));
         this.inputMode = "username";
-        this.binding.btnUrl.setOnClickListener(new IndexedClickListener(3, this));
-        this.binding.btnUser.setOnClickListener(new DispatchClickListener(4, this));
+        this.binding.btnUrl.setOnClickListener(new app.language.ActionClickListener(3, this));
+        this.binding.btnUser.setOnClickListener(new ClickActionDispatcher(4, this));
     }
 
     private final void setupTextWatchers() {

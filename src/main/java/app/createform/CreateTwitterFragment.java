@@ -28,6 +28,7 @@ import ui.binding.CreateTwitterBinding;
  * CreateFormViewModel, either as typed or as a username added to the profile base.
  */
 public final class CreateTwitterFragment extends e2.o_2 {
+    public static final int DEFAULT_CODE = 0;
     public CreateFormViewModel viewModel;
     public CreateTwitterBinding binding;
 
@@ -183,7 +184,7 @@ public final class CreateTwitterFragment extends e2.o_2 {
 
     /**
      * This switches the input between a full URL and a username by swapping the highlight between
-     * btnOpen and btnUser and changing the hint and helper texts.
+     * btnUrl and btnUser and changing the hint and helper texts.
      */
     public final void applyMode(String mode) {
 
@@ -191,8 +192,8 @@ public final class CreateTwitterFragment extends e2.o_2 {
         // afterTextChanged at once and it must already see the new mode.
         selectedMode = mode;
         if (xf.k_2.a(mode, "url")) {
-            binding.btnOpen.setBackgroundColor(Color.TRANSPARENT);
-            binding.btnOpen.setTextColor(F().getColor(R.color.primaryColor));
+            binding.btnUrl.setBackgroundColor(Color.TRANSPARENT);
+            binding.btnUrl.setTextColor(F().getColor(R.color.primaryColor));
             binding.btnUser.setTextColor(F().getColor(R.color.white_permentent));
             binding.btnUser.setBackgroundResource(R.drawable.selection_border_radius);
 
@@ -204,8 +205,8 @@ public final class CreateTwitterFragment extends e2.o_2 {
         } else if (xf.k_2.a(mode, "username")) {
             binding.btnUser.setBackgroundColor(Color.TRANSPARENT);
             binding.btnUser.setTextColor(F().getColor(R.color.primaryColor));
-            binding.btnOpen.setTextColor(F().getColor(R.color.white_permentent));
-            binding.btnOpen.setBackgroundResource(R.drawable.selection_border_radius);
+            binding.btnUrl.setTextColor(F().getColor(R.color.white_permentent));
+            binding.btnUrl.setBackgroundResource(R.drawable.selection_border_radius);
             binding.tilUrl.setHint(G(R.string.username));
 
             binding.supportingText1.setVisibility(View.VISIBLE);

@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.collections.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import app.collections.Intrinsics;
 import app.collections.Reflection;
 import app.fragment.BaseFragment;
-import app.fragment.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.ui.EditTextUtils;
 import app.util.UrlUtils;
 import app.viewbinding.ViewFinder;
@@ -83,7 +83,7 @@ public final class CreateWhatsAppFragment extends BaseFragment {
                                     // This is the key ViewModelProvider.get(Class) uses, so all
                                     // fragments of this activity share one CreateFormViewModel
                                     // from the activity store.
-                                    CreateFormViewModel viewModel = (CreateFormViewModel) resolver.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+                                    CreateFormViewModel viewModel = (CreateFormViewModel) resolver.getViewModel((kotlin.reflect.KClass) modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
                                     createFormViewModel = viewModel;
 
                                     ks0 binding1 = binding;
@@ -117,8 +117,8 @@ public final class CreateWhatsAppFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        // Marks the callback as handled without delegating to the base implementation
-        called = true;
+        // Lets the base implementation run before the binding is dropped
+        super.onDestroyView();
         // After this every checkNotNull on the binding fails immediately instead of reaching views
         // that no longer belong to the fragment.
         binding = null;
@@ -157,7 +157,7 @@ public final class CreateWhatsAppFragment extends BaseFragment {
                     boolean isValid = true ^ EditTextUtils.isBlank((TextInputEditText) currentBinding.c);
                     CreateFormViewModel currentViewModel = createFormViewModel;
                     if (currentViewModel != null) {
-                        currentViewModel.isInputValid.i(isValid);
+                        currentViewModel.locationEnabled.i(isValid);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("createFormViewModel");
                     }

@@ -44,7 +44,7 @@ public final class DataMatrixFormFragment extends Fragment {
         // Resolved from the activity's store under the default key, so the same
         // CreateFormViewModel instance is shared with the other form fragments.
         e2.u_2 activity = m0();
-        androidx.lifecycle.x0_2 store = activity.I();
+        androidx.lifecycle.ViewModelStore store = activity.I();
         androidx.lifecycle.w0_2.b_2 factory = activity.x();
         i2.a_2 extras = ExecutorsProvider.createViewModelFactory(activity, store, "store", factory, "factory");
 

@@ -1,6 +1,6 @@
 package app.createform;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 
@@ -28,10 +28,10 @@ public final class ExecutorsProvider implements xa.e_2 {
 
     /**
      * Null-checks the store and factory, naming them in the exception by the given parameter
-     * strings. It then returns the result of requireActivity.y() unchanged.
+     * strings. It then returns the activity's default creation extras.
      */
-    public static i2.a_2 createViewModelFactory(e2.u_2 requireActivity, x0_2 viewModelStore, String storeParameter, androidx.lifecycle.w0_2.b_2 defaultFactory, String factoryParameter) {
-        i2.a_2 defaultExtras = requireActivity.y();
+    public static i2.a_2 createViewModelFactory(androidx.fragment.app.FragmentActivity requireActivity, ViewModelStore viewModelStore, String storeParameter, androidx.lifecycle.ViewModelProvider.Factory defaultFactory, String factoryParameter) {
+        i2.a_2 defaultExtras = new i2.a_2(requireActivity.getDefaultViewModelCreationExtras());
         Intrinsics.checkNotNullParameter(viewModelStore, storeParameter);
         Intrinsics.checkNotNullParameter(defaultFactory, factoryParameter);
         return defaultExtras;
@@ -39,6 +39,6 @@ public final class ExecutorsProvider implements xa.e_2 {
 
     @Override
     public Object e(xa.v_2 container) {
-        return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+        return (ScheduledExecutorService) com.google.firebase.concurrent.BackgroundExecutors.b.get();
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStore;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -80,7 +80,7 @@ public final class FacebookFormFragment extends e2.o_2 {
                                                 if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                     this.binding = new FragmentCreateFacebookBinding((ConstraintLayout) inflate, btnFbId, btnUrl, textInputEditText, llOpen, textView1, textView3, tilUrl);
                                                     e2.u_2 requireActivity = m0();
-                                                    x0_2 viewModelStore = requireActivity.I();
+                                                    ViewModelStore viewModelStore = requireActivity.I();
                                                     androidx.lifecycle.w0_2.b_2 defaultFactory = requireActivity.x();
                                                     i2.a_2 defaultExtras = ExecutorsProvider.createViewModelFactory(requireActivity, viewModelStore, "store", defaultFactory, "factory");
                                                     i2.f_2 viewModelProvider = new i2.f_2(viewModelStore, defaultFactory, defaultExtras);

@@ -29,7 +29,7 @@ import config.Defaults;
 import contract.RequestPermissionContract;
 import app.extensions.ViewClickHandler;
 import app.extensions.ViewExtensionKt;
-import fragment.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 import fragment.BaseFragment;
 import fragment.ResultLauncher;
 import generator.QrGenerator;
@@ -107,16 +107,16 @@ public final class GeoFormFragment extends BaseFragment {
         boolean hasLongitude = EditTextUtils.textLength(fragment.binding.longitudeInput) > 0;
         // Only text length is checked, so input that fails to parse as a number still counts as
         // filled.
-        fragment.createFormViewModel.formValid.set(hasLatitude && hasLongitude && hasPlaceName);
+        fragment.createFormViewModel.locationEnabled.i(hasLatitude && hasLongitude && hasPlaceName);
     }
 
     /**
      * Latitude and longitude are capped at 15 characters and the place name at 30. setFilters
-     * replaces any existing filters. Each call adds one more shared CoordinateWatcher to both
+     * replaces any existing filters. Each call adds one more shared LocationTextWatcher to both
      * coordinate fields.
      */
     public static void setupCoordinateInputs(GeoFormFragment fragment, Location location) {
-        CoordinateWatcher watcher = new CoordinateWatcher(fragment, location);
+        LocationTextWatcher watcher = new LocationTextWatcher(fragment, location);
         Context latitudeContext = fragment.getContextOrNull();
         InputFilter[] latitudeFilters = new MaxLengthInputFilter[]{
                 latitudeContext != null ? ViewExtensionKt.maxLengthFilter(latitudeContext, 15) : null};
@@ -136,7 +136,7 @@ public final class GeoFormFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view model is scoped to the hosting activity so it is shared with the other form screens.
-        ActivityHost host = getHostActivity();
+        FragmentActivity host = getHostActivity();
         ViewModelStore store = host.getViewModelStore();
         ViewModelProvider.Factory factory = host.getDefaultViewModelProviderFactory();
         // The key built below matches ViewModelProvider's default key, so a lookup by class

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
 
 /**
- * Mirrors the primary address field into additionalText and revalidates the form on every edit.
+ * Mirrors the primary address field into emailAddress and revalidates the form on every edit.
  */
 public final class PrimaryFieldWatcher implements TextWatcher {
     public final CreateAddressFragment fragment;
@@ -27,7 +27,7 @@ public final class PrimaryFieldWatcher implements TextWatcher {
         CreateFormViewModel createFormViewModel = this.fragment.createFormViewModel;
         if (createFormViewModel != null) {
             // A null Editable stores null, not an empty string.
-            createFormViewModel.additionalText = editable != null ? editable.toString() : null;
+            createFormViewModel.emailAddress = editable != null ? editable.toString() : null;
             CreateAddressFragment.validateFields(this.fragment);
             return;
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
 
 /**
- * Mirrors the secondary address field into content and revalidates the form on every edit.
+ * Mirrors the secondary address field into websiteUrl and revalidates the form on every edit.
  */
 public final class SecondaryFieldWatcher implements TextWatcher {
     public final CreateAddressFragment fragment;
@@ -27,7 +27,7 @@ public final class SecondaryFieldWatcher implements TextWatcher {
         CreateFormViewModel createFormViewModel = this.fragment.createFormViewModel;
         if (createFormViewModel != null) {
             // A null Editable stores null, not an empty string.
-            createFormViewModel.content = editable != null ? editable.toString() : null;
+            createFormViewModel.websiteUrl = editable != null ? editable.toString() : null;
             CreateAddressFragment.validateFields(this.fragment);
             return;
         }

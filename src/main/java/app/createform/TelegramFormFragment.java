@@ -29,7 +29,7 @@ import ui.binding.FragmentCreateTelegramBinding;
  * Form page for a Telegram link, entered either as a full URL or as a username that is turned into
  * a t.me link.
  */
-public final class TelegramFormFragment extends Fragment {
+public final class TelegramFormFragment extends e2.o_2 {
     public static final int INITIAL_MODE;
     public CreateFormViewModel viewModel;
     public FragmentCreateTelegramBinding binding;

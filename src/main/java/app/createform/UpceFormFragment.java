@@ -52,7 +52,7 @@ public final class UpceFormFragment extends Fragment {
         // The lookup is keyed to the activity's store, so this fragment shares one
         // CreateFormViewModel with the other form fragments of that activity.
         e2.u_2 activity = m0();
-        androidx.lifecycle.x0_2 store = activity.I();
+        androidx.lifecycle.ViewModelStore store = activity.I();
         androidx.lifecycle.w0_2.b_2 factory = activity.x();
         i2.a_2 extras = ExecutorsProvider.createViewModelFactory(activity, store, "store", factory, "factory");
 

@@ -250,7 +250,7 @@ public final class WifiFormFragment extends e2.o_2 implements View.OnClickListen
         }
         if (viewId != null && viewId.intValue() == qrcode.qrscanner.qrreader.barcode.reader.R.id.rb_hidden) {
             CreateFormViewModel createFormViewModel = this.createFormViewModel;
-            MutableLiveData<Boolean> wifiEnabled = createFormViewModel.wifiEnabled;
+            androidx.lifecycle.z_2<Boolean> wifiEnabled = createFormViewModel.wifiEnabled;
             // wifiEnabled must already hold a value, because a null Boolean fails when it is
             // unboxed for the negation.
             Boolean bool = (Boolean) wifiEnabled.d();

@@ -31,6 +31,7 @@ import util.EditTextUtils;
  * whether the field is empty.
  */
 public final class YoutubeFormFragment extends e2.o_2 {
+    public static final int INITIAL_INDEX = 0;
     public static final int DEFAULT_MODE = 0;
     public CreateFormViewModel createFormViewModel;
     public YoutubeFormBinding binding;
@@ -137,7 +138,7 @@ public final class YoutubeFormFragment extends e2.o_2 {
         binding.textField.addTextChangedListener(new TextWatcher() {
             @Override
             public final void afterTextChanged(Editable editable) {
-                MutableLiveData<Boolean> locationEnabled;
+                androidx.lifecycle.z_2<Boolean> locationEnabled;
                 Boolean value;
                 // A null editable becomes the four-character string "null" here.
                 String url = String.valueOf(editable);

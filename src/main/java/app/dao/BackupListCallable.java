@@ -41,7 +41,7 @@ public final class BackupListCallable implements Callable {
 	
 	@Override // java.util.concurrent.Callable
 	public Object call() {
-		Database database = owner.database;
+		Database database = owner.__db;
 		// Closed in the finally block on every path, including a failed row read.
 		Cursor cursor = LifecycleScopeHelper.query(database, query);
 	

@@ -111,9 +111,9 @@ public final class BarcodeDaoImpl implements BarcodeDao {
                 }
                 List addresses = barcodeDetail.addresses;
                 // A TypeToken subclass keeps the list's generic element type, which a raw List
-                // loses to erasure. Its b field is what h() receives.
+                // loses to erasure. Its getType() is what h() receives.
                 TypeToken addressListType = new DatabaseConverters$fromBarcodeAddressToString$listType$1();
-                String addressesJson = new h_2().h(addresses, addressListType.b);
+                String addressesJson = new h_2().h(addresses, addressListType.getType());
                 statement.s0(addressesJson, 13);
                 if (barcodeDetail.organization == null) {
                     statement.H(14);
@@ -122,7 +122,7 @@ public final class BarcodeDaoImpl implements BarcodeDao {
                 }
                 List emails = barcodeDetail.emails;
                 TypeToken emailListType = new DatabaseConverters$fromBarcodeEmailToString$listType$1();
-                String emailsJson = new h_2().h(emails, emailListType.b);
+                String emailsJson = new h_2().h(emails, emailListType.getType());
                 statement.s0(emailsJson, 15);
                 // urls is a List<String> and goes through g() with no type token, unlike the other
                 // three lists.
@@ -131,7 +131,7 @@ public final class BarcodeDaoImpl implements BarcodeDao {
                 statement.s0(urlsJson, 16);
                 List phones = barcodeDetail.phones;
                 TypeToken phoneListType = new DatabaseConverters$fromBarcodePhoneToString$listType$1();
-                String phonesJson = new h_2().h(phones, phoneListType.b);
+                String phonesJson = new h_2().h(phones, phoneListType.getType());
                 if (phonesJson == null) {
                     statement.H(17);
                 } else {
@@ -273,7 +273,7 @@ public final class BarcodeDaoImpl implements BarcodeDao {
                 }
                 List addresses = barcodeDetail.addresses;
                 TypeToken addressListType = new DatabaseConverters$fromBarcodeAddressToString$listType$1();
-                String addressesJson = new h_2().h(addresses, addressListType.b);
+                String addressesJson = new h_2().h(addresses, addressListType.getType());
                 statement.s0(addressesJson, 13);
                 if (barcodeDetail.organization == null) {
                     statement.H(14);
@@ -282,14 +282,14 @@ public final class BarcodeDaoImpl implements BarcodeDao {
                 }
                 List emails = barcodeDetail.emails;
                 TypeToken emailListType = new DatabaseConverters$fromBarcodeEmailToString$listType$1();
-                String emailsJson = new h_2().h(emails, emailListType.b);
+                String emailsJson = new h_2().h(emails, emailListType.getType());
                 statement.s0(emailsJson, 15);
                 List<String> urls = barcodeDetail.urls;
                 String urlsJson = new h_2().g(urls);
                 statement.s0(urlsJson, 16);
                 List phones = barcodeDetail.phones;
                 TypeToken phoneListType = new DatabaseConverters$fromBarcodePhoneToString$listType$1();
-                String phonesJson = new h_2().h(phones, phoneListType.b);
+                String phonesJson = new h_2().h(phones, phoneListType.getType());
                 if (phonesJson == null) {
                     statement.H(17);
                 } else {

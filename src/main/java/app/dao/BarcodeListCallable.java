@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 
 import app.model2.BarcodeDetail;
 
-import barcode.BarcodeContent;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import db.Database;
 import db.Query;
@@ -54,7 +54,7 @@ public final class BarcodeListCallable implements Callable {
 	@Override // java.util.concurrent.Callable
 	public Object call() {
 		BarcodeDaoImpl dao = owner;
-		Database database = dao.database;
+		Database database = dao.__db;
 		// The cursor is opened before the try, so the finally block only closes a cursor that
 		// exists. It is closed on every path, including a failed row conversion.
 		Cursor cursor = LifecycleScopeHelper.query(database, query);
@@ -289,7 +289,7 @@ public final class BarcodeListCallable implements Callable {
 
 				// The end column holds text that is turned into a DateTime. start below follows
 				// the same rule.
-				BarcodeContent.DateTime end = (BarcodeContent.DateTime) new h_2().b(BarcodeContent.DateTime.class, endJson);
+				Barcode.CalendarDateTime end = (Barcode.CalendarDateTime) new h_2().b(Barcode.CalendarDateTime.class, endJson);
 				String location;
 				if (cursor.isNull(locationIndex)) {
 					location = null;
@@ -322,7 +322,7 @@ public final class BarcodeListCallable implements Callable {
 					startJson = cursor.getString(startIndex);
 				}
 
-				BarcodeContent.DateTime start = (BarcodeContent.DateTime) new h_2().b(BarcodeContent.DateTime.class, startJson);
+				Barcode.CalendarDateTime start = (Barcode.CalendarDateTime) new h_2().b(Barcode.CalendarDateTime.class, startJson);
 				String status;
 				if (cursor.isNull(statusIndex)) {
 					status = null;

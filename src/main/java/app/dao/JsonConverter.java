@@ -1,6 +1,6 @@
 package app.dao;
 
-import ad.a_2;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import kc.h_2;
 
@@ -9,8 +9,8 @@ public final class JsonConverter {
     /**
      * Its result fills both the start and end columns of scan_table.
      */
-    public static String toJson2(a_2.b_2 dateTime) {
-        String json = new h_2().h(dateTime, a_2.b_2.class);
+    public static String toJson2(Barcode.CalendarDateTime dateTime) {
+        String json = new h_2().h(dateTime, Barcode.CalendarDateTime.class);
         return json;
     }
 }

@@ -53,7 +53,7 @@ public final class AppComponent extends AppComponentBase {
         // getClass() makes a null database module fail here with NullPointerException.
         component.databaseModule.getClass();
         xf.k_2.f(database, "createScanDatabase");
-        BarcodeDao barcodeDao = database.barcodeDao();
+        BarcodeDao barcodeDao = database.scanDao();
         if (barcodeDao == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         } else {
@@ -81,7 +81,7 @@ public final class AppComponent extends AppComponentBase {
                     }
                     databaseModule.getClass();
                     y2.q_2.a_2 builder = u_2.i(context, CreateScanDatabase.class, "create_scan_database");
-                    builder.a(databaseModule.migrations);
+                    builder.a(databaseModule.migration);
                     return (T) builder.b();
                 case 1:
                     appComponent.lifecycleModule.getClass();

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Holds a reference to the root {@link AppComponent}.
  */
-public final class ComponentHolder {
+public final class ComponentHolder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
 
     public final AppComponent appComponent;
 
@@ -15,5 +15,10 @@ public final class ComponentHolder {
     public ComponentHolder(AppComponent appComponent) {
         // The reference is stored as given, and null is not rejected.
         this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityComponent build() {
+        return new ActivityComponent(appComponent);
     }
 }

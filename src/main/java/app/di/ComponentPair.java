@@ -3,7 +3,7 @@ package app.di;
 /**
  * Simple data holder pairing an {@link AppComponent} with an {@link ActivityComponent}.
  */
-public final class ComponentPair {
+public final class ComponentPair implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
 
     public final AppComponent appComponent;
 
@@ -15,6 +15,17 @@ public final class ComponentPair {
     public ComponentPair(AppComponent appComponent, ActivityComponent activityComponent) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
+    }
+
+    /** The activity component injects fields only; it keeps no reference to the activity. */
+    @Override
+    public ComponentPair activity(android.app.Activity activity) {
+        return this;
+    }
+
+    @Override
+    public ViewModelSubcomponent build() {
+        return new ViewModelSubcomponent(appComponent, activityComponent);
     }
 
 }

@@ -27,14 +27,14 @@ public final class FragmentComponent extends FragmentComponentBase {
 
     @Override
     public final void onItemSelected(HistoryScanFragment fragment) {
-        // All four fragment hooks assign barcodeDao via provideScanDao. A null DAO throws instead
+        // All four fragment hooks assign the DAO via provideScanDao. A null DAO throws instead
         // of leaving the field null.
         fragment.barcodeDao = AppComponent.provideScanDao(appComponent);
     }
 
     @Override
     public final void injectFragment(CreateQrFragment fragment) {
-        fragment.barcodeDao = AppComponent.provideScanDao(appComponent);
+        fragment.repository = AppComponent.provideScanDao(appComponent);
     }
 
     @Override

@@ -12,7 +12,12 @@ public abstract class InjectedApplication extends l2.b_2 implements df.b_2 {
      */
     public boolean injected = false;
 
-    public final af.d_2 componentManager = new af.d_2(new af.e_2() {});
+    public final af.d_2 componentManager = new af.d_2(new af.e_2() {
+        @Override
+        public Object get() {
+            return new AppComponent(new bf.a_2(InjectedApplication.this), new app.db.MigrationHolder(), new defaultCode.RepositoryModule());
+        }
+    });
 
     @Override
     public final Object j() {

@@ -5,7 +5,7 @@ import data.ErrorReporter;
 /**
  * Exception that hands itself to the shared reporter as soon as it is created.
  */
-public final class ReportedException extends Exception {
+public final class ReportedException extends RuntimeException {
 
     /**
      * Creates the exception and passes it to {@link ErrorReporter}.

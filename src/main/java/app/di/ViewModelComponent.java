@@ -3,7 +3,7 @@ package app.di;
 /**
  * Holds the app component and the ViewModelSubcomponent it was built with.
  */
-public final class ViewModelComponent {
+public final class ViewModelComponent implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     public final AppComponent appComponent;
     public final ViewModelSubcomponent activityInjector;
 
@@ -13,5 +13,16 @@ public final class ViewModelComponent {
             ViewModelSubcomponent activityInjector) {
         this.appComponent = appComponent;
         this.activityInjector = activityInjector;
+    }
+
+    /** The fragment component injects fields only; it keeps no reference to the fragment. */
+    @Override
+    public ViewModelComponent fragment(androidx.fragment.app.Fragment fragment) {
+        return this;
+    }
+
+    @Override
+    public FragmentComponent build() {
+        return new FragmentComponent(appComponent, activityInjector);
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * Carries the app and activity components and declares no methods of its own.
+ * Carries the app and activity components and builds the view model component from them.
  */
 public final class ViewModelFactoryBinder implements ye.a_2 {
     public final AppComponent appComponent;
@@ -9,5 +9,10 @@ public final class ViewModelFactoryBinder implements ye.a_2 {
     public ViewModelFactoryBinder(AppComponent appComponent, ActivityComponent activityComponent) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public ViewModelFactoryModule build() {
+        return new ViewModelFactoryModule(appComponent, activityComponent);
     }
 }

@@ -38,29 +38,29 @@ public final class ViewModelSubcomponent extends ViewModelSubcomponentBase {
 
     @Override
     public final void injectInto(QrEditActivity activity) {
-        // Each inject method sets barcodeDao through provideScanDao, which throws rather than
+        // Each inject method sets the DAO field through provideScanDao, which throws rather than
         // assigning null.
-        activity.barcodeDao = AppComponent.provideScanDao(appComponent);
+        activity.createScanDatabase = AppComponent.provideScanDao(appComponent);
     }
 
     @Override
     public final void onCropped(ActivityCrop activity) {
-        activity.barcodeDao = AppComponent.provideScanDao(appComponent);
+        activity.createScanDatabase = AppComponent.provideScanDao(appComponent);
     }
 
     @Override
     public final void onCreateDetails(CreateDetailsActivity activity) {
-        activity.barcodeDao = AppComponent.provideScanDao(appComponent);
+        activity.createScanDatabase = AppComponent.provideScanDao(appComponent);
     }
 
     @Override
     public final void onFormReady(CreateFormActivity activity) {
-        activity.barcodeDao = AppComponent.provideScanDao(appComponent);
+        activity.createScanDatabase = AppComponent.provideScanDao(appComponent);
     }
 
     @Override
     public final void onScanDetailsReady(ScanDetailsActivity activity) {
-        activity.barcodeDao = AppComponent.provideScanDao(appComponent);
+        activity.createScanDatabase = AppComponent.provideScanDao(appComponent);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class ColorPickHandler implements a_2 {
             }
             // Position -1 matches no row, so no preset stays highlighted after a custom pick.
             colorsAdapter.selectedPosition = -1;
-            colorsAdapter.f();
+            colorsAdapter.notifyDataSetChanged();
         } else {
             GradientColorAdapter gradientsAdapter = owner.gradientsAdapter;
             if (gradientsAdapter == null) {
@@ -49,7 +49,7 @@ public final class ColorPickHandler implements a_2 {
                 throw null;
             }
             gradientsAdapter.selectedPosition = -1;
-            gradientsAdapter.f();
+            gradientsAdapter.notifyDataSetChanged();
         }
     }
 }

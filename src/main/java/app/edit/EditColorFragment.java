@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import appcompat.AlertController;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +22,7 @@ import app.history.GradientColorAdapter;
 
 import com.google.android.gms.internal.ads.ee0;
 import com.google.android.gms.internal.ads.h7_2;
-import com.google.android.material.tabs.TabLayout;
+import tabs.TabLayout;
 import com.skydoves.colorpickerview.ColorPickerView;
 
 import d8.a_2;
@@ -42,6 +42,7 @@ import app.collections.k_2;
  * through OnColorSelectedListener as hex strings like "#000000".
  */
 public final class EditColorFragment extends o_2 {
+	public static final int DEFAULT_TAB = 0;
 
 	public OnColorSelectedListener listener;
 
@@ -91,7 +92,7 @@ public final class EditColorFragment extends o_2 {
 			String param2 = bundle.getString("param2");
 		}
 		this.C();
-		LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+		LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 0, false);
 		this.layoutManager = layoutManager;
 	}
 

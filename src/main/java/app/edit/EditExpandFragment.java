@@ -26,7 +26,7 @@ import app.common.AppConstants;
 import app.createform.ExecutorsProvider;
 import app.decoration.SpacingDecoration;
 import app.design.EditTab;
-import app.design.ShapeStyle;
+import app.types.ShapeStyle;
 import app.di.ReportedException;
 import app.history.ColorBackgroundAdapter;
 import app.history.PremiumBackgroundAdapter;
@@ -34,8 +34,8 @@ import app.history.StyleAdapter;
 import app.model2.BackgroundModel;
 import app.model2.LogoModel;
 import app.model2.StyleItem;
-import app.permission.PermissionHelper.PermissionState;
-import app.result.ActivityResultHandler;
+import app.barcode.util.PermissionUtils.PermissionState;
+import permissions.PermissionRequestCallback;
 import app.ui.RatingViewModel;
 
 import com.google.android.gms.internal.ads.d10;
@@ -108,7 +108,7 @@ public final class EditExpandFragment extends o_2 {
     }
 
     public EditExpandFragment() {
-        this.permissionLauncher = (n_2) l0(new ActivityResultHandler(new EditExpandFragment.PermissionResultHandler(), this), new f.b_2());
+        this.permissionLauncher = (n_2) l0(new PermissionRequestCallback(new EditExpandFragment.PermissionResultHandler(), this), new f.b_2());
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class EditExpandFragment extends o_2 {
         C();
         // Three-column grid; selectTab replaces it with a new one for each of the first three
         // tabs.
-        this.layoutManager = new GridLayoutManager(3);
+        this.layoutManager = new GridLayoutManager(requireContext(), 3);
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class EditExpandFragment extends o_2 {
                     viewModel.backgroundLiveData.i(selectedItem);
                     String qrColor = selectedItem.qrColor;
                     k_2.c(qrColor);
-                    viewModel.colorLiveData.i(qrColor);
+                    viewModel.solidColor.i(qrColor);
                     return lf.l_2.a;
                 }
             });
@@ -259,7 +259,7 @@ public final class EditExpandFragment extends o_2 {
                         k_2.j("viewModel");
                         throw null;
                     }
-                    viewModel.styleLiveData.i(selectedStyle);
+                    viewModel.shapeStyle.i(selectedStyle);
                     return lf.l_2.a;
                 }
             });
@@ -299,7 +299,7 @@ public final class EditExpandFragment extends o_2 {
                 throw null;
             }
 
-            ((RecyclerView) currentBinding.s).g(new SpacingDecoration(12));
+            ((RecyclerView) currentBinding.s).addItemDecoration(new SpacingDecoration(12));
             currentBinding = this.binding;
             if (currentBinding == null) {
                 k_2.j("binding");
@@ -322,7 +322,7 @@ public final class EditExpandFragment extends o_2 {
             case 0:
                 C();
                 // A new manager starts without the previous list's scroll position.
-                this.layoutManager = new GridLayoutManager(3);
+                this.layoutManager = new GridLayoutManager(requireContext(), 3);
                 currentBinding = this.binding;
                 if (currentBinding == null) {
                     k_2.j("binding");
@@ -344,7 +344,7 @@ public final class EditExpandFragment extends o_2 {
                 break;
             case 1:
                 C();
-                this.layoutManager = new GridLayoutManager(3);
+                this.layoutManager = new GridLayoutManager(requireContext(), 3);
                 currentBinding = this.binding;
                 if (currentBinding == null) {
                     k_2.j("binding");
@@ -366,7 +366,7 @@ public final class EditExpandFragment extends o_2 {
                 break;
             case 2:
                 C();
-                this.layoutManager = new GridLayoutManager(3);
+                this.layoutManager = new GridLayoutManager(requireContext(), 3);
                 currentBinding = this.binding;
                 if (currentBinding == null) {
                     k_2.j("binding");

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
+import tabs.TabLayout;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 
@@ -34,10 +34,10 @@ public final class TabSelectionListener implements TabLayout.d_2 {
 		// position 0 for solid and any other for gradient.
 		if (tab.d == 0) {
 			fragment.colorsAdapter.selectedPosition = -1;
-			fragment.colorsAdapter.refresh();
+			fragment.colorsAdapter.notifyDataSetChanged();
 		} else {
 			fragment.gradientsAdapter.selectedPosition = -1;
-			fragment.gradientsAdapter.refresh();
+			fragment.gradientsAdapter.notifyDataSetChanged();
 		}
 	}
 

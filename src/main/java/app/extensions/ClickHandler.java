@@ -68,7 +68,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int defaultFlag = ScanDetailsActivity.DEFAULT_FLAG;
                 xf.k_2.f(activity2, "this$0");
                 // Opens the purchase screen with "home" as its source.
-                ViewExtensionKt.showPurchaseScreen(e0_2.n(activity2), activity2, "home", Boolean.TRUE, null, 8);
+                ViewExtensionKt.showPurchaseScreen(e0_2.n(activity2), activity2, "home", Boolean.TRUE, null);
                 return;
             }
             case 3: {
@@ -108,7 +108,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Analytics.logEvent("settings_theme_press");
                 ThemeOptionHandler themeOptionHandler = new ThemeOptionHandler(settingsFragment);
                 ThemeBottomSheet themeBottomSheet = new ThemeBottomSheet(themeOptionHandler);
-                themeBottomSheet.y0(settingsFragment.E(), themeBottomSheet.O);
+                themeBottomSheet.show(settingsFragment.E(), themeBottomSheet.getTag());
                 return;
             }
             case 5: {

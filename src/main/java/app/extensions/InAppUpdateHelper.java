@@ -4,6 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.logging.CrashReporter;
@@ -19,7 +20,7 @@ public final class InAppUpdateHelper {
      * Suspends until update info arrives. It resumes with true only when the info's a field is 2,
      * and with false on any other value or on failure.
      */
-    public static final Object awaitUpdateInfo(h.d_2 activity, pf.d_2 continuation) {
+    public static final Object awaitUpdateInfo(AppCompatActivity activity, pf.d_2 continuation) {
         ia.b_2 manager = b0.u0_2.g(activity);
         xf.k_2.e(manager, "create(context)");
         d0_2 d = manager.d();
@@ -39,7 +40,7 @@ public final class InAppUpdateHelper {
      * callback runs only when offline. Any exception while requesting update info is reported
      * instead, and callback is not called on that path.
      */
-    public static final void showInAppUpdate(h.d_2 activity, e.e_2 updateLauncher, int i, ConstraintLayout constraintLayout, wf.a_2 callback) {
+    public static final void showInAppUpdate(AppCompatActivity activity, e.e_2 updateLauncher, int i, ConstraintLayout constraintLayout, wf.a_2 callback) {
         xf.k_2.f(activity, "<this>");
         xf.k_2.f(callback, "callback");
 

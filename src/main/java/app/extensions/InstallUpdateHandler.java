@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.IntentSender;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Starts the update flow only when the info's a field is 2, the same value DownloadStatusHandler
  * treats as available.
@@ -13,7 +15,7 @@ public final class InstallUpdateHandler extends xf.l_2 implements wf.l_2 {
     public final e.c_2<e.i_2> updateLauncher;
     public final Activity activity;
 
-    public InstallUpdateHandler(int updateType, e.e_2 launcher, h.d_2 activity) {
+    public InstallUpdateHandler(int updateType, e.e_2 launcher, AppCompatActivity activity) {
         super(1);
         this.updateType = updateType;
         this.updateLauncher = (e.c_2<e.i_2>) (e.c_2) launcher;

@@ -1,7 +1,7 @@
 package app.extensions
 
 import android.app.Activity
-import app.purchase.DiscountOfferChecker
+import app.purchase.checkDiscountOffers
 import dialogs.InAppPurchaseDialog
 import dialogs.ProDialog
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +11,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity
 suspend fun monthlyPurchaseFlow2(activity: Activity) {
     val monthly = listOf("com.gimmypie.qr.monthly")
     // Lookup runs on the IO dispatcher, then resumes on the caller's context.
-    val productInfos = withContext(Dispatchers.IO) { DiscountOfferChecker(monthly) }
+    val productInfos = withContext(Dispatchers.IO) { checkDiscountOffers(monthly) }
 
     if (productInfos.isNotEmpty()) {
         // Only the first entry is used; a null second value shows no dialog.
@@ -23,8 +23,8 @@ suspend fun monthlyPurchaseFlow2(activity: Activity) {
             activity,
             HomeActivity.getSubscriptionStatus(),
             "",
-            onDone = {},
-            onReset = {},
+            onSuccess = {},
+            onFailure = {},
         )
     }
 }

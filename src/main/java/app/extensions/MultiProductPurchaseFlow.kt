@@ -3,7 +3,7 @@ package app.extensions
 import android.app.Activity
 import app.ads3.AdState
 import app.listeners.ActionListener
-import app.purchase.DiscountOfferChecker
+import app.purchase.checkDiscountOffers
 import dialogs.DiscountDialog
 import dialogs.InAppPurchaseDialog
 import kotlinx.coroutines.Dispatchers
@@ -11,14 +11,14 @@ import kotlinx.coroutines.withContext
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity
 
 suspend fun multiProductPurchaseFlow(productIds: List<String>, activity: Activity, listener: ActionListener?) {
-    val productInfos = withContext(Dispatchers.IO) { DiscountOfferChecker(productIds) }
+    val productInfos = withContext(Dispatchers.IO) { checkDiscountOffers(productIds) }
 
     if (productInfos.isNotEmpty()) {
         val data = when {
             // With two products, the cached flag decides which one is offered
             productInfos.size == 2 -> {
                 // A null flag counts as not true, so it selects the second product.
-                if (AdState.cache.interstitialAd == true) {
+                if (AdState.cache.isMonthlyDiscountShow == true) {
                     val productInfoArr = productInfos[0]
                     // A null second value returns from the whole function; no dialog is shown.
                     productInfoArr.second ?: return
@@ -37,7 +37,7 @@ suspend fun multiProductPurchaseFlow(productIds: List<String>, activity: Activit
 
             }
         }
-        DiscountDialog.show(activity,data, onDone = { listener?.onDone() }) { listener?.onReset() }
+        DiscountDialog.show(activity,data, onShow = { listener?.onDone() }) { listener?.onReset() }
     } else {
         // This fallback never calls the listener.
         InAppPurchaseDialog.show(
@@ -45,8 +45,8 @@ suspend fun multiProductPurchaseFlow(productIds: List<String>, activity: Activit
             activity,
             HomeActivity.getSubscriptionStatus(),
             "",
-            onDone = {},
-            onReset = {},
+            onSuccess = {},
+            onFailure = {},
         )
     }
 }

@@ -5,11 +5,13 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 public final class UpdateFailureListener implements z8.e_2 {
     public final wf.a_2 callback;
     public final Activity activity;
 
-    public UpdateFailureListener(h.d_2 activity, wf.a_2 callback) {
+    public UpdateFailureListener(AppCompatActivity activity, wf.a_2 callback) {
         this.callback = callback;
         this.activity = activity;
     }

@@ -65,7 +65,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (InterstitialHolder.interstitialAd != null) {
                     gf0.e(e0_2.n(activity), null, new CreateDetailsSetupCoroutine(activity, null), 3);
                 } else if ((ia.d_2.s == null && !ia.d_2.u) || xf.k_2.a(activity.getIntent().getStringExtra("from_which_act"), "Generate")) {
-                    activity.proceedWithoutAd();
+                    activity.finishWithResult();
                 } else {
                     gf0.e(e0_2.n(activity), null, new CreateDetailsAdCoroutine(activity, null), 3);
                 }
@@ -82,18 +82,18 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             }
             case 3: {
-                c.k_2 webViewActivity = (WebViewActivity) this.target;
+                androidx.activity.ComponentActivity webViewActivity = (WebViewActivity) this.target;
                 int defaultValue = WebViewActivity.DEFAULT_VALUE;
                 xf.k_2.f(webViewActivity, "this$0");
                 webViewActivity.onBackPressed();
                 return;
             }
             case 4: {
-                e2.m_2 themeBottomSheet = (ThemeBottomSheet) this.target;
+                androidx.fragment.app.DialogFragment themeBottomSheet = (ThemeBottomSheet) this.target;
                 int initialValue = ThemeBottomSheet.INITIAL_VALUE;
                 xf.k_2.f(themeBottomSheet, "this$0");
-                // z0 may be null, in which case nothing is dismissed.
-                Dialog dialog = themeBottomSheet.z0;
+                // The dialog may be null, in which case nothing is dismissed.
+                Dialog dialog = themeBottomSheet.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -118,7 +118,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int defaultIndex = CreateInstagramFragment.DEFAULT_INDEX;
                 xf.k_2.f(createInstagramFragment, "this$0");
                 // Switches this form to "url" input mode.
-                createInstagramFragment.applyInputMode("url");
+                createInstagramFragment.selectMode("url");
                 return;
             }
             case 7: {

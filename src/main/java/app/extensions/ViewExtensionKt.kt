@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionKt")
+
 package app.extensions
 
 import android.animation.ValueAnimator
@@ -29,7 +31,7 @@ import app.createform.GeoFormFragment
 import app.listeners.ActionListener
 import app.purchase.checkDiscountOffers
 
-import base.BaseActivity
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.BaseActivity
 
 import com.google.android.material.snackbar.Snackbar
 
@@ -42,6 +44,7 @@ import kotlinx.coroutines.withContext
 
 import java.io.File
 
+import androidx.fragment.app.Fragment
 import e2.o_2
 
 import p1.r0_2
@@ -104,7 +107,7 @@ fun Context.showDelayedToast(message: String) {
 }
 
 fun Context.getAppVersionName(): String {
-    return packageManager.getPackageInfo(packageName, 0).versionName
+    return packageManager.getPackageInfo(packageName, 0).versionName!!
 }
 
 suspend fun SplashActivity.checkInternetAccess(): Boolean {
@@ -180,6 +183,7 @@ fun Context.createCharacterLimitAction(
             f1.a_2.b_2.a(this, ff.a_2.defaultTextColor),
             0
         ).show()
+        lf.l_2.a
     }
 }
 
@@ -216,12 +220,12 @@ fun BaseActivity.saveBitmapToCache(bitmap: Bitmap): Uri? {
 
 
 
-fun o_2.applyStatusBarTheme(
+fun Fragment.applyStatusBarTheme(
     colorResId: Int,
     theme: StatusBarTheme
 ) {
     try {
-        val window = A()?.window
+        val window = activity?.window
 
         // Common setup
         window?.apply {
@@ -229,7 +233,7 @@ fun o_2.applyStatusBarTheme(
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             // If C() is null the whole function returns here, leaving the flags changed but the
             // color unset.
-            statusBarColor = f1.a_2.b_2.a(C() ?: return, colorResId)
+            statusBarColor = f1.a_2.b_2.a(context ?: return, colorResId)
         }
 
         val controller = window?.decorView?.let { decorView ->
@@ -240,15 +244,18 @@ fun o_2.applyStatusBarTheme(
         when (theme) {
             // In DAY theme, true is passed only in light mode.
             StatusBarTheme.DAY -> controller?.a(
-                F().configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK ==
+                resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK ==
                         Configuration.UI_MODE_NIGHT_NO
             )
 
             // In NIGHT theme, true is passed only in night mode, the opposite of the DAY case.
             StatusBarTheme.NIGHT -> controller?.a(
-                F().configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK ==
+                resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK ==
                         Configuration.UI_MODE_NIGHT_YES
             )
+
+            // ColorWhite (the tabs' white bar) leaves the icons as they are.
+            StatusBarTheme.ColorWhite -> {}
 
         }
     } catch (e: Exception) {
@@ -446,7 +453,7 @@ fun LifecycleCoroutineScope.showPurchaseScreen(
                             rating = HomeActivity.ratingViewModel(),
                             source = "",
                             onSuccess = {
-                                listener?.onAction()
+                                listener?.onDone()
                             },
                             onFailure = {
 
@@ -543,4 +550,19 @@ fun LifecycleCoroutineScope.showPurchaseScreen(
             }
         }
     }
+}
+
+fun Context.maxLengthFilter(maxLength: Int): MaxLengthInputFilter {
+    return createCharacterLimitAction(maxLength)
+}
+
+/**
+ * The system's own check: the active network has been validated as reaching the internet.
+ */
+fun Context.hasInternetAccess(): Boolean {
+    val connectivityManager =
+        getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+        ?: return false
+    return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
 }

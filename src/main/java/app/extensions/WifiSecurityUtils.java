@@ -1,7 +1,7 @@
 package app.extensions;
 
 import app.model2.BarcodeDetail;
-import app.style.ShapeStyle;
+import app.types.ShapeStyle;
 
 public final class WifiSecurityUtils {
     /**

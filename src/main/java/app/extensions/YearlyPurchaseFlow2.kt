@@ -1,7 +1,7 @@
 package app.extensions
 
 import android.app.Activity
-import app.purchase.DiscountOfferChecker
+import app.purchase.checkDiscountOffers
 import dialogs.InAppPurchaseDialog
 import dialogs.ProDialog
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +12,7 @@ suspend fun yearlyPurchaseFlow2(activity: Activity) {
     val yearly = listOf("com.gimmypie.qr.yearly")
 
     // Lookup runs on the IO dispatcher; the dialog calls stay on the caller's context.
-    val productInfos = withContext(Dispatchers.IO) { DiscountOfferChecker(yearly) }
+    val productInfos = withContext(Dispatchers.IO) { checkDiscountOffers(yearly) }
 
     if (productInfos.isNotEmpty()) {
         // A null second value returns with no dialog, not the fallback.
@@ -25,8 +25,8 @@ suspend fun yearlyPurchaseFlow2(activity: Activity) {
             activity,
             HomeActivity.getSubscriptionStatus(),
             "",
-            onDone = {},
-            onReset = {},
+            onSuccess = {},
+            onFailure = {},
         )
     }
 }

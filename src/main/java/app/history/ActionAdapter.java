@@ -1,5 +1,7 @@
 package app.history;
 
+import android.view.ViewGroup;
+
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -7,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import recyclerview.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -48,10 +50,10 @@ public final class ActionAdapter extends RecyclerView.d_2 {
         }
     }
 
-    public ActionAdapter(ArrayList<ActionItem> actions, wf.l_2<? super ActionItem, lf.l_2> onItemClick) {
+    public ActionAdapter(ArrayList<ActionItem> actions, kotlin.jvm.functions.Function1<? super ActionItem, ?> onItemClick) {
         xf.k_2.f(actions, "actionList");
         this.actions = actions;
-        this.onItemClick = (wf.l_2<ActionItem, lf.l_2>) onItemClick;
+        this.onItemClick = wf.l_2.of(onItemClick);
     }
 
     @Override
@@ -61,7 +63,7 @@ public final class ActionAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 i(RecyclerView parent) {
+    public final RecyclerView.a0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         xf.k_2.f(parent, "parent");
         return new ActionViewHolder(ActionItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }

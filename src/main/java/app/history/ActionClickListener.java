@@ -29,7 +29,7 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         BarcodeModel item = this.item;
         Intrinsics.checkNotNullParameter(item, "$currentData");
-        adapter.onActionSelected.invoke(item.action);
+        adapter.onActionSelected.invoke(item.type);
         ArrayList<CountryLocale> languages = LocaleData.languages;
     }
 }

@@ -1,5 +1,7 @@
 package app.history;
 
+import android.view.ViewGroup;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
@@ -14,10 +16,10 @@ import app.ui.create.CodeTypeHandler;
 
 import java.util.ArrayList;
 
-import base.Unit;
-import functions.Function1;
-import layouts.ActionItemBinding;
-import types.ActionType2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import binding.ActionItemBinding;
+import app.types.ActionType2;
 
 /**
  * Adapter that lists actions with a localized title and an icon. Tapping a card passes the item's
@@ -34,7 +36,7 @@ public final class ActionListAdapter extends RecyclerView.Adapter<ActionListAdap
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final ActionViewHolder i(RecyclerView parent) {
+    public final ActionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new ActionViewHolder(ActionItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }

@@ -3,6 +3,7 @@ package app.history;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,13 +18,13 @@ import views.ViewFinder;
 
 import java.util.List;
 
-import callbacks.HeartClickListener;
+import app.createform.CreateAppFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists apps by name and icon; a tap goes through DialogClickListener with kind 0, which sends a
@@ -34,7 +35,7 @@ public final class AppsListAdapter extends RecyclerView.Adapter {
 
     public final Function1<String, Unit> onAppClick;
 
-    public AppsListAdapter(List<AppInfo> apps, HeartClickListener.AppUrlCallback heartClickListener) {
+    public AppsListAdapter(List<AppInfo> apps, CreateAppFragment.AppUrlCallback heartClickListener) {
 
         this.apps = apps;
         this.onAppClick = heartClickListener;
@@ -59,7 +60,7 @@ public final class AppsListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder i(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater appsListItems = LayoutInflater.from(parent.getContext());
 
         // attachToRoot is false because RecyclerView adds the item view itself.

@@ -6,8 +6,8 @@ import android.view.View;
 
 import app.model2.BackgroundModel;
 
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import purchase.LifecycleOwner_Kt;
 
 /**

@@ -1,5 +1,7 @@
 package app.history;
 
+import android.view.ViewGroup;
+
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
@@ -14,8 +16,8 @@ import app.model2.LogoModel;
 
 import java.util.ArrayList;
 
-import lang.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Grid of logo options. selectedPosition starts at -1 (none), and only the selected tile gets a
@@ -77,7 +79,7 @@ public final class ColorBackgroundAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder i(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ColorViewHolder(
                 u20.a(
                         LayoutInflater.from(

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -13,11 +14,11 @@ import app.collections.Intrinsics;
 import app.edit.ColorDataCallback;
 import app.model2.ColorModel;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.ads.xn0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -40,7 +41,7 @@ public final class ColorListAdapter extends RecyclerView.Adapter<ColorListAdapte
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final ColorViewHolder i(RecyclerView parent) {
+    public final ColorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new ColorViewHolder(xn0.a(LayoutInflater.from(parent.getContext()), parent));
     }

@@ -7,6 +7,7 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -293,11 +294,11 @@ public final class CreateDetailAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public final RecyclerView.ViewHolder i(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ScreenItemBinding binding =
                 ScreenItemBinding.inflateHistoryItem(
                         LayoutInflater.from(parent.getContext()),
-                        parent);
+                        (RecyclerView) parent);
 
         return new ItemViewHolder(binding);
     }
@@ -332,7 +333,7 @@ public final class CreateDetailAdapter extends RecyclerView.Adapter {
             this.itemContainer = constraintLayout;
             TextView textView = binding.versionText;
             this.tvTimeAgo = textView;
-            TextView textView2 = (TextView) binding.guidelineV1;
+            TextView textView2 = (TextView) binding.guidelineV2;
             this.tvTitle = textView2;
             ImageView imageView = (ImageView) binding.guidelineH3;
             this.ivIcon = imageView;
@@ -347,7 +348,7 @@ public final class CreateDetailAdapter extends RecyclerView.Adapter {
             ImageView imageView2 = (ImageView) binding.guidelineH2;
             this.ivHeart = imageView2;
 
-            AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) binding.guidelineH6;
+            AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) binding.guidelineV1;
             this.rbHidden = appCompatCheckBox;
 
             ImageView imageView3 = (ImageView) binding.guidelineH4;
@@ -594,28 +595,28 @@ public final class CreateDetailAdapter extends RecyclerView.Adapter {
                     qrFetchviewModel.setSavedId(createdAt);
                 }
 
-                // Index 0 to 4 are the five address lines, 5 the phone, 6 the email and 7 the
+                // Index 0 to 4 are first name, last name, organization, job title and work phone, 5 the phone, 6 the email and 7 the
                 // website. Any missing line becomes "".
                 List<String> addressData = eg.l_2.L(backupString, new String[]{"\n"});
                 if (qrFetchviewModel!= null) {
                     String line = (String) mf.m_2.v(0, addressData);
-                    qrFetchviewModel.addressLine1 = line != null ? line : "";
+                    qrFetchviewModel.firstName = line != null ? line : "";
                 }
                 if (qrFetchviewModel!= null) {
                     String line = (String) mf.m_2.v(1, addressData);
-                    qrFetchviewModel.addressLine2 = line != null ? line : "";
+                    qrFetchviewModel.lastName = line != null ? line : "";
                 }
                 if (qrFetchviewModel!= null) {
                     String line = (String) mf.m_2.v(2, addressData);
-                    qrFetchviewModel.addressLine3 = line != null ? line : "";
+                    qrFetchviewModel.organization = line != null ? line : "";
                 }
                 if (qrFetchviewModel!= null) {
                     String line = (String) mf.m_2.v(3, addressData);
-                    qrFetchviewModel.addressLine4 = line != null ? line : "";
+                    qrFetchviewModel.jobTitle = line != null ? line : "";
                 }
                 if (qrFetchviewModel!= null) {
                     String line = (String) mf.m_2.v(4, addressData);
-                    qrFetchviewModel.addressLine5 = line != null ? line : "";
+                    qrFetchviewModel.workPhone = line != null ? line : "";
                 }
                 if (qrFetchviewModel!= null) {
                     String phone = (String) mf.m_2.v(5, addressData);

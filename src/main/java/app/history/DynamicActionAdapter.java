@@ -1,12 +1,14 @@
 package app.history;
 
+import android.view.ViewGroup;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import recyclerview.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -49,10 +51,10 @@ public final class DynamicActionAdapter extends RecyclerView.d_2 {
             this.icon = ivIcon;
         }
     }
-    public DynamicActionAdapter(ArrayList<ActionData> actions, wf.l_2<? super ActionData, lf.l_2> onItemClick) {
+    public DynamicActionAdapter(ArrayList<ActionData> actions, kotlin.jvm.functions.Function1<? super ActionData, ?> onItemClick) {
         xf.k_2.f(actions, "actionList");
         this.actions = actions;
-        this.onItemClick = (wf.l_2<ActionData, lf.l_2>) onItemClick;
+        this.onItemClick = wf.l_2.of(onItemClick);
     }
 
     @Override
@@ -63,7 +65,7 @@ public final class DynamicActionAdapter extends RecyclerView.d_2 {
 
 
     @Override
-    public final RecyclerView.a0_2 i(RecyclerView parent) {
+    public final RecyclerView.a0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         xf.k_2.f(parent, "parent");
         ActionItemBinding b = ActionItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new ItemViewHolder(b);

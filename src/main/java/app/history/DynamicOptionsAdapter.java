@@ -3,16 +3,17 @@ package app.history;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.recyclerview.widget.RecyclerView;
+import recyclerview.RecyclerView;
 
 import java.util.List;
 
-import actions.ActionType;
+import app.actions.ActionType;
 import app.model2.DetailActionModel;
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
@@ -33,9 +34,9 @@ public final class DynamicOptionsAdapter extends RecyclerView.d_2 {
         return options.isEmpty() ? 0 : options.size();
         }
 
-        public DynamicOptionsAdapter(List<DetailActionModel> options, wf.l_2<? super ActionType, lf.l_2> onItemClick) {
+        public DynamicOptionsAdapter(List<DetailActionModel> options, kotlin.jvm.functions.Function1<? super ActionType, kotlin.Unit> onItemClick) {
             this.options = options;
-            this.onItemClick = (wf.l_2<ActionType, lf.l_2>) onItemClick;
+            this.onItemClick = wf.l_2.of(onItemClick);
         }
 
         @Override
@@ -85,49 +86,49 @@ public final class DynamicOptionsAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 i(RecyclerView parent) {
+    public final RecyclerView.a0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         xf.k_2.f(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row view itself.
         View inflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dynamic_options, parent, false);
 
             // Views are checked in a fixed order, and i always holds the id being checked, so the
             // exception names the first one that was not found.
-            int i = R.id_2.bottom_guideline;
+            int i = R.id.bottom_guideline;
             // bottom_guideline, guideline_h_1, guideline_h_4 and right_guideline must be present
             // but are not kept in the binding.
             if (((Guideline)d8.a_2.i(inflater, i )) != null) {
-            i = R.id_2.cv_main;
+            i = R.id.cv_main;
             ConstraintLayout constraintLayout = (ConstraintLayout) d8.a_2.i(
                 inflater,
                 i
             );
             if (constraintLayout != null) {
-                i = R.id_2.guideline_h_1;
+                i = R.id.guideline_h_1;
                 if (((Guideline)d8.a_2.i(inflater, i)) != null) {
-                    i = R.id_2.guideline_h_2;
+                    i = R.id.guideline_h_2;
                     Guideline guideline = (Guideline)d8.a_2.i(inflater, i);
                     if (guideline != null) {
-                        i = R.id_2.guideline_h_3;
+                        i = R.id.guideline_h_3;
                         Guideline guideline2 = (Guideline)d8.a_2.i(inflater, i);
                         if (guideline2 != null) {
-                            i = R.id_2.guideline_h_4;
+                            i = R.id.guideline_h_4;
                             if (((Guideline)d8.a_2.i(inflater, i)) != null) {
-                                i = R.id_2.iv_icon;
+                                i = R.id.iv_icon;
                                 ImageView imageView = (ImageView) d8.a_2.i(inflater, i);
                                 if (imageView != null) {
-                                    i = R.id_2.left_guideline;
+                                    i = R.id.left_guideline;
                                     Guideline guideline3 = (Guideline)d8.a_2.i(inflater, i);
                                     if (guideline3 != null) {
-                                        i = R.id_2.right_guideline;
+                                        i = R.id.right_guideline;
                                         if (((Guideline)d8.a_2.i(inflater, i
                                         )) != null) {
-                                            i = R.id_2.tv_title;
+                                            i = R.id.tv_title;
                                             TextView textView = (TextView) d8.a_2.i(
                                                 inflater,
                                                 i
                                             );
                                             if (textView != null) {
-                                                i = R.id_2.upper_guideline;
+                                                i = R.id.upper_guideline;
                                                 Guideline guideline4 = (Guideline)d8.a_2.i(inflater, i);
                                                 if (guideline4 != null) {
                                                     // The cast assumes the layout's top view is a

@@ -21,7 +21,7 @@ public final Object i(Object obj) {
 
     // Pushes a copy of the item built with the entered text, not the original object, to the
     // adapter's items.
-    this.viewModel.items.i(BarcodeDetail.copy$default(this.item, enteredText, false, Integer.MAX_VALUE, 1));
+    this.viewModel.items.i(BarcodeDetail.copy(this.item, enteredText, false, Integer.MAX_VALUE, 1));
     return lf.l_2.a;
 }
 }

@@ -18,7 +18,7 @@ public final class EnteredTextListener extends xf.l_2 implements wf.l_2 {
         xf.k_2.f(str, "enteredText");
         // The entered note reaches the adapter's onItemClick inside a CreateDetailModel built from
         // formData.
-        adapter.onItemClick.i(CreateDetailModel.copy$default(formData, 0, null, null, null, str, false, 0L, 895));
+        adapter.onItemClick.i(CreateDetailModel.copy(formData, 0, null, null, null, str, false, 0L, 895));
         return lf.l_2.a;
     }
 }

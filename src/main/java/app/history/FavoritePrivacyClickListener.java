@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.barcode.util.Analytics;
 import app.collections.Intrinsics;
-import app.collections.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.model2.CreateDetailModel;
 import app.ui.RatingViewModel;
 
@@ -40,7 +40,7 @@ public final class FavoritePrivacyClickListener implements View.OnClickListener 
                 // The adapter receives a copy with isFavourite flipped. The model held by the ref
                 // is left unchanged here.
                 CreateDetailModel copy = CreateDetailModel.copy(model, 0, null, null, null, null, !model.isFavourite, 0L, 767);
-                adapter.onFavouriteClicked.invoke(copy);
+                adapter.onFavourite.invoke(copy);
                 break;
             default:
                 RatingViewModel settingsViewModel = (RatingViewModel) this.owner;

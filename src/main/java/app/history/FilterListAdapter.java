@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -15,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.collections.Intrinsics;
-import base.Unit;
+import kotlin.Unit;
 import compat.ColorStateHelper;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import types.FilterType;
 import ui.binding.FilterItemBinding;
@@ -136,7 +137,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter<FilterListAdap
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final FilterViewHolder i(RecyclerView parent) {
+    public final FilterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.filter_list_item, parent, false);
         int i = R.id.data_container;

@@ -3,7 +3,7 @@ package app.history;
 import android.view.View;
 
 import app.collections.Intrinsics;
-import app.collections.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import types.FilterType;
 import ui.binding.DialogPurchaseBinding;

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -16,8 +17,8 @@ import java.util.ArrayList;
 import app.collections.Intrinsics;
 import app.edit.GradientDataCallback;
 import app.model2.GradientModel;
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Like ColorListAdapter, but each swatch is a two-color vertical gradient from a GradientModel.
@@ -57,7 +58,7 @@ public final class GradientColorAdapter extends RecyclerView.Adapter<GradientCol
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final GradientViewHolder i(RecyclerView parent) {
+    public final GradientViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new GradientViewHolder(xn0.a(LayoutInflater.from(parent.getContext()), parent));
     }

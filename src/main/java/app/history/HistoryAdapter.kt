@@ -13,7 +13,7 @@ import app.activity.tasks.BatchResultOpenScanCallback
 import app.barcode.util.BarcodeUtils
 import app.model2.BarcodeDetail
 import qrcode.qrscanner.qrreader.barcode.reader.R
-import ui.binding.CreateTwitterBinding
+import ui.binding.HistoryListItemBinding as CreateTwitterBinding
 
 class HistoryAdapter(
     val items: ArrayList<BarcodeDetail>,

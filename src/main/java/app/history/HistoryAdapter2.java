@@ -3,6 +3,7 @@ package app.history;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.barcode.util.BarcodeUtils;
 import app.barcode.util.DateUtils;
 import app.model2.BarcodeDetail;
-import e2.h0_2;
+import androidx.fragment.app.FragmentManager;
 import history.BarcodeDetailClickHandler;
 import ra.ArrayUtils;
 import ui.binding.ScreenItemBinding;
@@ -42,13 +43,13 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
     public List<Long> selectedIds;
     public boolean selectionMode;
 
-    public HistoryAdapter2(List list, BarcodeDetailClickHandler barcodeDetailClickHandler, FavouriteClickListener favouriteClickListener, SelectionToggleListener selectionToggleListener, h0_2 extra) {
+    public HistoryAdapter2(List list, BarcodeDetailClickHandler barcodeDetailClickHandler, FavouriteClickListener favouriteClickListener, SelectionToggleListener selectionToggleListener, FragmentManager extra) {
         xf.k_2.f(list, "barcodeList");
         xf.k_2.f(favouriteClickListener, "onFavouriteClicked");
         xf.k_2.f(selectionToggleListener, "onSelectionToggled");
-        this.items = barcodeDetailClickHandler;
-        this.onFavouriteClicked = favouriteClickListener;
-        this.onSelectionToggled = selectionToggleListener;
+        this.items = wf.l_2.of(barcodeDetailClickHandler);
+        this.onFavouriteClicked = wf.l_2.of(favouriteClickListener);
+        this.onSelectionToggled = wf.a_2.of(selectionToggleListener);
         this.groupedItems = mf.o_2.q;
         this.selectedIds = new ArrayList();
         this.groupedItems = groupByDate(list);
@@ -197,10 +198,10 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder i(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         xf.k_2.f(recyclerView, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
-        ScreenItemBinding inflateHistoryItem = ScreenItemBinding.inflateHistoryItem(layoutInflater, recyclerView);
+        ScreenItemBinding inflateHistoryItem = ScreenItemBinding.inflateHistoryItem(layoutInflater, (RecyclerView) recyclerView);
         return new HistoryViewHolder(inflateHistoryItem);
     }
 
@@ -231,7 +232,7 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
             xf.k_2.e(textView, "binding.tvTimeAgo");
             this.timeAgoView = textView;
 
-            TextView textView2 = (TextView) screenItemBinding.guidelineV1;
+            TextView textView2 = (TextView) screenItemBinding.guidelineV2;
             xf.k_2.e(textView2, "binding.tvTitle");
             this.titleView = textView2;
 
@@ -255,7 +256,7 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
             xf.k_2.e(imageView3, "binding.ivHeart");
             this.heartIcon = imageView3;
 
-            AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) screenItemBinding.guidelineH6;
+            AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) screenItemBinding.guidelineV1;
             xf.k_2.e(appCompatCheckBox, "binding.rbHidden");
             this.selectionCheckBox = appCompatCheckBox;
 

@@ -69,7 +69,7 @@ public final class HistoryRecordAction extends xf.l_2 implements wf.a_2 {
                 if (num != null) {
                     // A set backgroundResourceId goes into a new CreateDetailModel as the first
                     // copy argument; without one the record is used unchanged.
-                    createDetailModel2 = CreateDetailModel.copy$default(createDetailModel2, num.intValue(), null, null, null, null, false, 0L, 1022);
+                    createDetailModel2 = CreateDetailModel.copy(createDetailModel2, num.intValue(), null, null, null, null, false, 0L, 1022);
                 }
                 Intent putExtra = new Intent(context, CreateDetailsActivity.class).putExtra("barcode_format_key", 256).putExtra("from_which_act", "History").putExtra("from_where", "history");
                 xf.k_2.e(putExtra, "Intent(context, CreateDe\u2026a(\"from_where\",\"history\")");

@@ -21,6 +21,6 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HistoryAdapter historyAdapter = this.adapter;
         BarcodeDetail barcodeDetail = this.currentData;
-        historyAdapter.onItemClick.invoke(barcodeDetail);
+        historyAdapter.getOnItemClick().invoke(barcodeDetail);
     }
 }

@@ -3,6 +3,7 @@ package app.history;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,7 +31,7 @@ public final class LanguageListAdapter extends RecyclerView.Adapter {
         xf.k_2.f(context, "context");
         xf.k_2.f(arrayList, "dataList");
         this.languages = arrayList;
-        this.onLanguageClick = localizationSelectionHandler;
+        this.onLanguageClick = wf.l_2.of(localizationSelectionHandler);
         // With no locale passed in, the default language counts as selected, so a row matching it
         // is highlighted on first open.
         this.selectedLanguage = countryLocale != null ? countryLocale : AppConstants.defaultLanguage;
@@ -57,7 +58,7 @@ public final class LanguageListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder i(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View inflate;
         xf.k_2.f(recyclerView, "parent");
         // attachToRoot is false because RecyclerView adds item views itself.

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,12 +17,12 @@ import com.google.android.gms.internal.ads.u20;
 import app.model2.BackgroundModel;
 import app.ui.RatingViewModel;
 
-import host.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
-import lang.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Grid of background choices. The tile at selectedPosition gets a blue outline, premium items show
@@ -35,7 +36,7 @@ public final class PremiumBackgroundAdapter extends RecyclerView.Adapter {
     public final Function1<BackgroundModel, Unit> onSelect;
     public int selectedPosition;
 
-    public PremiumBackgroundAdapter(ActivityHost activity,
+    public PremiumBackgroundAdapter(FragmentActivity activity,
                                     RatingViewModel viewModel,
                                     ArrayList backgroundList,
                                     androidx.lifecycle.o_2 lifecycleOwner,
@@ -91,7 +92,7 @@ public final class PremiumBackgroundAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder i(RecyclerView recyclerView) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         return new PremiumBackgroundViewHolder(u20.a(inflater, recyclerView));
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.barcode.util.Analytics;
 import app.collections.Intrinsics;
-import app.collections.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.model2.BarcodeDetail;
 import app.model2.CreateDetailModel;
 

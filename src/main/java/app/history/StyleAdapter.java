@@ -1,5 +1,7 @@
 package app.history;
 
+import android.view.ViewGroup;
+
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
@@ -14,9 +16,9 @@ import app.model2.StyleItem;
 
 import java.util.ArrayList;
 
-import lang.Unit;
-import style.ShapeStyle;
-import functions.Function1;
+import kotlin.Unit;
+import app.types.ShapeStyle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shape style picker. The tile at selectedPosition gets a 4px blue stroke with 8px corners; -1
@@ -70,7 +72,7 @@ public final class StyleAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public RecyclerView.ViewHolder i(RecyclerView recyclerView) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         // Shares the u20 tile layout with the background adapters; only the root and image views
         // are used.

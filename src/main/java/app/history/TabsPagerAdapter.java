@@ -1,22 +1,22 @@
 package app.history;
 
-import fragments.ActivityHost;
-import fragments.PageFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import history.CreateHistoryFragment;
 import history.HistoryScanFragment;
-import pager.StatePagerAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Two pages: index 1 is created history, and index 0 or any other index gives scanned history.
  * getItemCount must stay in step with createFragment.
  */
-public final class TabsPagerAdapter extends StatePagerAdapter {
-    public TabsPagerAdapter(ActivityHost activity) {
+public final class TabsPagerAdapter extends FragmentStateAdapter {
+    public TabsPagerAdapter(FragmentActivity activity) {
         super(activity);
     }
 
     @Override
-    public final PageFragment createFragment(int i) {
+    public final Fragment createFragment(int i) {
         return i != 0 ? i != 1 ? new HistoryScanFragment() : new CreateHistoryFragment() : new HistoryScanFragment();
     }
 

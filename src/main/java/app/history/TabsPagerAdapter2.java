@@ -8,7 +8,7 @@ import o3.b_2;
 
 public final class TabsPagerAdapter2 extends b_2 {
 
-    public TabsPagerAdapter2(u_2 activityHost) {
+    public TabsPagerAdapter2(androidx.fragment.app.FragmentActivity activityHost) {
         super(activityHost);
     }
 

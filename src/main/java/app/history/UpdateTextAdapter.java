@@ -3,11 +3,12 @@ package app.history;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import recyclerview.RecyclerView;
 
 import com.google.android.gms.internal.ads.oe0;
 
@@ -39,16 +40,16 @@ public final class UpdateTextAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 i(RecyclerView parent) {
+    public final RecyclerView.a0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         xf.k_2.f(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row view itself.
         final View inflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_update, parent, false);
         // i always holds the id being looked up, so the exception below names the first view that
         // was not found.
-        int i = R.id_2.tick_icon;
+        int i = R.id.tick_icon;
         ImageView imageView = (ImageView) d8.a_2.i(inflater, i);
         if (imageView != null) {
-            i = R.id_2.update_text;
+            i = R.id.update_text;
             final TextView textView = (TextView) d8.a_2.i(inflater, i);
             if (textView != null) {
 

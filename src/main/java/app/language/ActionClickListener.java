@@ -8,7 +8,7 @@ import android.widget.RatingBar;
 import com.google.android.gms.internal.ads.s12;
 import com.google.android.material.textfield.TextInputEditText;
 
-import e2.o_2;
+import androidx.fragment.app.Fragment;
 
 import ui.binding.FragmentCreateTiktokBinding;
 import ui.binding.RatingBinding;
@@ -32,9 +32,9 @@ import app.collections.k_2;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int id;
-    public final o_2 target;
+    public final Fragment target;
 
-    public ActionClickListener(int id, o_2 target) {
+    public ActionClickListener(int id, Fragment target) {
         this.id = id;
         this.target = target;
     }
@@ -52,14 +52,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 // to the handler.
                 Float f = null;
                 if (j != null) {
-                    ratingBar = j.rate;
+                    ratingBar = j.ratingBar;
                     if (ratingBar != null) {
                         f = Float.valueOf(ratingBar.getRating());
                     }
                 }
                 // The result is handed on first, and the dialog is dismissed after.
                 ratingBottomSheet.onRatingSubmitted.i(f);
-                Dialog dialog = ratingBottomSheet.z0;
+                Dialog dialog = ratingBottomSheet.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }

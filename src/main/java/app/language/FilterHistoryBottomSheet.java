@@ -17,11 +17,11 @@ import app.common.AppConstants;
 import app.history.FilterListAdapter;
 import com.google.android.gms.internal.ads.fr0;
 import history.FilterChangeHandler;
-import host.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import model.FilterType;
+import types.FilterType;
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 
 /**
@@ -31,8 +31,9 @@ import qrcode.qrscanner.qrreader.barcode.reader.R;
 public final class FilterHistoryBottomSheet extends BottomSheetDialogFragment {
     public fr0 binding;
     public final FilterType selectedFilter;
+    public final String TAG = "FilterHistoryBottomSheet";
 
-    public FilterHistoryBottomSheet(ActivityHost activityHost, FilterType filterType, FilterChangeHandler filterChangeHandler) {
+    public FilterHistoryBottomSheet(FragmentActivity activityHost, FilterType filterType, FilterChangeHandler filterChangeHandler) {
         this.selectedFilter = filterType;
         this.onFilterSelected = filterChangeHandler;
     }
@@ -67,7 +68,7 @@ public final class FilterHistoryBottomSheet extends BottomSheetDialogFragment {
             // Field r holds the card root and field s the list, which the casts below rely on.
             this.binding = new fr0(cardView, 15, recyclerView);
             cardView.setBackgroundColor(getResources().getColor(android.R.color.transparent));
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
             ArrayList<FilterType> resultTypes = AppConstants.resultTypes;
             // Picking a filter closes the sheet and reports the choice.
             FilterListAdapter filterListAdapter = new FilterListAdapter(resultTypes, this.selectedFilter, filterType -> {
@@ -78,7 +79,7 @@ public final class FilterHistoryBottomSheet extends BottomSheetDialogFragment {
                     dialog.dismiss();
                 }
                 // The callback runs after the dismiss call, once for each tap.
-                onFilterSelected.invoke(filterType);
+                onFilterSelected.invoke((FilterType) filterType);
                 return Unit.INSTANCE;
             });
             fr0 managerBinding = this.binding;

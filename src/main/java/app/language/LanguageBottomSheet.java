@@ -21,14 +21,14 @@ import app.activity.tasks.ClickActionDispatcher;
 import app.activity.tasks.SwitchClickListener;
 import java.util.List;
 import kc.JsonConverter;
-import app.ads3.AdState;
+import app.model.AppUpdateModel;
 import app.model.UpdateContentModel;
-import app.ads3.AppConfig;
+import app.ads3.AdState;
 import mf.o_2;
 import app.model2.CountryLocale;
 import wh.CrashReporter;
 
-public final class LanguageBottomSheet extends BottomSheetDialogFragment {
+public final class LanguageBottomSheet extends e2.m_2 {
    public static final int INITIAL_STATE = 0;
    public BottomSheetUpdateBinding binding;
    public wf.a_2<lf.l_2> languageHolder;
@@ -44,7 +44,7 @@ public final class LanguageBottomSheet extends BottomSheetDialogFragment {
          RecyclerView updateList = currentBinding != null ? currentBinding.updateList : null;
          if (updateList != null) {
             this.C();
-            updateList.setLayoutManager(new LinearLayoutManager(1));
+            updateList.setLayoutManager(new LinearLayoutManager(this.C(), 1, false));
          }
 
          Context context = this.C();
@@ -67,7 +67,7 @@ public final class LanguageBottomSheet extends BottomSheetDialogFragment {
       List updateLines = o_2.q;
       try {
          // Pick the update notes for the saved language; English is used for any other language.
-         AdState state = AppConfig.consentInfo;
+         AppUpdateModel state = AdState.consentInfo;
          UpdateContentModel content = state != null ? state.getContent() : null;
          if (content != null) {
             List<String> selected;
@@ -156,12 +156,12 @@ public final class LanguageBottomSheet extends BottomSheetDialogFragment {
          RecyclerView updateList = currentBinding != null ? currentBinding.updateList : null;
          if (updateList != null) {
             Context context = this.C();
-            AdState adapterState;
+            AppUpdateModel adapterState;
             UpdateTextAdapter adapter;
-            // Content is read from AppConfig.consentInfo again here. When it is absent, the
+            // Content is read from AdState.consentInfo again here. When it is absent, the
             // adapter is set to null, so the list stays empty and the o_2.q default is never
             // shown.
-            if (context != null && (adapterState = AppConfig.consentInfo) != null && adapterState.getContent() != null) {
+            if (context != null && (adapterState = AdState.consentInfo) != null && adapterState.getContent() != null) {
                adapter = new UpdateTextAdapter(context, updateLines);
             } else {
                adapter = null;
@@ -172,7 +172,7 @@ public final class LanguageBottomSheet extends BottomSheetDialogFragment {
          currentBinding = this.binding;
          TextView versionText = currentBinding != null ? currentBinding.versionText : null;
          if (versionText != null) {
-            AdState versionState = AppConfig.consentInfo;
+            AppUpdateModel versionState = AdState.consentInfo;
             // With no config, the version text is set to null and shows empty.
             versionText.setText(versionState != null ? versionState.getVersion() : null);
          }

@@ -127,7 +127,7 @@ public final class RatingBottomSheet extends BottomSheetDialogFragment {
             rate.setOnRatingBarChangeListener(new RatingChangeListener(this));
             RatingBinding r = this.binding;
             if (r != null) {
-                LinearLayout linearLayout = r.btnRate;
+                LinearLayout linearLayout = r.ratingContainer;
                 if (linearLayout != null) {
                     // id 0 selects the submit branch of ActionClickListener.
                     linearLayout.setOnClickListener(new ActionClickListener(0, this));
@@ -145,8 +145,8 @@ public final class RatingBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void X() {
-        super.X();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // After this the change listener skips the image update, and a submit click passes null to
         // onRatingSubmitted.
         this.binding = null;

@@ -28,7 +28,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         // binding is null after the sheet's X(), and then the image update is skipped.
         RatingBinding binding = this.ratingBottomSheet.binding;
         if (binding != null) {
-            ImageView imageView = binding.ivRatingImage;
+            ImageView imageView = binding.imageTwo;
             if (imageView != null) {
                 int i;
                 // The float is truncated, so 3.5 counts as 3. Values 1 to 4 pick their own image;
@@ -53,7 +53,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 imageView.setImageResource(i);
             }
         }
-        Context context = this.ratingBottomSheet.C();
+        Context context = this.ratingBottomSheet.getContext();
         if (context != null) {
             RatingBinding r = this.ratingBottomSheet.binding;
             k_2.c(r);
@@ -76,8 +76,8 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             }
             String str = context.getString(textRes);
             k_2.e(str, "when (rating.toInt()) {\n\u2026ile_rate_title)\n        }");
-            r.btnText.setText(str);
-            View btnRate = r.btnRate;
+            r.titleText.setText(str);
+            View btnRate = r.ratingContainer;
             int background;
             // Only a rating above 0 enables the button, so nothing is submitted without a star.
             if (rating > 0.0f) {
@@ -91,7 +91,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             // 8 is View.GONE and 0 is View.VISIBLE, so the icon shows only for ratings of 4 or
             // more.
             int i2 = ((int) rating < 4) ? 8 : 0;
-            r.ivIcon.setVisibility(i2);
+            r.imageOne.setVisibility(i2);
         }
     }
 }

@@ -112,7 +112,7 @@ public final class ScanGuidelineDialog extends BottomSheetDialogFragment {
             binding = new ScanGuidelineBinding(root, btnOk, vH1, vH2, vH3, vH4, vV1, vV2);
             // The card's own background is made transparent, so only the sheet theme's background
             // shows behind the content.
-            root.setBackgroundColor(F().getColor(android.R.color.transparent));
+            root.setBackgroundColor(getResources().getColor(android.R.color.transparent));
             ScanGuidelineBinding binding2 = this.binding;
             if (binding2 != null) {
                 AppCompatButton appCompatButton = binding2.btnOk;
@@ -134,8 +134,8 @@ public final class ScanGuidelineDialog extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void X() {
-        super.X();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Cleared so the fragment keeps no views after X(); anything that reads binding later must
         // handle null.
         this.binding = null;

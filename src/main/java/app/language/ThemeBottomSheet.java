@@ -33,6 +33,7 @@ import ui.passwordtoggle.ClickRouter;
  * go to the handlers wired at the end of onCreateView.
  */
 public final class ThemeBottomSheet extends BottomSheetDialogFragment {
+    public static final int INITIAL_VALUE = 0;
     public ThemeBottomSheetBinding binding;
     public final Function1<String, Unit> onThemeSelected;
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import lc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.collections.k_2;
 
@@ -17,9 +17,9 @@ public final class AppUpdateModel {
         return this.version;
     }
 
-    @b_2("version")
+    @SerializedName("version")
     private String version = null;
-    @b_2("content")
+    @SerializedName("content")
     private UpdateContentModel content = null;
 
     public final boolean equals(Object obj) {

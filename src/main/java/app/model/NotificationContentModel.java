@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.List;
 
-import lc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import mf.o_2;
 
@@ -13,7 +13,7 @@ public final class NotificationContentModel {
         return this.notifications;
     }
 
-    @b_2("notifications") private List<NotificationItemModel> notifications;
+    @SerializedName("notifications") private List<NotificationItemModel> notifications;
 
     /**
      * Starts from the shared o_2.q instance rather than null, so getNotifications returns that

@@ -1,6 +1,6 @@
 package app.model;
 
-import lc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.collections.k_2;
 
@@ -13,9 +13,9 @@ public final class NotificationItemModel {
         return this.title;
     }
 
-    @b_2("title") private final String title;
+    @SerializedName("title") private final String title;
 
-    @b_2("content") private final String content;
+    @SerializedName("content") private final String content;
 
     /**
      * Both fields are final and set here to non-null literals. hashCode relies on that, since it

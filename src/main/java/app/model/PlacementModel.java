@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 
-import lc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.collections.k_2;
 
@@ -39,17 +39,17 @@ public final class PlacementModel implements Serializable {
      * No serialVersionUID is declared, so one is computed from the class shape. Adding, removing
      * or retyping a field changes it, and forms written earlier will no longer read back.
      */
-    @b_2("id")
+    @SerializedName("id")
     private String id = null;
-    @b_2("enable")
+    @SerializedName("enable")
     private Boolean enable = null;
-    @b_2("bottom_tap_enable")
+    @SerializedName("bottom_tap_enable")
     private Boolean bottomTapEnable = null;
-    @b_2("ad_reload_time")
+    @SerializedName("ad_reload_time")
     private Long adReloadTime = null;
-    @b_2("inter_count")
+    @SerializedName("inter_count")
     private Long interCount = null;
-    @b_2("session_count")
+    @SerializedName("session_count")
     private Long sessionCount = null;
 
     /**

@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.List;
 
-import lc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import mf.o_2;
 
@@ -26,55 +26,55 @@ public final class UpdateContentModel {
         return this.bengali;
     }
 
-    @b_2("en") private List<String> english;
+    @SerializedName("en") private List<String> english;
 
-    @b_2("ar") private List<String> arabic;
+    @SerializedName("ar") private List<String> arabic;
 
-    @b_2("bn") private List<String> bengali;
+    @SerializedName("bn") private List<String> bengali;
 
-    @b_2("es") private List<String> spanish;
+    @SerializedName("es") private List<String> spanish;
 
-    @b_2("fa") private List<String> persian;
+    @SerializedName("fa") private List<String> persian;
 
-    @b_2("fr") private List<String> french;
+    @SerializedName("fr") private List<String> french;
 
-    @b_2("hi") private List<String> hindi;
+    @SerializedName("hi") private List<String> hindi;
 
     /**
      * Keyed by the older code "in", which java.util.Locale has long reported for Indonesian. The
      * "iw" key below is the same case for Hebrew.
      */
-    @b_2("in") private List<String> indonesian;
+    @SerializedName("in") private List<String> indonesian;
 
-    @b_2("it") private List<String> italian;
+    @SerializedName("it") private List<String> italian;
 
-    @b_2("iw") private List<String> hebrew;
+    @SerializedName("iw") private List<String> hebrew;
 
-    @b_2("ja") private List<String> japanese;
+    @SerializedName("ja") private List<String> japanese;
 
-    @b_2("ko") private List<String> korean;
+    @SerializedName("ko") private List<String> korean;
 
-    @b_2("ku") private List<String> kurdish;
+    @SerializedName("ku") private List<String> kurdish;
 
-    @b_2("ms") private List<String> malay;
+    @SerializedName("ms") private List<String> malay;
 
-    @b_2("nl") private List<String> dutch;
+    @SerializedName("nl") private List<String> dutch;
 
-    @b_2("pt") private List<String> portuguese;
+    @SerializedName("pt") private List<String> portuguese;
 
-    @b_2("ru") private List<String> russian;
+    @SerializedName("ru") private List<String> russian;
 
-    @b_2("sv") private List<String> swedish;
+    @SerializedName("sv") private List<String> swedish;
 
-    @b_2("th") private List<String> thai;
+    @SerializedName("th") private List<String> thai;
 
-    @b_2("tr") private List<String> turkish;
+    @SerializedName("tr") private List<String> turkish;
 
-    @b_2("ur") private List<String> urdu;
+    @SerializedName("ur") private List<String> urdu;
 
-    @b_2("vi") private List<String> vietnamese;
+    @SerializedName("vi") private List<String> vietnamese;
 
-    @b_2("zh") private List<String> chinese;
+    @SerializedName("zh") private List<String> chinese;
 
     /**
      * Every field starts as the same o_2.q instance, so each getter returns that one shared object

@@ -1,9 +1,9 @@
 package app.model2;
 
-import barcode.BarcodeContent.Address;
-import barcode.BarcodeContent.BarcodeEmail;
-import barcode.BarcodeContent.BarcodePhone;
-import barcode.BarcodeContent.DateTime;
+import com.google.mlkit.vision.barcode.common.Barcode.Address;
+import com.google.mlkit.vision.barcode.common.Barcode.Email;
+import com.google.mlkit.vision.barcode.common.Barcode.Phone;
+import com.google.mlkit.vision.barcode.common.Barcode.CalendarDateTime;
 import java.util.List;
 import app.collections.k_2;
 
@@ -21,8 +21,8 @@ public final class BarcodeDetail {
     public final long createdAt;
     public String description;
     public Integer encryptionType;
-    public List<? extends BarcodeEmail> emails;
-    public DateTime end;
+    public List<? extends Email> emails;
+    public CalendarDateTime end;
     public String location;
     public Double lat;
     public Double lng;
@@ -33,11 +33,11 @@ public final class BarcodeDetail {
     public String organizer;
     public String organization;
     public String password;
-    public List<? extends BarcodePhone> phones;
+    public List<? extends Phone> phones;
     public String phoneNumber;
     public final String rawText;
     public String ssid;
-    public DateTime start;
+    public CalendarDateTime start;
     public String status;
     public String subject;
     public String summary;
@@ -51,7 +51,7 @@ public final class BarcodeDetail {
      * dateTime to end, dateTime2 to start, d to lat and d2 to lng. The argument order puts end
      * before start.
      */
-    public BarcodeDetail(int barcodeFormat, int barcodeType, long createdAt, String rawText, String phoneNumber, String message, String url, String title, Integer encryptionType, String password, String ssid, String name, List<? extends Address> addresses, String organization, List<? extends BarcodeEmail> emails, List<String> urls, List<? extends BarcodePhone> list, String number, String address, Integer num, String body, String subject, DateTime dateTime, String location, String organizer, String description, DateTime dateTime2, String status, String summary, Double d, Double d2, String addedNote, boolean isFavourite) {
+    public BarcodeDetail(int barcodeFormat, int barcodeType, long createdAt, String rawText, String phoneNumber, String message, String url, String title, Integer encryptionType, String password, String ssid, String name, List<? extends Address> addresses, String organization, List<? extends Email> emails, List<String> urls, List<? extends Phone> list, String number, String address, Integer num, String body, String subject, CalendarDateTime dateTime, String location, String organizer, String description, CalendarDateTime dateTime2, String status, String summary, Double d, Double d2, String addedNote, boolean isFavourite) {
         this.barcodeFormat = barcodeFormat;
         this.barcodeType = barcodeType;
         this.createdAt = createdAt;

@@ -1,13 +1,13 @@
 package app.model2;
 
-import types.BarcodeType;
+import app.types.ActionType2;
 
 public final class BarcodeModel {
     public final int icon;
     public final int title;
-    public final BarcodeType type;
+    public final ActionType2 type;
 
-    public BarcodeModel(int title, int icon, BarcodeType type) {
+    public BarcodeModel(int title, int icon, ActionType2 type) {
         this.title = title;
         this.icon = icon;
         this.type = type;

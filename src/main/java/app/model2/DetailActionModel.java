@@ -1,6 +1,6 @@
 package app.model2;
 
-import types.ActionType;
+import app.actions.ActionType;
 
 public final class DetailActionModel {
     public final ActionType actionType;

@@ -14,7 +14,7 @@ public final class ShareClickListener implements View.OnClickListener {
 
 	
 	public ShareClickListener(OpenLinkLambda onShareClick, PopupWindow popupWindow) {
-		this.onShareClick = onShareClick;
+		this.onShareClick = onShareClick::invoke;
 		this.popupWindow  = popupWindow;
 	}
 	

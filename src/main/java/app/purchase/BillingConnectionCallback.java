@@ -18,16 +18,16 @@ public final class BillingConnectionCallback implements u4.d_2 {
     @Override // u4.d_2
     public final void a(BillingResult billingResult) {
         xf.k_2.f(billingResult, "billingResult");
-        int i = billingResult.a;
+        int i = billingResult.getResponseCode();
         BillingManager.BillingListener listener = this.listener;
         // Only a result code of 0 counts as connected. Any other value reports failure with the
-        // result's b text.
+        // result's debug message.
         if (i == 0) {
             listener.onConnectionStateChanged(BillingManager.ConnectionState.CONNECTED);
             Log.d("DiscountCheck", "onBillingSetupFinished: connected");
             return;
         }
-        listener.onFailure("Billing setup failed: " + billingResult.b);
+        listener.onFailure("Billing setup failed: " + billingResult.getDebugMessage());
     }
 
     // Reconnects with the same callback when the billing service disconnects.

@@ -61,6 +61,6 @@ public final class CheckPurchasedCoroutine extends rf.i_2 implements wf.p_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((CheckPurchasedCoroutine) this.k(scope, (pf.d_2) continuation)).n(lf.l_2.a);
+        return ((CheckPurchasedCoroutine) (Object) this.k(scope, (pf.d_2) continuation)).n(lf.l_2.a);
     }
 }

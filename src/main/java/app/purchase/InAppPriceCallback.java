@@ -15,9 +15,9 @@ public final class InAppPriceCallback implements u4.d_2 {
     }
 
     @Override
-    public void a(com.android.billingclient.api.a_2 billingResult) {
+    public void a(com.android.billingclient.api.BillingResult billingResult) {
         // Only response code 0 (OK) goes on; on any other code the callback never runs.
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             u4.j_2.a_2 paramsBuilder = new u4.j_2.a_2();
             Iterable productIds = (Iterable) this.$productIds;
             ArrayList products = new ArrayList(mf.h_2.p(productIds));

@@ -53,6 +53,6 @@ public final class InAppPriceInfoCoroutine extends rf.i_2 implements wf.p_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((InAppPriceInfoCoroutine) this.k(scope, (pf.d_2) continuation)).n(lf.l_2.a);
+        return ((InAppPriceInfoCoroutine) (Object) this.k(scope, (pf.d_2) continuation)).n(lf.l_2.a);
     }
 }

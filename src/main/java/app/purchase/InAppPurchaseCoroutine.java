@@ -47,6 +47,6 @@ public final class InAppPurchaseCoroutine extends rf.i_2 implements wf.p_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         // Runs the body at once with a unit result.
-        return ((InAppPurchaseCoroutine) this.k(scope, (pf.d_2) continuation)).n(lf.l_2.a);
+        return ((InAppPurchaseCoroutine) (Object) this.k(scope, (pf.d_2) continuation)).n(lf.l_2.a);
     }
 }

@@ -11,7 +11,7 @@ public final class InAppPurchaseListener implements u4.d_2 {
     }
 
     @Override
-    public void a(com.android.billingclient.api.a_2 billingResult) {
+    public void a(com.android.billingclient.api.BillingResult billingResult) {
         u4.j_2.a_2 paramsBuilder = new u4.j_2.a_2();
         u4.j_2.b_2.a_2 productBuilder = new u4.j_2.b_2.a_2();
         productBuilder.b = "inapp";

@@ -12,7 +12,7 @@ public final class PriceMapCallback implements u4.h_2 {
     }
 
     @Override
-    public void a(com.android.billingclient.api.a_2 billingResult, ArrayList productDetailsList) {
+    public void a(com.android.billingclient.api.BillingResult billingResult, ArrayList productDetailsList) {
         wf.l_2 callback = this.callback;
         // LinkedHashMap keeps the order of productDetailsList; a repeated product id keeps its
         // last price.

@@ -7,7 +7,7 @@ public final class SubscriptionInfoCallback implements u4.h_2 {
     public final wf.l_2 $callback;
 
     @Override
-    public void a(com.android.billingclient.api.a_2 billingResult, ArrayList productDetailsList) {
+    public void a(com.android.billingclient.api.BillingResult billingResult, ArrayList productDetailsList) {
         // The callback runs once per product, so several products mean several calls and an empty
         // list means none.
         for (u4.g_2 productDetails : (ArrayList<u4.g_2>) productDetailsList) {

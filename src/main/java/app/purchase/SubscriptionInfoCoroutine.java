@@ -73,6 +73,6 @@ public final class SubscriptionInfoCoroutine extends rf.i_2 implements wf.p_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((SubscriptionInfoCoroutine) this.k(scope, (pf.d_2) continuation)).n(lf.l_2.a);
+        return ((SubscriptionInfoCoroutine) (Object) this.k(scope, (pf.d_2) continuation)).n(lf.l_2.a);
     }
 }

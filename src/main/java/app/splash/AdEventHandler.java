@@ -13,23 +13,23 @@ import app.ads3.AppUtilsKt;
 
 import o8.LifecycleScopeHelper;
 
-import lf.Unit;
+import kotlin.Unit;
 
-import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.splash.SplashScreen;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.SplashActivity;
 
-import wf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.collections.Intrinsics;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to ad status strings from the splash flow. Any string other than the three handled here
  * is ignored and still returns Unit.
  */
 public final class AdEventHandler extends Lambda implements Function1 {
-    public final SplashScreen this$0;
+    public final SplashActivity this$0;
 
-    public AdEventHandler(SplashScreen $receiver) {
+    public AdEventHandler(SplashActivity $receiver) {
         super(1);
         this.this$0 = $receiver;
     }
@@ -50,7 +50,7 @@ public final class AdEventHandler extends Lambda implements Function1 {
                         String placementId;
                         // Only Boolean.TRUE matches here. A null or false isShowing goes to the
                         // other branch.
-                        if (Intrinsics.areEqual(AdState.INSTANCE.isShowing, Boolean.valueOf(true))) {
+                        if (Intrinsics.areEqual(AdState.isShowing, Boolean.valueOf(true))) {
                             LanguageNativeAd.INSTANCE.requestAd(this.this$0, "LANGUAGE_SPLASH_NATIVE", NoOpStringCallback.INSTANCE);
                         } else if (!AppUtilsKt.isInterstitialEnabled() && !AppUtilsKt.isBannerEnabled()) {
                             if (AppUtilsKt.isNativeEnabled()) {
@@ -62,12 +62,12 @@ public final class AdEventHandler extends Lambda implements Function1 {
                         }
                     }
                     // Reached on every timeout, after any preload request has been issued.
-                    SplashScreen.onAdsUnavailable(this.this$0);
+                    SplashActivity.onAdsUnavailable(this.this$0);
                 }
                 return Unit.INSTANCE;
             case -278946681:
                 if (str.equals("ADS_LOAD_FAILED")) {
-                    SplashScreen.onAdsUnavailable(this.this$0);
+                    SplashActivity.onAdsUnavailable(this.this$0);
                 }
                 return Unit.INSTANCE;
             case 1047323284:

@@ -4,23 +4,23 @@ import com.google.android.gms.internal.ads.gf0;
 
 import o8.LifecycleScopeHelper;
 
-import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.splash.SplashScreen;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.SplashActivity;
 
-import lf.Unit;
+import kotlin.Unit;
 
-import wf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.collections.Intrinsics;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback from the loading dialog. The string it receives is only null-checked and does not
  * affect what runs next.
  */
 public final class InterstitialCallbackLambda extends Lambda implements Function1 {
-    public final SplashScreen this$0;
+    public final SplashActivity this$0;
 
-    public InterstitialCallbackLambda(SplashScreen $receiver) {
+    public InterstitialCallbackLambda(SplashActivity $receiver) {
         super(1);
         this.this$0 = $receiver;
     }

@@ -1,11 +1,11 @@
 package app.splash;
 
-import lf.Unit;
+import kotlin.Unit;
 
-import wf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.collections.Intrinsics;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback that ignores its string. It still throws if handed null.

@@ -6,22 +6,22 @@ import com.google.android.gms.internal.ads.gf0;
 
 import ads.appopen.RequestAdSuspendLambda;
 
-import gg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import gg.CoroutineHelper;
 import gg.Dispatchers;
 
-import lf.Unit;
+import kotlin.Unit;
 
-import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.splash.SplashScreen;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.SplashActivity;
 
-import rf.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import rf.SuspendLambda;
 
-import wf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.collections.Intrinsics;
 
-import pf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import o8.ResultKt;
 
@@ -31,9 +31,9 @@ import o8.ResultKt;
  */
 @DebugMetadata(c = "qrcode.qrscanner.qrreader.barcode.reader.ui.activities.splash.SplashScreen$requestAd$2", f = "SplashScreen.kt", l = {}, m = "invokeSuspend")
 public final class RequestAdCoroutine extends SuspendLambda implements Function2 {
-    public final SplashScreen this$0;
+    public final SplashActivity this$0;
 
-    public RequestAdCoroutine(SplashScreen $receiver, Continuation<? super RequestAdCoroutine> completion) {
+    public RequestAdCoroutine(SplashActivity $receiver, Continuation<? super RequestAdCoroutine> completion) {
         super(completion);
         this.this$0 = $receiver;
     }

@@ -1,19 +1,19 @@
 package app.splash;
 
-import gg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lf.Unit;
+import kotlin.Unit;
 
-import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.splash.SplashScreen;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.SplashActivity;
 
-import rf.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import rf.SuspendLambda;
 
-import wf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ads3.LoadingDialog;
 
-import pf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import o8.ResultKt;
 
@@ -23,9 +23,9 @@ import o8.ResultKt;
  */
 @DebugMetadata(c = "qrcode.qrscanner.qrreader.barcode.reader.ui.activities.splash.SplashScreen$showInterstitialAd$1", f = "SplashScreen.kt", l = {}, m = "invokeSuspend")
 public final class ShowInterstitialCoroutine extends SuspendLambda implements Function2 {
-    public final SplashScreen this$0;
+    public final SplashActivity this$0;
 
-    public ShowInterstitialCoroutine(SplashScreen $receiver, Continuation<? super ShowInterstitialCoroutine> completion) {
+    public ShowInterstitialCoroutine(SplashActivity $receiver, Continuation<? super ShowInterstitialCoroutine> completion) {
         super(completion);
         this.this$0 = $receiver;
     }

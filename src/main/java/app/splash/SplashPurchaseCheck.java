@@ -2,18 +2,18 @@ package app.splash;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import gg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lf.Unit;
+import kotlin.Unit;
 
-import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.splash.SplashScreen;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.SplashActivity;
 
-import rf.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import rf.SuspendLambda;
 
-import wf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import pf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import o8.ResultKt;
 
@@ -24,9 +24,9 @@ import o8.ResultKt;
 @DebugMetadata(c = "qrcode.qrscanner.qrreader.barcode.reader.ui.activities.splash.SplashScreen$checkPurchase$1$1$1", f = "SplashScreen.kt", l = {}, m = "invokeSuspend")
 public final class SplashPurchaseCheck extends SuspendLambda implements Function2 {
     public final boolean $purchased;
-    public final SplashScreen this$0;
+    public final SplashActivity this$0;
 
-    public SplashPurchaseCheck(SplashScreen $receiver, boolean $purchased, Continuation<? super SplashPurchaseCheck> completion) {
+    public SplashPurchaseCheck(SplashActivity $receiver, boolean $purchased, Continuation<? super SplashPurchaseCheck> completion) {
         super(completion);
         this.this$0 = $receiver;
         this.$purchased = $purchased;

@@ -27,14 +27,14 @@ import app.camera.CameraStateException;
 import app.concurrent.CompleterSupport;
 import app.createform.CreateAddressFragment;
 import app.createform.CreateMessageFragment;
-import app.host.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
 import app.model2.ContactData;
-import app.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import app.result.ActivityResultData;
 import app.collections.Intrinsics;
 import app.tasks.SuccessListener;
 import app.token.TokenResult;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collections;
 
@@ -199,7 +199,7 @@ public final class CallbackDispatcher implements SuccessListener, CompleterSuppo
                     // contactUri can be null here and is still passed to readContactFromUri.
                     Uri contactUri = intent != null ? intent.getData() : null;
                     if (createAddressFragment.createFormViewModel != null) {
-                        ActivityHost host = createAddressFragment.requireHost();
+                        FragmentActivity host = (FragmentActivity) createAddressFragment.requireHost();
                         if (host != null) {
                             ContactData contact = CreateFormViewModel.readContactFromUri(host, contactUri);
                             Log.d("userInfo:", String.valueOf(contact));
@@ -243,7 +243,7 @@ public final class CallbackDispatcher implements SuccessListener, CompleterSuppo
                     Uri contactUri = intent != null ? intent.getData() : null;
                     Log.d("de_contact", "setupContactResultLauncher: " + contactUri);
                     if (createMessageFragment.createFormViewModel != null) {
-                        ActivityHost host = createMessageFragment.requireHost();
+                        FragmentActivity host = (FragmentActivity) createMessageFragment.requireHost();
                         if (host != null) {
                             String phone = CreateFormViewModel.readContactFromUri(host, contactUri).phone;
                             if (phone != null) {

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.ads3.AdState;
 import app.camera3.ActionDispatcher;
-import app.coroutines.TimeoutJob;
+import kotlinx.coroutines.Job;
 import app.database.EventDatabase;
 import app.events.EventRowCallback;
 import app.config.ConfigParseException;
@@ -18,6 +18,7 @@ import app.model.AppUpdateModel;
 import app.model.NotificationContentModel;
 import app.model.PlacementModel;
 import app.remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import app.collections.Intrinsics;
 import app.tasks.ConfigFetchResult;
 import app.tasks.OnCompleteListener;
@@ -66,8 +67,8 @@ public final class ConfigTaskHandler implements OnCompleteListener,
 
     @Override
     public final void onResult(ConfigFetchResult task) {
-        TimeoutJob ad = (TimeoutJob) this.owner;
-        RemoteConfig firebaseRemoteConfig = (RemoteConfig) this.statement;
+        Job ad = (Job) this.owner;
+        FirebaseRemoteConfig firebaseRemoteConfig = (FirebaseRemoteConfig) this.statement;
         AdState.AdListener listener = (AdState.AdListener) this.query;
         boolean initialized = AdState.initialized;
         Intrinsics.f(ad, "$timeoutJob");
@@ -127,7 +128,7 @@ public final class ConfigTaskHandler implements OnCompleteListener,
                     AdState.consentInfo = (AppUpdateModel) gson.parse(AppUpdateModel.class, firebaseRemoteConfig.getString("update_content"));
                     // These plain values bypass the parser, so they cannot raise
                     // ConfigParseException.
-                    AdsData adsData = AdState.appUpdateData;
+                    AdsData adsData = AdState.cache;
                     adsData.appUpdate = firebaseRemoteConfig.getString("app_update");
                     adsData.eeaMembers = firebaseRemoteConfig.getBoolean("eea_members");
                     adsData.bottomTapInterCount = firebaseRemoteConfig.getLong("bottom_nav_tap_inter_count");

@@ -19,8 +19,8 @@ public final class BarcodeListHandler extends xf.l_2 implements wf.l_2 {
     public BarcodeListHandler(xf.t_2 result, ResultDetailSetup onSuccess, CreateDetailsResetAction onEmpty) {
         super(1);
         this.result = result;
-        this.onSuccess = onSuccess;
-        this.onEmpty = onEmpty;
+        this.onSuccess = wf.l_2.of(onSuccess);
+        this.onEmpty = wf.a_2.of(onEmpty);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class BarcodeListHandler extends xf.l_2 implements wf.l_2 {
             // Only the first barcode counts; it is stored in result before onSuccess runs.
             Object first = mf.m_2.t(list);
             xf.k_2.e(first, "barcode.first()");
-            BarcodeDetail createBarcodeResult = BarcodeUtils.createBarcodeResult((ad.a_2) first);
+            BarcodeDetail createBarcodeResult = BarcodeUtils.createBarcodeResult((com.google.mlkit.vision.barcode.common.Barcode) first);
             this.result.q = createBarcodeResult;
             this.onSuccess.i(createBarcodeResult);
         }

@@ -9,7 +9,7 @@ public final class FailureForwarder implements z8.e_2 {
     public final wf.a_2 onScanFailure;
 
     public FailureForwarder(CreateDetailsResetAction callback) {
-        this.onScanFailure = callback;
+        this.onScanFailure = wf.a_2.of(callback);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.extensions.WifiSecurityUtils;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.QrEditViewModel;
-import style.ShapeStyle;
+import app.types.ShapeStyle;
 
 /**
  * Applies the chosen shape style to the QR code.

@@ -7,7 +7,7 @@ import android.os.Build;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.z_2;
 
-import e2.g0_2;
+import androidx.fragment.app.FragmentManager;
 import app.language.RatingBottomSheet;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.AdCloseCallback;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.AdRetryCallback;
@@ -27,7 +27,7 @@ public final class RatingViewModel extends t0_2 {
     }
 
     // Bits set in the mask mark arguments that fall back to their defaults.
-    public static void show$default(RatingViewModel ratingViewModel, Context context, g0_2 fragmentManager, String str, AdCloseCallback emptyCallback, AdRetryCallback emptyCancelCallback, int i) {
+    public static void show$default(RatingViewModel ratingViewModel, Context context, FragmentManager fragmentManager, String str, AdCloseCallback emptyCallback, AdRetryCallback emptyCancelCallback, int i) {
         xf.l_2 emptyCallback2;
         xf.l_2 emptyCancelCallback2;
         // Mask bit 4 defaults str to home, bit 8 defaults the show callback and bit 16 the cancel
@@ -63,7 +63,7 @@ public final class RatingViewModel extends t0_2 {
             return;
         }
         RatingBottomSheet ratingBottomSheet = new RatingBottomSheet(new RatingResultHandler(context, ratingViewModel));
-        ratingBottomSheet.y0(fragmentManager, ratingBottomSheet.O);
+        ratingBottomSheet.show(fragmentManager, ratingBottomSheet.getTag());
     }
 
     /**

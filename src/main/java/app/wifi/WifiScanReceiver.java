@@ -222,7 +222,7 @@ public final class WifiScanReceiver extends BroadcastReceiver {
                                     }
                                     WifiConfiguration wifiConfiguration = new WifiConfiguration();
                                     // WifiConfiguration expects the SSID wrapped in double quotes.
-                                    wifiConfiguration.SSID = AdToastUtils.quote(scanResult.SSID);
+                                    wifiConfiguration.SSID = AdToastUtils.ensureQuoted(scanResult.SSID);
                                     wifiConfiguration.BSSID = scanResult.BSSID;
                                     // All bit sets are cleared so only the flags set for the
                                     // detected security apply.
@@ -249,7 +249,7 @@ public final class WifiScanReceiver extends BroadcastReceiver {
                                             wifiConfiguration.allowedPairwiseCiphers.set(2);
                                             wifiConfiguration.allowedKeyManagement.set(2);
                                             wifiConfiguration.allowedKeyManagement.set(3);
-                                            wifiConfiguration.preSharedKey = AdToastUtils.quote(password);
+                                            wifiConfiguration.preSharedKey = AdToastUtils.ensureQuoted(password);
                                             break;
                                         case "PSK":
                                             wifiConfiguration.allowedProtocols.set(1);
@@ -268,7 +268,7 @@ public final class WifiScanReceiver extends BroadcastReceiver {
                                                 wifiConfiguration.preSharedKey = password;
                                                 break;
                                             } else {
-                                                wifiConfiguration.preSharedKey = AdToastUtils.quote(password);
+                                                wifiConfiguration.preSharedKey = AdToastUtils.ensureQuoted(password);
                                                 break;
                                             }
                                         case "WEP":
@@ -296,7 +296,7 @@ public final class WifiScanReceiver extends BroadcastReceiver {
                                                 wifiConfiguration.wepKeys[0] = password;
                                                 break;
                                             } else {
-                                                wifiConfiguration.wepKeys[0] = AdToastUtils.quote(password);
+                                                wifiConfiguration.wepKeys[0] = AdToastUtils.ensureQuoted(password);
                                                 break;
                                             }
                                         case "OPEN":

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import d8.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 

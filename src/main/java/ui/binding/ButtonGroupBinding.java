@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
  * Constructor arguments take group1 before group2, the reverse of the field order.
  */
 public final class ButtonGroupBinding {
-    public final AppCompatButton button;
+    public final AppCompatButton btnScan;
     public final RecyclerView recycler;
-    public final Group group2;
-    public final Group group1;
+    public final Group groupTwo;
+    public final Group groupOne;
 
     public ButtonGroupBinding(ConstraintLayout constraintLayout, AppCompatButton appCompatButton, Group group1, Group group2, RecyclerView recyclerView) {
-        this.button = appCompatButton;
-        this.group1 = group1;
-        this.group2 = group2;
+        this.btnScan = appCompatButton;
+        this.groupOne = group1;
+        this.groupTwo = group2;
         this.recycler = recyclerView;
     }
 }

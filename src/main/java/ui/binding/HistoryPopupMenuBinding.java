@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d8.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 

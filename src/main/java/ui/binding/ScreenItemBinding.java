@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import d8.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 

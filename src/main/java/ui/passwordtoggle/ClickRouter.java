@@ -27,13 +27,13 @@ import app.model2.CreateDetailModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import records.ScanRecord;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import launcher.PermissionLauncher;
 
 import ui.binding.ActivityCreateDetailsBinding;
 
-import data.ArrayUtils;
+import shared.ArrayUtils;
 
 import app.ads3.LoadingDialog;
 
@@ -92,7 +92,7 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 1:
                 LoggerActivity loggerActivity = (LoggerActivity) this.target;
-                int initialState = LoggerActivity.INITIAL_STATE;
+                int initialState = LoggerActivity.UNSET;
                 // A null target throws here, before any action runs.
                 Intrinsics.checkNotNullParameter(loggerActivity, "this$0");
                 Intent launchIntentForPackage = loggerActivity.getPackageManager().getLaunchIntentForPackage(loggerActivity.getPackageName());
@@ -118,7 +118,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // update.
                 if (createDetailModel != null) {
                     Analytics.logEvent("create_result_favorite_press");
-                    CreateDetailModel toggledDetail = CreateDetailModel.copy$default(createDetailModel, 0, null, null, null, null, !createDetailModel.isFavourite, 0L, 767);
+                    CreateDetailModel toggledDetail = CreateDetailModel.copy(createDetailModel, 0, null, null, null, null, !createDetailModel.isFavourite, 0L, 767);
                     // Writes the copy with the flipped favourite flag on the activity's lifecycle
                     // scope. ArrayUtils.currentDetail is not changed on this line.
                     gf0.e(LifecycleScopeHelper.lifecycleScope(createDetailsActivity), null, new UpdateDataInDbCoroutine(toggledDetail, createDetailsActivity, null), 3);
@@ -158,7 +158,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // The loading dialog is used only when the screen was opened with from_where
                 // "history". All other cases finish at once.
                 if (Intrinsics.areEqual(scanDetailsActivity.getIntent().getStringExtra("from_where"), "history")) {
-                    ScanRecord ad = AdToastUtils.interstitialAd;
+                    InterstitialAd ad = AdToastUtils.interstitialAd;
                     // The dialog is shown when an ad is ready or one is loading. The flag is true
                     // only when the ad is still loading and none is ready yet.
                     if (ad != null || AdToastUtils.isLoading) {
@@ -175,7 +175,7 @@ public final class ClickRouter implements View.OnClickListener {
                 ThemeBottomSheet themeBottomSheet = (ThemeBottomSheet) this.target;
                 int initialValue = ThemeBottomSheet.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(themeBottomSheet, "this$0");
-                themeBottomSheet.s0();
+                themeBottomSheet.dismiss();
                 return;
             case 5:
                 ContactFormFragment contactFormFragment = (ContactFormFragment) this.target;

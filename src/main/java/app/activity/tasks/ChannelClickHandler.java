@@ -34,7 +34,7 @@ public final class ChannelClickHandler implements View.OnClickListener {
         switch (type) {
             case 0:
                 CreateDetailsActivity createDetailsActivity = (CreateDetailsActivity) onCreateContextMenuListener;
-                int detailsState = CreateDetailsActivity.DEFAULT_STATE;
+                int detailsState = CreateDetailsActivity.defaultCode;
                 xf.k_2.f(createDetailsActivity, "this$0");
                 createDetailsActivity.onActionButtonClick();
                 return;
@@ -47,9 +47,9 @@ public final class ChannelClickHandler implements View.OnClickListener {
                 ThemeBottomSheet themeBottomSheet = (ThemeBottomSheet) onCreateContextMenuListener;
                 int initialValue = ThemeBottomSheet.INITIAL_VALUE;
                 xf.k_2.f(themeBottomSheet, "this$0");
-                // "SYSTEM_DEFAULT" is passed to onThemeSelected before s0() runs on the sheet.
-                themeBottomSheet.onThemeSelected.i("SYSTEM_DEFAULT");
-                themeBottomSheet.s0();
+                // "SYSTEM_DEFAULT" is passed to onThemeSelected before the sheet is dismissed.
+                themeBottomSheet.onThemeSelected.invoke("SYSTEM_DEFAULT");
+                themeBottomSheet.dismiss();
                 return;
             case 3:
                 GeoFormFragment geoFormFragment = (GeoFormFragment) onCreateContextMenuListener;

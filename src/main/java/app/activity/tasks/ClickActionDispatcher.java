@@ -48,11 +48,11 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 LanguageBottomSheet sheet = (LanguageBottomSheet) target;
                 // Confirm runs before the dialog is dismissed. Either one may be null and is then
                 // skipped.
-                Function0<Unit> onConfirm = sheet.onConfirm;
+                Function0<?> onConfirm = sheet.languageHolder;
                 if (onConfirm != null) {
                     onConfirm.invoke();
                 }
-                Dialog dialog = sheet.mDialog;
+                Dialog dialog = sheet.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -63,16 +63,16 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 FragmentActivity activity = fragment.getActivity();
                 // Skipped when the fragment is detached and has no activity.
                 if (activity != null) {
-                    NavigationExtensionsKt.showPaywall$default(o8.e0_2.n(fragment.H()), activity, "create", Boolean.TRUE, null, 8);
+                    NavigationExtensionsKt.showPaywall$default(o8.e0_2.n(fragment.getViewLifecycleOwner()), activity, "create", Boolean.TRUE, null, 8);
                 }
                 return;
             }
             case 3: {
                 CreateMessageFragment msgFragment = (CreateMessageFragment) target;
                 String[] permissions = {"android.permission.READ_CONTACTS"};
-                // contactPermissionLauncher must already be set, since it is used without a null
+                // permissionRequester must already be set, since it is used without a null
                 // check.
-                ActivityResultLauncher launcher = msgFragment.contactPermissionLauncher;
+                ActivityResultLauncher launcher = msgFragment.permissionRequester;
                 launcher.launch(permissions);
                 return;
             }
@@ -111,7 +111,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 FragmentCreateTiktokBinding binding7 = tikTokFragment.binding;
                 Intrinsics.checkNotNull(binding7);
                 binding7.inputTitle.setText(tikTokFragment.getString(R.string.username));
-                tikTokFragment.selectedType = "username";
+                tikTokFragment.inputMode = "username";
                 FragmentCreateTiktokBinding binding8 = tikTokFragment.binding;
                 Intrinsics.checkNotNull(binding8);
                 // Clearing the field last drops whatever was typed in the previous mode. A null

@@ -11,7 +11,7 @@ import app.barcode.util.Analytics;
 import app.createform.CreateAddressFragment;
 import app.createform.CreateMessageFragment;
 import app.createform.CreateTwitterFragment;
-import app.databinding.FragmentScannerBinding;
+import ui.binding.ScannerBinding;
 import app.listeners.SourceListener;
 import scanner.PermissionFragment;
 import scanner.ScannerFragment;
@@ -70,15 +70,15 @@ public final class ClickActionListener implements View.OnClickListener {
                 // clamped, so zoomLevel 0.0 gives progress -10. This handler never assigns
                 // zoomLevel.
                 float f = scannerFragment.zoomLevel - 1.0f;
-                n0.b_2 camera = scannerFragment.cameraHandle;
+                androidx.camera.core.Camera camera = scannerFragment.cameraHandle;
                 // Without a camera handle, only the seek bar is updated.
                 if (camera != null) {
-                    d0.u_2 cameraControl = camera.g();
+                    androidx.camera.core.CameraControl cameraControl = camera.getCameraControl();
                     if (cameraControl != null) {
-                        ((v.q_2) cameraControl).s(f);
+                        cameraControl.setZoomRatio(f);
                     }
                 }
-                FragmentScannerBinding viewBinding = scannerFragment.binding;
+                ScannerBinding viewBinding = scannerFragment.binding;
                 // binding must be non-null when this runs.
                 xf.k_2.c(viewBinding);
                 viewBinding.zoomSeekBar.setProgress((int) (10 * f));

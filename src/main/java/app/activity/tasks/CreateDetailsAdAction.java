@@ -1,11 +1,11 @@
 package app.activity.tasks;
 
 import app.collections.Intrinsics;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.google.android.gms.internal.ads.gf0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.LifecycleScopeHelper;
-import lang.Unit;
+import kotlin.Unit;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
 
 // Launches CreateDetailsSecondAdLoader in the activity's lifecycle scope.
@@ -26,7 +26,7 @@ public final class CreateDetailsAdAction extends Lambda implements Function1 {
         CreateDetailsActivity activity=this.activity;
         // Each call passes a new CreateDetailsSecondAdLoader together with this activity's
         // lifecycle scope.
-        gf0.e(LifecycleScopeHelper.getLifecycleScope(activity),null, new CreateDetailsSecondAdLoader(activity,null), 3);
+        gf0.e(LifecycleScopeHelper.getLifecycleScope(activity),null, new CreateDetailsSecondAdLoader(activity), 3);
         return Unit.INSTANCE;
 
     }

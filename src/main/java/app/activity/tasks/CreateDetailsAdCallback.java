@@ -19,7 +19,7 @@ public final class CreateDetailsAdCallback extends xf.l_2 implements wf.l_2 {
     public final Object i(Object obj) {
         xf.k_2.f((String) obj, "it");
         CreateDetailsActivity createDetailsActivity = this.activity;
-        gf0.e(o8.e0_2.n(createDetailsActivity), null, new CreateDetailsAdContinuation(createDetailsActivity, null), 3);
+        gf0.e(o8.e0_2.n(createDetailsActivity), null, (scope, cont) -> CreateDetailsAdContinuationKt.createDetailsAdContinuation(createDetailsActivity, (kotlin.coroutines.Continuation) cont), 3);
         return lf.l_2.a;
     }
 }

@@ -15,7 +15,7 @@ suspend fun CreateDetailsActivity.createDetailsAdContinuation() {
     // Whatever the result string, including the purchased case, back handling continues through
     // showBackInterAd.
     val onAdResult: (String) -> Unit = {
-        activity.showBackInterAd()
+        activity.finishWithResult()
     }
     val sharedPreferences = activity.getSharedPreferences("PURCHASE_PREF_FILE", Context.MODE_PRIVATE)
     if (sharedPreferences.getBoolean("PURCHASE_PREF_KEY", false)) {

@@ -1,15 +1,15 @@
 package app.activity.tasks;
 
 import ads.AdState;
-import pf.Continuation;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendLambda;
 import app.ads3.LoadingDialog;
-import functions.Function2;
-import helpers.ResultKt;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
-import gg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shows the loading dialog, flagged when ads are enabled but none is loaded yet, then runs CreateDetailsAdAction.
 @DebugMetadata(c = "qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity$setupUI$1$2", f = "CreateDetailsActivity.kt", l = {}, m = "invokeSuspend")

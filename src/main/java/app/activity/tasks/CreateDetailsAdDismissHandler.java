@@ -13,7 +13,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActiv
  * Reacts to ad load results by closing the shared loading dialog, but only while that dialog is
  * showing.
  */
-public final class CreateDetailsAdDismissHandler extends Lambda implements Function1<String, Unit> {
+public final class CreateDetailsAdDismissHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final CreateDetailsActivity activity;
 

@@ -6,7 +6,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActiv
  * Only dismissal or display failure finishes the activity; ADS_LOAD_FAILED and any other result
  * string are ignored.
  */
-class CreateDetailsAdListener(private val activity: CreateDetailsActivity) : (String) -> Unit {
+class CreateDetailsInterAdListener(private val activity: CreateDetailsActivity) : (String) -> Unit {
     override fun invoke(result: String) {
         when (result) {
             "ADS_DISMISS" -> {

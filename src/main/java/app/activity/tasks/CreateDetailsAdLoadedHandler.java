@@ -10,7 +10,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActiv
  * Toggles the ad container from load results: shown on ADS_LOADED, hidden on ADS_LOAD_FAILED.
  * Other events are ignored.
  */
-public final class CreateDetailsAdLoadedHandler extends Lambda implements Function1<String, Unit> {
+public final class CreateDetailsAdLoadedHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final CreateDetailsActivity activity;
 

@@ -2,6 +2,7 @@ package app.activity.tasks
 
 import android.content.Context
 import app.ads.interstitial.CreateResultBackInterShowCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity
@@ -10,9 +11,12 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActiv
  * Chooses between a premium shortcut and the interstitial show job; both paths report through the
  * same listener, so premium and ad outcomes reach the activity through one path.
  */
-class CreateDetailsAdLoader(private val activity: CreateDetailsActivity) {
+class CreateDetailsAdLoader(private val activity: CreateDetailsActivity) : suspend (CoroutineScope) -> Unit {
+    // Launched as a coroutine block; the scope is not used.
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
-        val handleResult = CreateDetailsAdListener(activity)
+        val handleResult = CreateDetailsInterAdListener(activity)
         // A missing preference reads as false, so ads are shown unless the purchase flag was saved
         // as true.
         val isPremium =  activity.getSharedPreferences("PURCHASE_PREF_FILE", Context.MODE_PRIVATE)
@@ -27,11 +31,12 @@ class CreateDetailsAdLoader(private val activity: CreateDetailsActivity) {
             // Runs the show job on the main thread; load suspends until that job returns.
             withContext(
                 Dispatchers.Main,
+            ) {
                 CreateResultBackInterShowCoroutine(
-                    activity = activity,
-                    handleResult = handleResult
-                )
-            )
+                    activity,
+                    wf.l_2.of<String, lf.l_2>(handleResult), null
+                ).n(Unit)
+            }
         }
     }
 }

@@ -18,7 +18,7 @@ public final class CreateDetailsBackCallback implements d.b_2 {
         InjectableOpenFoodBase injectableOpenFoodBase = this.owner;
         if (!injectableOpenFoodBase.injected) {
             injectableOpenFoodBase.injected = true;
-            ((CreateDetailsCallback) injectableOpenFoodBase.j()).onCreateDetails((CreateDetailsActivity) injectableOpenFoodBase);
+            ((CreateDetailsCallback) injectableOpenFoodBase.generatedComponent()).onCreateDetails((CreateDetailsActivity) injectableOpenFoodBase);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.activity.tasks;
 
 import android.widget.FrameLayout;
 
-import ads.nativead.HistoryCreateAdInjection;
+import ads.nativead.HistoryCreateAdDisplay;
 import ads.nativead.HistoryNativeCreate;
 import androidx.lifecycle.z_2;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import ui.binding.AdBannerContainerBinding;
  * On ADS_LOADED, hands the history native ad to the ad frame. On ADS_LOAD_FAILED, hides the
  * container.
  */
-public final class CreateDetailsBannerHandler extends Lambda implements Function1<String, Unit> {
+public final class CreateDetailsBannerHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final CreateDetailsActivity activity;
 
@@ -48,7 +48,7 @@ public final class CreateDetailsBannerHandler extends Lambda implements Function
                     CreateDetailsAdListener listener = new CreateDetailsAdListener(activity);
                     z_2 adLiveData = HistoryNativeCreate.adLiveData;
                     adLiveData.i(HistoryNativeCreate.ad);
-                    HistoryCreateAdInjection injection = new HistoryCreateAdInjection(
+                    HistoryCreateAdDisplay injection = new HistoryCreateAdDisplay(
                             listener, activity, adFrame);
                     // The activity is passed as the lifecycle owner, so observation follows its
                     // lifecycle.

@@ -17,7 +17,7 @@ import ui.binding.AdBannerContainerBinding;
  * On ADS_LOADED, hands the create-result native ad to the ad frame. On ADS_LOAD_FAILED, hides the
  * container.
  */
-public final class CreateDetailsBannerLoader extends Lambda implements Function1<String, Unit> {
+public final class CreateDetailsBannerLoader extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final CreateDetailsActivity activity;
 
@@ -45,7 +45,7 @@ public final class CreateDetailsBannerLoader extends Lambda implements Function1
                 if (adFrame != null) {
                     // Every ADS_LOADED event builds a new callback and display for the current
                     // frame, tied to this activity.
-                    CreateResultAdCallback callback = new CreateResultAdCallback(activity);
+                    CreateDetailsAdDisplayListener callback = new CreateDetailsAdDisplayListener(activity);
                     z_2 adLiveData = CreateResultNativeAds.adLiveData;
                     adLiveData.i(CreateResultNativeAds.nativeAd);
 

@@ -10,7 +10,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActiv
  * Refreshes the ads on every event. The string is checked for null, but its value is never
  * inspected.
  */
-public final class CreateDetailsRefreshHandler extends Lambda implements Function1<String, Unit> {
+public final class CreateDetailsRefreshHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final CreateDetailsActivity activity;
 

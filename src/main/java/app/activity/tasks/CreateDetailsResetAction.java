@@ -1,8 +1,8 @@
 package app.activity.tasks;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import functions.Callback;
-import lang.Unit;
+import kotlin.Unit;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
 
 // Resets the form of CreateDetailsActivity.
@@ -17,7 +17,7 @@ public final class CreateDetailsResetAction extends Lambda implements Callback {
     @Override
     public final Object invoke() {
         int int_trace_id;
-        int_trace_id = CreateDetailsActivity.DEFAULT_FLAG;
+        int_trace_id = CreateDetailsActivity.defaultCode;
         // All resetting happens in the activity; this callback only forwards to it.
         activity.resetForm();
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.activity.tasks;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.model2.CreateDetailModel;
 import com.google.android.gms.internal.ads.gf0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.LifecycleScopeHelper;
-import lang.Unit;
+import kotlin.Unit;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
 
 // Copies the current detail with the new value and a fresh timestamp, then stores it.
@@ -22,10 +22,10 @@ public final class CreateDetailsSaveHandler extends Lambda implements Function1 
         // A null value or a missing detail model saves nothing.
         if(value!=null){
             CreateDetailsActivity activity = this.activity;
-            CreateDetailModel existing = activity.detailModel;
+            CreateDetailModel existing = activity.createDetailModel;
             if (existing != null) {
-                CreateDetailModel detail = CreateDetailModel.copy$default(existing, 0, null, null, value, null, false, System.currentTimeMillis(), 447);
-                CreateDetailModel existing2 = activity.detailModel;
+                CreateDetailModel detail = CreateDetailModel.copy(existing, 0, null, null, value, null, false, System.currentTimeMillis(), 447);
+                CreateDetailModel existing2 = activity.createDetailModel;
                 // The createdAt is read from the current model and handed over separately from the
                 // copy; it is 0 when no model is set.
                 long originalCreatedAt = existing2 != null ? existing2.createdAt : 0L;

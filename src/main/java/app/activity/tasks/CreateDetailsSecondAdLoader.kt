@@ -2,11 +2,15 @@ package app.activity.tasks
 
 import android.content.Context
 import app.ads.interstitial.HistoryCreateShowJob
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity
 
-class CreateDetailsSecondAdLoader(private val activity: CreateDetailsActivity) {
+class CreateDetailsSecondAdLoader(private val activity: CreateDetailsActivity) : suspend (CoroutineScope) -> Unit {
+    // Launched as a coroutine block; the scope is not used.
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         // Same premium gate as the first loader, but this flow shows the history-create
         // interstitial instead.
@@ -26,11 +30,12 @@ class CreateDetailsSecondAdLoader(private val activity: CreateDetailsActivity) {
             // Runs the show job on the main thread; load suspends until that job returns.
             withContext(
                 Dispatchers.Main,
+            ) {
                 HistoryCreateShowJob(
-                    activity = activity,
-                    handleResult = handleResult
-                )
-            )
+                    activity,
+                    handleResult, null
+                ).invokeSuspend(Unit)
+            }
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.activity.tasks;
 
 import app.collections.Intrinsics;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.google.android.gms.internal.ads.gf0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.LifecycleScopeHelper;
-import lang.Unit;
+import kotlin.Unit;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
 
 // Launches CreateDetailsAdLoader in the activity's lifecycle scope.
@@ -24,7 +24,7 @@ public final class CreateDetailsSetupAction extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(str, "it");
         // Each call passes a new CreateDetailsAdLoader together with this activity's lifecycle
         // scope.
-        gf0.e(LifecycleScopeHelper.getLifecycleScope(activity), null, new CreateDetailsAdLoader(activity, null), 3);
+        gf0.e(LifecycleScopeHelper.getLifecycleScope(activity), null, new CreateDetailsAdLoader(activity), 3);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateFormActivity
 /**
  * Performs member injection for CreateFormActivity on the first context-available callback.
  */
-public final class CreateFormInjectionListener implements OnContextAvailableListener {
+public final class CreateFormInjectionListener implements d.b_2 {
 
     public final InjectableCreateFormBase owner;
 

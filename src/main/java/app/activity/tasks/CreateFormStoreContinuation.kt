@@ -1,5 +1,6 @@
 package app.activity.tasks
 
+import app.dao.insertCreateItem
 import app.model2.CreateDetailModel
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateFormActivity
 

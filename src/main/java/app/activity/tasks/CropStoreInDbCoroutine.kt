@@ -1,5 +1,6 @@
 package app.activity.tasks
 
+import app.dao.insertScan
 import app.model2.BarcodeDetail
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ActivityCrop

@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.collections.Intrinsics;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.listeners.TapListener;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.s12;
 import com.google.android.gms.internal.ads.uj0;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 import ui.binding.AdPlaceholderBinding;
 

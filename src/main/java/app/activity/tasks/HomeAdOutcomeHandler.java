@@ -1,10 +1,10 @@
 package app.activity.tasks;
 
 import app.collections.Intrinsics;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.listeners.TapListener;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 
 // Shows the ad when it has loaded and hides it when loading failed.

@@ -3,10 +3,10 @@ package app.activity.tasks;
 import android.util.Log;
 
 import app.collections.Intrinsics;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.listeners.TapListener;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 
 // Retries on failure and requests the ads once loading has succeeded.

@@ -1,5 +1,7 @@
 package app.activity.tasks;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 
@@ -15,7 +17,7 @@ public final class HomeInjectionListener implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         // The flag turns later callbacks into no-ops.
         if (!owner.injected) {
             owner.injected = true;

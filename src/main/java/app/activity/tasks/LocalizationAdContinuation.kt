@@ -7,15 +7,15 @@ import kotlinx.coroutines.withContext
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity
 
 /**
- * Shows an interstitial ad unless the user has purchased; every ad result is handed to the
- * activity's ad controller.
+ * Shows an interstitial ad unless the user has purchased; every ad result then presses back
+ * through the activity's dispatcher.
  */
 suspend fun LocalizationActivity.localizationAdContinuation() {
     val activity = this
     // Every result string, including the "ADS_LOAD_FAILED" sent for purchasers, leads to the same
-    // controller call, so the flow continues whether or not an ad shows.
+    // back press, so the flow continues whether or not an ad shows.
     val onAdResult: (String) -> Unit = {
-        activity.adController().show()
+        activity.onBackPressedDispatcher.onBackPressed()
     }
     val sharedPreferences = activity.getSharedPreferences("PURCHASE_PREF_FILE", Context.MODE_PRIVATE)
     if (sharedPreferences.getBoolean("PURCHASE_PREF_KEY", false)) {

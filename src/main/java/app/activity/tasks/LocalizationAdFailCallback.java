@@ -4,7 +4,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivi
 
 /**
  * Created when the localization ad failed to load. A pending save is cleared and finished through
- * saveLocaleAndFinish; otherwise a().b() runs.
+ * saveLocaleAndFinish; otherwise back is pressed through the dispatcher.
  */
 public final class LocalizationAdFailCallback extends xf.l_2 implements wf.l_2 {
     public final LocalizationActivity activity;
@@ -22,7 +22,7 @@ public final class LocalizationAdFailCallback extends xf.l_2 implements wf.l_2 {
             localizationActivity.isSavePending = false;
             localizationActivity.saveLocaleAndFinish();
         } else {
-            localizationActivity.a().b();
+            localizationActivity.getOnBackPressedDispatcher().onBackPressed();
         }
         return lf.l_2.a;
     }

@@ -23,9 +23,9 @@ public final class LocalizationAdLoadCallback extends xf.l_2 implements wf.l_2 {
         // LocalizationAdContinuation path.
         if (localizationActivity.isSavePending) {
             localizationActivity.isSavePending = false;
-            gf0.e(o8.e0_2.n(localizationActivity), null, new RequestSettingsAdCoroutine(localizationActivity, null), 3);
+            gf0.e(o8.e0_2.n(localizationActivity), null, (scope, cont) -> RequestSettingsAdCoroutineKt.requestSettingsAdCoroutine(localizationActivity, (kotlin.coroutines.Continuation) cont), 3);
         } else {
-            gf0.e(o8.e0_2.n(localizationActivity), null, new LocalizationAdContinuation(localizationActivity, null), 3);
+            gf0.e(o8.e0_2.n(localizationActivity), null, (scope, cont) -> LocalizationAdContinuationKt.localizationAdContinuation(localizationActivity, (kotlin.coroutines.Continuation) cont), 3);
         }
         return lf.l_2.a;
     }

@@ -10,7 +10,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivi
 /**
  * Records the locale picked in the list on the activity. It does not change the app locale itself.
  */
-public final class LocalizationSelectionHandler extends Lambda implements Function1<CountryLocale, Unit> {
+public final class LocalizationSelectionHandler extends Lambda<Unit> implements Function1<CountryLocale, Unit> {
 
     public final LocalizationActivity activity;
 

@@ -46,7 +46,7 @@ public final class MultiActionClickHandler implements View.OnClickListener {
         switch (type) {
             case 0:
                 CreateDetailsActivity createDetailsActivity = (CreateDetailsActivity) obj;
-                int defaultState = CreateDetailsActivity.DEFAULT_STATE;
+                int defaultState = CreateDetailsActivity.defaultCode;
                 xf.k_2.f(createDetailsActivity, "this$0");
                 // The event is logged before copyResult, so it is recorded even if the copy
                 // throws.
@@ -65,7 +65,7 @@ public final class MultiActionClickHandler implements View.OnClickListener {
                 int settingsState = SettingsFragment.DEFAULT_STATE;
                 xf.k_2.f(settingsFragment, "this$0");
                 Analytics.logEvent("settings_premium_press");
-                Boolean exitEnabled = AdState.cache.exitEnabled;
+                Boolean exitEnabled = AdState.cache.showSubscriptionScreen;
                 // When exitEnabled matches Boolean.TRUE, the in-app purchase dialog is used.
                 // Otherwise the purchase screen opens with "home".
                 if (xf.k_2.a(exitEnabled, Boolean.TRUE)) {
@@ -90,7 +90,7 @@ public final class MultiActionClickHandler implements View.OnClickListener {
                 // In this fallback only A() must be non-null; otherwise nothing happens.
                 e2.u_2 purchaseHost = settingsFragment.A();
                 if (purchaseHost != null) {
-                    ViewExtensionKt.showPurchaseScreen(o8.e0_2.n(settingsFragment.H()), purchaseHost, "home", Boolean.TRUE, null, 8);
+                    ViewExtensionKt.showPurchaseScreen(o8.e0_2.n(settingsFragment.H()), purchaseHost, "home", Boolean.TRUE, null);
                     return;
                 }
                 return;

@@ -3,18 +3,18 @@ package app.activity.tasks;
 import android.graphics.Bitmap;
 
 import app.collections.Intrinsics;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.QrVectorOptionsConfigurer;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import imaging.BitmapConverter;
-import lang.Unit;
+import kotlin.Unit;
 import qr.QrEncoder;
 import qr.QrOptions;
 import qr.QrOptionsFactory;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.QrEditActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.QrEditViewModel;
-import shapes.ShapeStyle;
-import store.ArrayUtils;
+import app.types.ShapeStyle;
+import shared.ArrayUtils;
 import ui.binding.MainBinding;
 
 // Regenerates the QR bitmap from the current edit options and shows it.
@@ -50,7 +50,7 @@ public final class QrEditBitmapHandler extends Lambda implements Function1 {
             Bitmap bitmap=BitmapConverter.toBitmap(QrEncoder.encode(content,options));
             Intrinsics.checkNotNullParameter(bitmap, "value");
             ArrayUtils.qrBitmap = bitmap;
-            MainBinding binding = activity.binding;
+            MainBinding binding = activity.binding.main;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

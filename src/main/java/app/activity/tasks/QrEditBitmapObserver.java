@@ -17,13 +17,13 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.QrEditViewModel;
 import render.QrGenerator;
 import render.QrRenderConfig;
 import ui.binding.MainBinding;
-import utils.ArrayUtils;
+import shared.ArrayUtils;
 
 /**
  * Re-renders the QR preview with a solid color whenever the observed string changes. The string
  * itself is only null-checked.
  */
-public final class QrEditBitmapObserver extends Lambda implements Function1<String, Unit> {
+public final class QrEditBitmapObserver extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final QrEditActivity activity;
 
@@ -60,14 +60,14 @@ public final class QrEditBitmapObserver extends Lambda implements Function1<Stri
                     builder2.frame
             );
             // cachedText must be set before this runs. A null throws NullPointerException.
-            String cachedText = ArrayUtils.cachedText;
+            String cachedText = ArrayUtils.qrContent;
             Intrinsics.checkNotNull(cachedText);
             Bitmap bitmap = BitmapConverter.convert(QrGenerator.generate(cachedText, qrRenderConfig));
             Intrinsics.checkNotNullParameter(bitmap, "value");
             // The new rendering replaces the shared cached bitmap, so later readers get this
             // version.
-            ArrayUtils.cachedBitmap = bitmap;
-            MainBinding binding = activity.binding;
+            ArrayUtils.qrBitmap = bitmap;
+            MainBinding binding = activity.binding.main;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -1,8 +1,8 @@
 package app.activity.tasks;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import functions.Callback;
-import lang.Unit;
+import kotlin.Unit;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.QrEditActivity;
 
 // Leaves QrEditActivity as if back was pressed.

@@ -17,7 +17,7 @@ import ui.binding.MainBinding;
  * Applies a chosen background. A neutral model hides the background image; any other shows it and
  * recolors the QR bitmap into imageThree.
  */
-public final class QrEditColorObserver extends Lambda implements Function1<BackgroundModel, Unit> {
+public final class QrEditColorObserver extends Lambda<Unit> implements Function1<BackgroundModel, Unit> {
 
     public final QrEditActivity activity;
 
@@ -32,7 +32,7 @@ public final class QrEditColorObserver extends Lambda implements Function1<Backg
         // A null model is ignored and leaves the preview unchanged.
         if (bgModel != null) {
             if (bgModel.isNeutral) {
-                MainBinding binding = activity.binding;
+                MainBinding binding = activity.binding.main;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -42,14 +42,14 @@ public final class QrEditColorObserver extends Lambda implements Function1<Backg
                 activity.colorVisible = false;
             } else {
                 activity.colorVisible = true;
-                MainBinding binding = activity.binding;
+                MainBinding binding = activity.binding.main;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.imageOne.setVisibility(View.VISIBLE);
 
-                MainBinding binding2 = activity.binding;
+                MainBinding binding2 = activity.binding.main;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -60,7 +60,7 @@ public final class QrEditColorObserver extends Lambda implements Function1<Backg
                 Intrinsics.checkNotNull(bgImage);
                 binding2.imageOne.setImageResource(bgImage.intValue());
 
-                MainBinding binding3 = activity.binding;
+                MainBinding binding3 = activity.binding.main;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

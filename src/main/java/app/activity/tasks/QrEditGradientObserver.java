@@ -17,13 +17,13 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.QrEditViewModel;
 import render.QrGenerator;
 import render.QrRenderConfig;
 import ui.binding.MainBinding;
-import utils.ArrayUtils;
+import shared.ArrayUtils;
 
 /**
  * Re-renders the QR preview with a gradient color whenever a gradient model arrives. A null model
  * is ignored.
  */
-public final class QrEditGradientObserver extends Lambda implements Function1<GradientModel, Unit> {
+public final class QrEditGradientObserver extends Lambda<Unit> implements Function1<GradientModel, Unit> {
 
     public final QrEditActivity activity;
 
@@ -60,14 +60,14 @@ public final class QrEditGradientObserver extends Lambda implements Function1<Gr
                     builder2.frame
             );
             // cachedText must be set before this runs. A null throws NullPointerException.
-            String cachedText = ArrayUtils.cachedText;
+            String cachedText = ArrayUtils.qrContent;
             Intrinsics.checkNotNull(cachedText);
             Bitmap bitmap = BitmapConverter.convert(QrGenerator.generate(cachedText, qrRenderConfig));
             Intrinsics.checkNotNullParameter(bitmap, "value");
             // The new rendering replaces the shared cached bitmap, so later readers get the
             // gradient version.
-            ArrayUtils.cachedBitmap = bitmap;
-            MainBinding binding = activity.binding;
+            ArrayUtils.qrBitmap = bitmap;
+            MainBinding binding = activity.binding.main;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

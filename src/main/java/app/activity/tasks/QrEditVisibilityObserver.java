@@ -14,7 +14,7 @@ import ui.binding.MainBinding;
  * Applies a chosen logo. A neutral model hides the logo view; any other shows it with the model's
  * icon and records the selection.
  */
-public final class QrEditVisibilityObserver extends Lambda implements Function1<LogoModel, Unit> {
+public final class QrEditVisibilityObserver extends Lambda<Unit> implements Function1<LogoModel, Unit> {
 
     public final QrEditActivity activity;
 
@@ -28,7 +28,7 @@ public final class QrEditVisibilityObserver extends Lambda implements Function1<
         // A null model is ignored and leaves the preview as it is.
         if (it != null) {
             if (it.isNeutral) {
-                MainBinding binding = activity.binding;
+                MainBinding binding = activity.binding.main;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -37,14 +37,14 @@ public final class QrEditVisibilityObserver extends Lambda implements Function1<
                 // selectedLogo keeps its previous value when the neutral option is chosen.
                 activity.logoVisible = false;
             } else {
-                MainBinding binding2 = activity.binding;
+                MainBinding binding2 = activity.binding.main;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.imageTwo.setVisibility(View.VISIBLE);
 
-                MainBinding binding3 = activity.binding;
+                MainBinding binding3 = activity.binding.main;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -30,11 +30,11 @@ suspend fun requestSettingsAdCoroutine(localizationActivity: LocalizationActivit
         withContext(
             Dispatchers.Main,
         ) {
-            // Built on the main dispatcher.
+            // Runs on the main dispatcher.
             LangShowJob(
                 localizationActivity,
-                adRequestCallback,
-            )
+                adRequestCallback, null,
+            ).invokeSuspend(Unit)
         }
     }
 }

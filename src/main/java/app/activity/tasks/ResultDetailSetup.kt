@@ -7,6 +7,11 @@ import androidx.core.content.ContextCompat
 import app.camera.SharedSingletonRegistrar
 import app.extensions.WifiSecurityUtils
 import app.model2.BarcodeDetail
+import app.model2.company
+import app.model2.email
+import app.model2.jobTitle
+import app.model2.latitude
+import app.model2.longitude
 import qrcode.qrscanner.qrreader.barcode.reader.R
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity
 import app.barcode.util.BarcodeUtils

@@ -14,7 +14,7 @@ public final class ScanDetailsAdDialogListener extends xf.l_2 implements wf.l_2 
     }
 
     /**
-     * Both branches act only while LoadingDialog.dialog is showing. If the dialog is already gone
+     * Both branches act only while LoadingDialog.loadingDialog is showing. If the dialog is already gone
      * or was never created, the event is dropped.
      */
     @Override
@@ -26,24 +26,24 @@ public final class ScanDetailsAdDialogListener extends xf.l_2 implements wf.l_2 
         Dialog currentDialog;
         if (areEqual) {
             ScanDetailsAdLoadedListener loadedListener = new ScanDetailsAdLoadedListener(scanDetailsActivity);
-            Dialog dialog = LoadingDialog.dialog;
+            Dialog dialog = LoadingDialog.loadingDialog;
             // Only act when the loading dialog is still on screen
             if (dialog != null && dialog.isShowing()) {
                 // The listener runs before the dialog is dismissed.
                 loadedListener.i("dismiss");
-                // LoadingDialog.dialog is a static field, so it is read again and null-checked
+                // LoadingDialog.loadingDialog is a static field, so it is read again and null-checked
                 // after the listener call.
-                currentDialog = LoadingDialog.dialog;
+                currentDialog = LoadingDialog.loadingDialog;
                 if (currentDialog != null) {
                     currentDialog.dismiss();
                 }
             }
         } else if (xf.k_2.a(str, "ADS_LOAD_FAILED")) {
             ScanDetailsDismissListener dismissListener = new ScanDetailsDismissListener(scanDetailsActivity);
-            Dialog dialog = LoadingDialog.dialog;
+            Dialog dialog = LoadingDialog.loadingDialog;
             if (dialog != null && dialog.isShowing()) {
                 dismissListener.i("dismiss");
-                currentDialog = LoadingDialog.dialog;
+                currentDialog = LoadingDialog.loadingDialog;
                 if (currentDialog != null) {
                     currentDialog.dismiss();
                 }

@@ -10,7 +10,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivit
  * Drives the loading view from ad display events. It is shown when an ad starts displaying and
  * hidden only if display fails.
  */
-public final class ScanDetailsAdHandler extends Lambda implements Function1<String, Unit> {
+public final class ScanDetailsAdHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final ScanDetailsActivity activity;
 

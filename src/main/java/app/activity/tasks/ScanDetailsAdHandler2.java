@@ -1,9 +1,9 @@
 package app.activity.tasks;
 
 import app.collections.Intrinsics;
-import app.collections.Lambda;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 
 // Updates the ScanDetailsActivity views according to the ad loading result.

@@ -20,7 +20,7 @@ public final class ScanDetailsAdLoadedListener extends xf.l_2 implements wf.l_2 
         xf.k_2.f((String) obj, "it");
         ScanDetailsActivity scanDetailsActivity = this.$activity;
         // Each call launches a new loader, so repeated calls start more than one.
-        gf0.e(o8.e0_2.n(scanDetailsActivity), null, new ScanDetailsAdLoader(scanDetailsActivity, null), 3);
+        gf0.e(o8.e0_2.n(scanDetailsActivity), null, (scope, cont) -> new ScanDetailsAdLoader(scanDetailsActivity).load((kotlin.coroutines.Continuation) cont), 3);
         return lf.l_2.a;
     }
 }

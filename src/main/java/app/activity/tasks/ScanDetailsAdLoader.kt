@@ -28,11 +28,12 @@ class ScanDetailsAdLoader(private val activity: ScanDetailsActivity) {
             // Runs the show job on the main thread; load suspends until that job returns.
             withContext(
                 Dispatchers.Main,
+            ) {
                 HistoryScanShowJob(
-                    activity = activity,
-                    handleResult = handleResult
-                )
-            )
+                    activity,
+                    handleResult, null
+                ).invokeSuspend(Unit)
+            }
         }
     }
 }

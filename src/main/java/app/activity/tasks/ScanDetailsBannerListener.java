@@ -5,8 +5,7 @@ import android.widget.FrameLayout;
 import ads.nativead.HistoryNativeScan;
 import ads.nativead.HistoryNativeScan.CallbackObserver;
 import ads.nativead.HistoryScanAdDisplay;
-import app.databinding.AdBannerBinding;
-import app.databinding.ScanDetailsBinding;
+import qrcode.qrscanner.qrreader.barcode.reader.databinding.ActivityScanDetailsBinding;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 
 public final class ScanDetailsBannerListener extends xf.l_2 implements wf.l_2 {
@@ -31,8 +30,8 @@ public final class ScanDetailsBannerListener extends xf.l_2 implements wf.l_2 {
             ScanDetailsActivity.hideLoadingView(scanDetailsActivity);
         } else if (xf.k_2.a(str, "ADS_LOADED")) {
             FrameLayout frameLayout = null;
-            ScanDetailsBinding scanDetailsBinding = scanDetailsActivity.binding;
-            AdBannerBinding adBannerLay = scanDetailsBinding != null ? scanDetailsBinding.adBannerLayout : null;
+            ActivityScanDetailsBinding scanDetailsBinding = scanDetailsActivity.getBinding();
+            ActivityScanDetailsBinding.LargeBanner adBannerLay = scanDetailsBinding != null ? scanDetailsBinding.largeBanner : null;
             if (adBannerLay != null) {
                 frameLayout = adBannerLay.adFrame;
             }
@@ -40,13 +39,13 @@ public final class ScanDetailsBannerListener extends xf.l_2 implements wf.l_2 {
             // is left as it is.
             if (frameLayout != null) {
                 ScanDetailsAdCallback scanDetailsAdCallback = new ScanDetailsAdCallback(scanDetailsActivity);
-                androidx.lifecycle.z_2 adLiveData = HistoryNativeScan.adLiveData;
+                androidx.lifecycle.MutableLiveData adLiveData = HistoryNativeScan.adLiveData;
                 // HistoryNativeScan.ad is passed to adLiveData before the observer is registered.
-                adLiveData.i(HistoryNativeScan.ad);
+                adLiveData.setValue(HistoryNativeScan.ad);
                 CallbackObserver scanDetailsAdOberver = new CallbackObserver(new HistoryScanAdDisplay(scanDetailsAdCallback, scanDetailsActivity, frameLayout));
                 // The observer is bound to this activity. Each ADS_LOADED registers a new one, so
                 // repeated events add more.
-                adLiveData.e(scanDetailsActivity, scanDetailsAdOberver);
+                adLiveData.observe(scanDetailsActivity, scanDetailsAdOberver);
             }
         }
         return lf.l_2.a;

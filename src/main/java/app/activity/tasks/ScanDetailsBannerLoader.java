@@ -3,10 +3,9 @@ package app.activity.tasks;
 import android.widget.FrameLayout;
 
 import ads.nativead.NativeAdManager;
-import ads.nativead.NativeAdManager.LiveDataObserver;
+import ads.nativead.LiveDataObserver;
 import ads.nativead.ScanResultAdDisplay;
-import app.databinding.AdBannerBinding;
-import app.databinding.ScanDetailsBinding;
+import qrcode.qrscanner.qrreader.barcode.reader.databinding.ActivityScanDetailsBinding;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 
 public final class ScanDetailsBannerLoader extends xf.l_2 implements wf.l_2 {
@@ -31,8 +30,8 @@ public final class ScanDetailsBannerLoader extends xf.l_2 implements wf.l_2 {
             ScanDetailsActivity.hideLoadingView(scanDetailsActivity);
         } else if (xf.k_2.a(str, "ADS_LOADED")) {
             FrameLayout frameLayout = null;
-            ScanDetailsBinding scanDetailsBinding = scanDetailsActivity.binding;
-            AdBannerBinding adBannerLay = scanDetailsBinding != null ? scanDetailsBinding.adBannerLayout : null;
+            ActivityScanDetailsBinding scanDetailsBinding = scanDetailsActivity.getBinding();
+            ActivityScanDetailsBinding.LargeBanner adBannerLay = scanDetailsBinding != null ? scanDetailsBinding.largeBanner : null;
             if (adBannerLay != null) {
                 frameLayout = adBannerLay.adFrame;
             }

@@ -19,7 +19,7 @@ public final class ScanDetailsDataCallback extends xf.l_2 implements wf.l_2 {
     public final Object i(Object obj) {
         xf.k_2.f((String) obj, "it");
         ScanDetailsActivity scanDetailsActivity = this.activity;
-        gf0.e(o8.e0_2.n(scanDetailsActivity), null, new ScanInterstitialAdContinuation(scanDetailsActivity, null), 3);
+        gf0.e(o8.e0_2.n(scanDetailsActivity), null, (scope, cont) -> ScanInterstitialAdContinuationKt.scanInterstitialAdContinuation(scanDetailsActivity, (kotlin.coroutines.Continuation) cont), 3);
         return lf.l_2.a;
     }
 }

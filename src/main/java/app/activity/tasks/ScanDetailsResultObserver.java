@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.collections.Intrinsics;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
-import states.UiState;
+import app.product.UiState;
 
 // Skips the first update after the flag is set; otherwise shows the result and closes the dialog.
 public final class ScanDetailsResultObserver implements Observer<UiState> {
@@ -23,12 +23,12 @@ public final class ScanDetailsResultObserver implements Observer<UiState> {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // isEnabled swallows exactly one update and then clears itself, so the next update shows
         // the result.
-        if (activity.isEnabled) {
-            activity.isEnabled = false;
+        if (activity.isEnabled()) {
+            activity.setEnabled(false);
         } else {
             // The result UI is set up before the dialog closes.
             activity.setupResultUI();
-            Dialog dialog = activity.dialog;
+            Dialog dialog = activity.getProgressDialog();
             // A missing dialog is skipped.
             if (dialog != null) {
                 dialog.dismiss();

@@ -15,12 +15,12 @@ suspend fun showInterstitialAdCoroutine(createActivityScanDetails: ScanDetailsAc
         createActivityScanDetails.getSharedPreferences("PURCHASE_PREF_FILE", Context.MODE_PRIVATE)
             .getBoolean("PURCHASE_PREF_KEY", false)
     // With IgnoreResultCallback the ad-free path does nothing. Otherwise
-    // CreateQrInterShowCoroutine is built on the main dispatcher, and its result is discarded too.
+    // CreateQrInterShowCoroutine runs on the main dispatcher, and its result is discarded too.
     if (isAdFree) {
         adRequestCallback.invoke("ADS_LOAD_FAILED")
     } else {
         withContext(Dispatchers.Main) {
-            CreateQrInterShowCoroutine(createActivityScanDetails, adRequestCallback)
+            CreateQrInterShowCoroutine(createActivityScanDetails, wf.l_2.of<String, lf.l_2>(adRequestCallback), null).n(Unit)
         }
     }
 }

@@ -17,13 +17,13 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.SplashActivity;
  * Coroutine body that saves the purchase flag to private preferences. It never suspends.
  */
 @DebugMetadata(c = "qrcode.qrscanner.qrreader.barcode.reader.ui.activities.SplashActivity$checkPurchase$1$1$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
-public final class SplashPurchaseSaveCoroutine extends SuspendLambda implements Function2 {
+public final class SplashPurchaseSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SplashActivity activity;
     public final boolean purchased;
 
     public SplashPurchaseSaveCoroutine(SplashActivity activity, boolean z, Continuation<? super SplashPurchaseSaveCoroutine> completion) {
-        super(completion);
+        super(2, (Continuation) completion);
         this.activity = activity;
         this.purchased = z;
     }

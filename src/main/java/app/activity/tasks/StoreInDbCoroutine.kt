@@ -1,5 +1,6 @@
 package app.activity.tasks
 
+import app.dao.updateCreateFields
 import android.util.Log
 
 import app.model2.CreateDetailModel

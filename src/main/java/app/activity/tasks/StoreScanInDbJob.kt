@@ -1,5 +1,6 @@
 package app.activity.tasks
 
+import app.dao.updateCreateFields
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.QrEditActivity
 import app.model2.CreateDetailModel
 

@@ -16,9 +16,9 @@ import app.barcode.util.Analytics;
 import app.createform.CreateEventFragment;
 import app.createform.CreateMessageFragment;
 import app.createform.CreateTwitterFragment;
-import app.databinding.EventBinding;
-import app.databinding.FragmentScannerBinding;
-import app.filter.FilterType;
+import ui.binding.CreateEventBinding;
+import ui.binding.ScannerBinding;
+import types.FilterType;
 import history.HistoryFragment;
 import app.model2.BarcodeDetail;
 import scanner.ScannerFragment;
@@ -99,16 +99,16 @@ public final class SwitchClickListener implements View.OnClickListener {
                 int i3 = QrEditActivity.DEFAULT_STATE;
                 xf.k_2.f(qrEditActivity, "this$0");
                 int i4 = Build.VERSION.SDK_INT;
-                e.e_2 launcher = qrEditActivity.permissionLauncher;
+                e.e_2 launcher = new e.e_2(qrEditActivity.getPermissionLauncher());
                 // API 29 to 32 asks only for read access to storage.
                 if (i4 >= 29 && i4 < 33) {
                     String[] perm = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
                     xf.k_2.f(launcher, "$this$launchMultiplePermission");
                     launcher.a(perm);
                 } else if (i4 >= 33) {
-                    qrEditActivity.checkMediaAccess();
-                    qrEditActivity.openMediaPicker();
-                    qrEditActivity.loadMedia();
+                    qrEditActivity.saveQrCode();
+                    qrEditActivity.updateDatabase();
+                    qrEditActivity.goToDetailsActivity();
                 } else {
                     // Below API 29, both read and write access are requested.
                     String[] perm2 = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
@@ -118,10 +118,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                e2.m_2 bottomSheetDialogFragment = (LanguageBottomSheet) target;
+                androidx.fragment.app.DialogFragment bottomSheetDialogFragment = (LanguageBottomSheet) target;
                 int i5 = LanguageBottomSheet.INITIAL_STATE;
                 xf.k_2.f(bottomSheetDialogFragment, "this$0");
-                Dialog dialog = bottomSheetDialogFragment.z0;
+                Dialog dialog = bottomSheetDialogFragment.getDialog();
                 // Nothing happens if the sheet has no dialog.
                 if (dialog != null) {
                     dialog.dismiss();
@@ -138,15 +138,15 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // 30, and the cast truncates, so 2.55 gives 25. This handler never assigns
                 // zoomLevel.
                 float f = scannerFragment.zoomLevel + 1.0f;
-                n0.b_2 camera = scannerFragment.cameraHandle;
+                androidx.camera.core.Camera camera = scannerFragment.cameraHandle;
                 // Without a camera handle, only the seek bar is updated.
                 if (camera != null) {
-                    d0.u_2 cameraControl = camera.g();
+                    androidx.camera.core.CameraControl cameraControl = camera.getCameraControl();
                     if (cameraControl != null) {
-                        ((v.q_2) cameraControl).s(f);
+                        cameraControl.setZoomRatio(f);
                     }
                 }
-                FragmentScannerBinding viewBinding = scannerFragment.binding;
+                ScannerBinding viewBinding = scannerFragment.binding;
                 // binding must be non-null when this runs.
                 xf.k_2.c(viewBinding);
                 viewBinding.zoomSeekBar.setProgress((int) (10 * f));
@@ -156,7 +156,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 CreateEventFragment createEventFragment = (CreateEventFragment) target;
                 int i6 = CreateEventFragment.DEFAULT_INDEX;
                 xf.k_2.f(createEventFragment, "this$0");
-                EventBinding eventBinding = createEventFragment.binding;
+                CreateEventBinding eventBinding = createEventFragment.binding;
                 xf.k_2.c(eventBinding);
                 Editable text = eventBinding.textInput.getText();
                 // A null text is left alone.

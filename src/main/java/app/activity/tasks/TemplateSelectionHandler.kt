@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import android.widget.Toast
-import app.model.ContentType
+import app.types.ContentType
 import app.model2.ActionItem
 import app.model2.CreateDetailModel
 import app.qr.QrContent
@@ -109,8 +109,8 @@ class TemplateSelectionHandler(
             // The intent carries no extras; the content reaches the next screen only through
             // currentText, currentBitmap and currentDetail, all set before startActivity.
             val data = CreateDetailModel(
-                id = 256,
-                barcodeFormat = 7,
+                barcodeFormat = 256,
+                barcodeType = 7,
                 backupString = content,
                 backgroundResourceId = backgroundItem.getBackgroundImage(),
                 logoResourceId = null,

@@ -1,9 +1,10 @@
 package app.activity.tasks
 
+import app.dao.updateCreateItem
 import android.util.Log
 
 import app.model2.CreateDetailModel
-import app.util.ArrayUtils
+import shared.ArrayUtils
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity
 
@@ -13,5 +14,5 @@ suspend fun updateDataInDbCoroutine(data: CreateDetailModel, activity: CreateDet
     // Keep the updated model as the shared current item
     Log.d("de-fav", "setData: $data")
     // The shared item is replaced only if updateCreateItem returns without throwing.
-    ArrayUtils.data = data
+    ArrayUtils.currentDetail = data
 }

@@ -1,5 +1,6 @@
 package app.activity.tasks
 
+import app.dao.updateScan
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity
 
 /**

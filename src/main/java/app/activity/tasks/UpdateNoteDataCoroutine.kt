@@ -1,5 +1,6 @@
 package app.activity.tasks
 
+import app.dao.updateCreateFields
 import android.util.Log
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity

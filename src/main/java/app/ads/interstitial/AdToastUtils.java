@@ -10,7 +10,7 @@ import androidx.room.RoomDatabase;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.h7_2;
 import com.google.android.gms.internal.play_billing.p4_2;
-import com.skydoves.colorpickerview.ColorPickerView;
+import le.ColorPickerView;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 

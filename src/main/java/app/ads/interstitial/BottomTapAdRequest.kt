@@ -2,7 +2,7 @@ package app.ads.interstitial
 
 import android.app.Activity
 import app.ads3.AdState
-import app.ads3.isDefaultVersion
+import app.ads3.AppUtilsKt.isDefaultVersion
 import gg.a2_2
 import gg.c2_2
 import kotlinx.coroutines.suspendCancellableCoroutine

@@ -13,10 +13,10 @@ public final class BottomTapLoadRunnable implements Runnable {
     public final String adUnitId;
     public final gg.g_2<String> callback;
 
-    public BottomTapLoadRunnable(Activity activity, String adUnitId, gg.h_2 callback) {
+    public BottomTapLoadRunnable(Activity activity, String adUnitId, kotlinx.coroutines.CancellableContinuation callback) {
         this.activity = activity;
         this.adUnitId = adUnitId;
-        this.callback = callback;
+        this.callback = gg.g_2.of(callback);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class BottomTapLoadRunnable implements Runnable {
         // This is logged before the load starts, so every run counts as a request even when the
         // load fails.
         Analytics.logEvent("bn_interstitial_requested");
-        p6.f_2 config = AppUtilsKt.buildConfig();
+        com.google.android.gms.ads.AdRequest config = AppUtilsKt.buildConfig();
         c7.a_2.b(activity, adUnitId, config, new BottomTapLoadCallback(callback));
     }
 

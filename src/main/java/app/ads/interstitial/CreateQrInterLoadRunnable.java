@@ -12,15 +12,15 @@ public final class CreateQrInterLoadRunnable implements Runnable {
     public final String adUnitId;
     public final gg.g_2<String> callback;
 
-    public CreateQrInterLoadRunnable(Activity activity, String adUnitId, gg.h_2 callback) {
+    public CreateQrInterLoadRunnable(Activity activity, String adUnitId, kotlinx.coroutines.CancellableContinuation callback) {
         this.activity = activity;
         this.adUnitId = adUnitId;
-        this.callback = callback;
+        this.callback = gg.g_2.of(callback);
     }
 
     @Override public final void run() {
         // A fresh config is built on every run.
-        p6.f_2 config = AppUtilsKt.buildConfig();
+        com.google.android.gms.ads.AdRequest config = AppUtilsKt.buildConfig();
         c7.a_2.b(activity, adUnitId, config, new CreateQrInterLoadCallback(callback));
     }
 

@@ -21,7 +21,7 @@ public final class HistoryCreateBackLoader implements Runnable {
     public final String adUnitId;
     public final Activity activity;
 
-    public HistoryCreateBackLoader(Activity activity, String str, CancellableContinuationImpl continuation) {
+    public HistoryCreateBackLoader(Activity activity, String str, CancellableContinuation<String> continuation) {
         this.activity = activity;
         this.adUnitId = str;
         this.callback = continuation;

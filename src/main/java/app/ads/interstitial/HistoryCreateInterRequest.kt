@@ -3,7 +3,7 @@ package app.ads.interstitial
 import android.app.Activity
 import android.util.Log
 import app.ads3.AdState
-import app.ads3.isDefaultVersion
+import app.ads3.AppUtilsKt.isDefaultVersion
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
@@ -23,8 +23,8 @@ fun AdState.requestCreateBack(
             val result = withTimeout(6_000) {
                 suspendCancellableCoroutine { continuation ->
 
-                    val adUnitId = openAppAd?.id
-                        ?: if (activity.isDefaultVersion()) {
+                    val adUnitId = AdState.openAppAd?.id
+                        ?: if (isDefaultVersion(activity)) {
                             "ca-app-pub-3940256099942544/1033173712"
                         } else {
                             "YOUR_HISTORY_CREATE_BACK_AD_UNIT_ID"

@@ -20,7 +20,7 @@ public final class HistoryScanBackLoader implements Runnable {
     public final String adUnitId;
     public final Activity activity;
 
-    public HistoryScanBackLoader(Activity activity, String str, CancellableContinuationImpl continuation) {
+    public HistoryScanBackLoader(Activity activity, String str, CancellableContinuation<String> continuation) {
         this.activity = activity;
         this.adUnitId = str;
         this.callback = continuation;

@@ -2,7 +2,7 @@ package app.ads.interstitial
 
 import android.app.Activity
 import app.ads3.AdState
-import app.ads3.isDefaultVersion
+import app.ads3.AppUtilsKt.isDefaultVersion
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
@@ -22,8 +22,8 @@ fun AdState.requestLangBack(
             val result = withTimeout(6_000) {
                 suspendCancellableCoroutine { continuation ->
 
-                    val adUnitId = resumeAd?.id
-                        ?: if (activity.isDefaultVersion()) {
+                    val adUnitId = AdState.resumeAd?.id
+                        ?: if (isDefaultVersion(activity)) {
                             "ca-app-pub-3940256099942544/1033173712"
                         } else {
                             "YOUR_LANG_BACK_AD_UNIT_ID"

@@ -19,7 +19,7 @@ public final class LangBackLoader implements Runnable {
     public final String adUnitId;
     public final Activity activity;
 
-    public LangBackLoader(Activity activity, String str, CancellableContinuationImpl continuation) {
+    public LangBackLoader(Activity activity, String str, CancellableContinuation<String> continuation) {
         this.activity = activity;
         this.adUnitId = str;
         this.callback = continuation;

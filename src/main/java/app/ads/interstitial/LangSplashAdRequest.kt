@@ -2,16 +2,19 @@ package app.ads.interstitial
 
 import android.app.Activity
 import app.ads3.AdState
-import app.ads3.isDefaultVersion
+import app.ads3.AppUtilsKt.isDefaultVersion
 import gg.a2_2
 import gg.c2_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class LangSplashAdRequest(
     private val activity: Activity,
     private val adKey: String,
     private val callback: (String) -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Launched as a coroutine block; the scope is not used.
+    override suspend fun invoke(scope: CoroutineScope) = requestAd()
 
     /**
      * Requests an interstitial ad and hands the result to the callback,

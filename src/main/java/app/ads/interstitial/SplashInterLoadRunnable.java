@@ -15,17 +15,17 @@ public final class SplashInterLoadRunnable implements Runnable {
     public final gg.g_2<String> callback;
     public final String tag;
 
-    public SplashInterLoadRunnable(Activity activity, String adUnitId, String tag, gg.h_2 callback) {
+    public SplashInterLoadRunnable(Activity activity, String adUnitId, String tag, kotlinx.coroutines.CancellableContinuation callback) {
         this.activity = activity;
         this.adUnitId = adUnitId;
         this.tag = tag;
-        this.callback = callback;
+        this.callback = gg.g_2.of(callback);
     }
 
     @Override
     public final void run() {
         // A fresh config is built on every run.
-        p6.f_2 config = AppUtilsKt.buildConfig();
+        com.google.android.gms.ads.AdRequest config = AppUtilsKt.buildConfig();
         c7.a_2.b(activity, adUnitId, config, new SplashInterLoadCallback(tag, callback));
     }
 

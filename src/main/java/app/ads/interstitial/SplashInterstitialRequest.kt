@@ -2,7 +2,7 @@ package app.ads.interstitial
 
 import android.app.Activity
 import app.ads3.AdState
-import app.ads3.isDefaultVersion
+import app.ads3.AppUtilsKt.isDefaultVersion
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
@@ -24,14 +24,14 @@ fun AdState.requestSplashInterstitial(
 
                     val adUnitId = if (placement == "SPLASH_INTER_1ST") {
                         AdState.appOpenAd2?.id
-                            ?: if (activity.isDefaultVersion()) {
+                            ?: if (isDefaultVersion(activity)) {
                                 "ca-app-pub-3940256099942544/1033173712"
                             } else {
                                 "YOUR_SPLASH_INTER_1ST_AD_UNIT_ID"
                             }
                     } else {
                         AdState.interstitialAd?.id
-                            ?: if (activity.isDefaultVersion()) {
+                            ?: if (isDefaultVersion(activity)) {
                                 "ca-app-pub-3940256099942544/1033173712"
                             } else {
                                 "YOUR_SPLASH_INTER_AD_UNIT_ID"

@@ -10,7 +10,7 @@ import android.util.Log;
 
 import app.barcode.content.BarcodeContent;
 
-import barcode.result.ScanResult2;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import app.di.ReportedException;
 
@@ -196,8 +196,9 @@ public final class BarcodeUtils {
      * Only QR results (format 256) get their structured fields filled in. Every other format,
      * including -1, keeps just the type, value type, time and text.
      */
-    public static BarcodeDetail createBarcodeResult(BarcodeContent result) {
-        ScanResult2 scanResult = result.scanResult;
+    public static BarcodeDetail createBarcodeResult(Barcode barcode) {
+        BarcodeContent result = new BarcodeContent(barcode);
+        BarcodeContent.Source scanResult = result.scanResult;
 
         byte[] rawBytes = scanResult.getRawBytes();
         if (rawBytes != null) {

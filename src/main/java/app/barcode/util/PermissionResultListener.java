@@ -4,7 +4,7 @@ import java.util.Map;
 
 import wf.l_2;
 
-public final class PermissionResultListener implements e.b_2 {
+public final class PermissionResultListener implements e.b_2<Map<String, Boolean>> {
     public final l_2 resultCallback;
     public final h.d_2 registry;
 
@@ -14,7 +14,7 @@ public final class PermissionResultListener implements e.b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void c(Map<String, Boolean> obj) {
         // Keys are permission names and values are grant results. A null value fails when unboxed
         // in resolvePermissionState.
         Map<String, Boolean> map = (Map) obj;

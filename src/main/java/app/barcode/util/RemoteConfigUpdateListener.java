@@ -8,18 +8,20 @@ import app.model2.UpdateModel;
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.SplashActivity;
 
-import app.collections.t_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-public final class RemoteConfigUpdateListener implements z8.d_2 {
-    public final t_2 data;
+import kotlin.jvm.internal.Ref;
+
+public final class RemoteConfigUpdateListener implements z8.d_2<Boolean> {
+    public final Ref.ObjectRef data;
 
     public final ItemSelectListener listener;
 
-    public final ec.e_2 remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
 
     public final UpdateModel updateModel;
 
-    public RemoteConfigUpdateListener(SplashActivity splashActivity, UpdateModel updateModel, ec.e_2 remoteConfig, t_2 objectRef) {
+    public RemoteConfigUpdateListener(SplashActivity splashActivity, UpdateModel updateModel, FirebaseRemoteConfig remoteConfig, Ref.ObjectRef objectRef) {
         this.listener = splashActivity;
         this.updateModel = updateModel;
         this.remoteConfig = remoteConfig;
@@ -32,9 +34,9 @@ public final class RemoteConfigUpdateListener implements z8.d_2 {
         xf.k_2.f(itemSelectListener, "$listener");
         UpdateModel updateModel = this.updateModel;
         xf.k_2.f(updateModel, "$updateModel");
-        ec.e_2 remoteConfig = this.remoteConfig;
+        FirebaseRemoteConfig remoteConfig = this.remoteConfig;
         xf.k_2.f(remoteConfig, "$remoteConfig");
-        t_2 objectRef = this.data;
+        Ref.ObjectRef objectRef = this.data;
         xf.k_2.f(objectRef, "$data");
         xf.k_2.f(task, "it");
         Log.d("de_update", "fetchDateFromRemoteConfig: " + task.n());
@@ -48,7 +50,7 @@ public final class RemoteConfigUpdateListener implements z8.d_2 {
             itemSelectListener.onRefresh();
             Log.d("de_update", "fetchDateFromRemoteConfig: fail");
             UpdateConfigUtils.apply(updateModel, remoteConfig);
-            objectRef.q = updateModel;
+            objectRef.element = updateModel;
         }
     }
 }

@@ -13,7 +13,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 
 import app.ads.interstitial.AdToastUtils;
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -7,8 +7,8 @@ import kotlinx.coroutines.DisposableHandle;
 public abstract class DispatcherBase extends gg.q1_2 implements Delay {
 
 	@Override
-	public DisposableHandle invokeOnTimeout(long timeMillis, gg.b2_2 runnable, CoroutineContext coroutineContext) {
+	public DisposableHandle invokeOnTimeout(long timeMillis, Runnable runnable, CoroutineContext coroutineContext) {
 		// Timeouts go to the library's default delay handling, not to this dispatcher.
-		return Delay.DefaultImpls.invokeOnTimeout(timeMillis, runnable, coroutineContext);
+		return Delay.DefaultImpls.invokeOnTimeout(this, timeMillis, runnable, coroutineContext);
 	}
 }

@@ -8,7 +8,7 @@ public final class RemoveCallbackHandle implements DisposableHandle {
 
 	public final Runnable task;
 
-	public RemoveCallbackHandle(HandlerHolder handlerHolder, gg.b2_2 runnable) {
+	public RemoveCallbackHandle(HandlerHolder handlerHolder, Runnable runnable) {
 		this.owner = handlerHolder;
 		this.task = runnable;
 	}

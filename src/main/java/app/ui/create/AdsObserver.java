@@ -25,7 +25,7 @@ public final class AdsObserver implements Observer, FunctionAdapter {
         // A null value throws here before anything is forwarded. False is only logged.
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
-            AdState.onConsentChanged.setValue(Boolean.TRUE);
+            AdState.visibility.setValue(Boolean.TRUE);
         }
         Unit unit = Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class AdsSetupFunction extends Lambda implements Function1 {
         // A null flag throws here.
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
-            AdState.onConsentChanged.setValue(Boolean.TRUE);
+            AdState.visibility.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

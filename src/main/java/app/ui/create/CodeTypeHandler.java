@@ -2,7 +2,7 @@ package app.ui.create;
 
 import android.content.Intent;
 
-import app.model.ActionType2;
+import app.types.ActionType2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

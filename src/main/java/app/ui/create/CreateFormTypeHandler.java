@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.model2.ActionData;
 import app.model2.BackgroundModel;
-import app.utils.ArrayUtils;
+import shared.ArrayUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -25,7 +25,7 @@ import app.activity.tasks.ClickActionDispatcher;
 import app.extensions.ViewExtensionKt;
 import app.history.TabsPagerAdapter2;
 import app.menu.MenuItemClickDispatcher;
-import app.model.ThemeColor;
+import theme.StatusBarTheme;
 import app.tabs.TabConfigurator;
 import app.ui.HomeLogViewModel;
 import app.view.ViewFinder;
@@ -46,7 +46,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
  * Hosts the create screen: a tab strip bound to a ViewPager2, and a toolbar that is made the
  * activity's support action bar.
  */
-public final class CreateFragment extends Fragment {
+public final class CreateFragment extends e2.o_2 {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -71,7 +71,7 @@ public final class CreateFragment extends Fragment {
             lottieAnimationView = (LottieAnimationView) actionView.findViewById(R.id.lottieMenu);
         }
         if (!(lottieAnimationView == null)) {
-            lottieAnimationView.e();
+            lottieAnimationView.playAnimation();
         }
 
         if (!(lottieAnimationView == null)) {
@@ -156,11 +156,11 @@ public final class CreateFragment extends Fragment {
         if (actionBarActivity != null) {
             ActionBar supportActionBar = ((AppCompatActivity) actionBarActivity).getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.p();
+                supportActionBar.setDisplayShowTitleEnabled(false);
             }
         }
 
-        ViewExtensionKt.applyStatusBarTheme(this, R.color.new_theme_white, ThemeColor.ColorWhite);
+        ViewExtensionKt.applyStatusBarTheme(this, R.color.new_theme_white, StatusBarTheme.ColorWhite);
         ((TextView) binding.f).setText(requireContext().getString(R.string.home_create_txt_title));
         ((Toolbar) binding.d).setOnMenuItemClickListener(new MenuItemClickDispatcher(5, this));
 

@@ -61,7 +61,7 @@ class CreateTemplateFragment : BaseFragment() {
                         PremiumBackgroundAdapter(
                             it,
                             settingsViewModel, AppConstants.alternateTemplates,
-                            lifecycleScope,
+                            androidx.lifecycle.o_2(lifecycleScope),
                             TemplateSelectHandler(this@CreateTemplateFragment)
 
                         )
@@ -88,5 +88,6 @@ class CreateTemplateFragment : BaseFragment() {
 
     companion object {
         private val ZERO = 0
+        const val DEFAULT_INDEX = 0
     }
 }

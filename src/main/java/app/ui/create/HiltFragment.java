@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Builds a Hilt fragment component and injects on attach. Both injection calls cast this to
  * CreateQrFragment, so no other subclass can attach.
  */
-public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class HiltFragment extends e2.o_2 implements GeneratedComponentManager<Object> {
 
     public boolean contextInjected;
     public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -72,7 +72,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, so they can reach its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         // Built only once. Later calls keep the first wrapper and flag, whatever
         // super.getContext() returns by then.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

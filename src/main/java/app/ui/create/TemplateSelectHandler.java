@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import app.model2.BackgroundModel;
-import app.utils.ArrayUtils;
+import shared.ArrayUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -12,4 +12,9 @@ public final class DrawableLoader {
     public static Drawable getDrawable(Context context, int i) {
         return DrawableManager.getInstance().getDrawable(context, i);
     }
+
+    // The name the create form's error toasts call.
+    public static Drawable load(Context context, int i) {
+        return getDrawable(context, i);
+    }
 }

@@ -12,8 +12,8 @@ import app.ui.inflation.ViewCreator;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewFactory implements ViewCreator {
-	public static final Class<? extends Object>[] CONSTRUCTOR_SIGNATURE_1 = {Context.class};
-	public static final Class<? extends Object>[] CONSTRUCTOR_SIGNATURE_2 = {Context.class, AttributeSet.class};
+	public static final Class<?>[] CONSTRUCTOR_SIGNATURE_1 = {Context.class};
+	public static final Class<?>[] CONSTRUCTOR_SIGNATURE_2 = {Context.class, AttributeSet.class};
 
 	@Override
 	public View onCreateView(View view, String name, Context context, AttributeSet attributeSet) {

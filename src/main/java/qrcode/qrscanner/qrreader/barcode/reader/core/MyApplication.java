@@ -25,7 +25,7 @@ import camera.StartupRunnable;
 import app.collections.Intrinsics;
 import app.di.InjectedApplication;
 
-import appopen.AppOpenAdHolder;
+import state.AppOpenAdHolder;
 
 import com.google.android.gms.internal.ads.gf0;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -37,30 +37,30 @@ import crashcore.CrashCore;
 
 import concurrency.CoroutineDispatchers;
 import gg.CoroutineHelper;
-import gg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import theme.ThemeHelper;
 
 import startup.StartupHelper;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.CrashLog;
 
-import common.ResultKt;
+import kotlin.ResultKt;
 
-import pf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import settings.ThemeMode;
 
 import setup.AppInitializer;
 
-import suspending.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspending.SuspendLambda;
 
 import text.StringUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tasks.ResultSource;
 
@@ -85,7 +85,7 @@ public final class MyApplication extends InjectedApplication implements Applicat
         Thread.setDefaultUncaughtExceptionHandler(this);
         // Notification channels exist only from API 26, so older devices skip channel creation.
         if (Build.VERSION.SDK_INT >= 26) {
-            ConfigurationHelper.prepare();
+            ConfigurationHelper.ensureInitialized();
             NotificationChannel notificationChannelCreateChannel = NotificationChannelHelper.createChannel();
             Object systemService = getSystemService(NotificationManager.class);
             ((NotificationManager) systemService).createNotificationChannel(notificationChannelCreateChannel);

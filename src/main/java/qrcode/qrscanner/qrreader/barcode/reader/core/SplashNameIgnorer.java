@@ -1,10 +1,10 @@
 package qrcode.qrscanner.qrreader.barcode.reader.core;
 
 import app.collections.Intrinsics;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback that requires a non-null String and otherwise does nothing.

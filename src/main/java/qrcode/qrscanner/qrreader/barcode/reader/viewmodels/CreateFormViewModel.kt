@@ -7,7 +7,7 @@ import android.provider.ContactsContract
 import android.util.Log
 import android.util.Patterns
 import android.webkit.URLUtil
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.z_2 as MutableLiveData
 import androidx.lifecycle.ViewModel
 import colors.ColorResolver
 import com.google.android.gms.internal.ads.mn1
@@ -19,7 +19,7 @@ import dialogs.DiscardPromptDialog
 import app.ui.drawable.DrawableLoader
 import generator.QrMatrixBuilder
 import generator.QrOptions
-import hosts.ActivityHost
+import androidx.fragment.app.FragmentActivity as ActivityHost
 import launcher.ActivityLauncher
 import models.ContactDetails
 import app.model2.CreateDetailModel
@@ -41,37 +41,37 @@ import java.util.Date
 import java.util.regex.Pattern
 
 class CreateFormViewModel(val permissionService: PermissionService) : ViewModel() {
-    var firstName: String? = null
-    var lastName: String? = null
-    var organization: String? = null
-    var jobTitle: String? = null
-    var workPhone: String? = null
-    var websiteUrl: String? = null
-    var barcodeText: String? = null
-    var textContent: String? = null
-    var smsNumber: String? = null
-    var smsBody: String? = null
-    var wifiSsid: String? = null
-    var wifiPassword: String? = null
-    var contactPhone: String? = null
-    var contactName: String? = null
-    var emailAddress: String? = null
-    var emailSubject: String? = null
-    var emailBody: String? = null
-    var eventTitle: String? = null
-    var eventLocation: String? = null
-    val eventStart = MutableLiveData(Date())
-    val eventEnd = MutableLiveData(Date())
-    var latitude: Double? = null
-    var longitude: Double? = null
-    var locationLabel: String? = null
-    val wifiEnabled = MutableLiveData(false)
-    val locationEnabled = MutableLiveData(false)
+    @JvmField var firstName: String? = null
+    @JvmField var lastName: String? = null
+    @JvmField var organization: String? = null
+    @JvmField var jobTitle: String? = null
+    @JvmField var workPhone: String? = null
+    @JvmField var websiteUrl: String? = null
+    @JvmField var barcodeText: String? = null
+    @JvmField var textContent: String? = null
+    @JvmField var smsNumber: String? = null
+    @JvmField var smsBody: String? = null
+    @JvmField var wifiSsid: String? = null
+    @JvmField var wifiPassword: String? = null
+    @JvmField var contactPhone: String? = null
+    @JvmField var contactName: String? = null
+    @JvmField var emailAddress: String? = null
+    @JvmField var emailSubject: String? = null
+    @JvmField var emailBody: String? = null
+    @JvmField var eventTitle: String? = null
+    @JvmField var eventLocation: String? = null
+    @JvmField val eventStart = MutableLiveData(Date())
+    @JvmField val eventEnd = MutableLiveData(Date())
+    @JvmField var latitude: Double? = null
+    @JvmField var longitude: Double? = null
+    @JvmField var locationLabel: String? = null
+    @JvmField val wifiEnabled = MutableLiveData(false)
+    @JvmField val locationEnabled = MutableLiveData(false)
     var logoPath: String = ""
-    var codeType: String = ""
+    @JvmField var codeType: String = ""
     var savedId: Long? = null
-    var networkType: String = WifiSecurityUtils.getSecurityLabelForCode(3)
-    var historyTitle: String? = null
+    @JvmField var networkType: String = WifiSecurityUtils.getSecurityLabelForCode(3)
+    @JvmField var historyTitle: String? = null
     fun setSavedId(itemId: Long) {
         this.savedId = itemId
     }
@@ -79,78 +79,86 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
     @SuppressLint("StaticFieldLeak")
     var urlInputLayout: TextInputLayout? = null
 
-    var textInputLayout: TextInputLayout? = null
+    @JvmField var textInputLayout: TextInputLayout? = null
 
-    var smsNumberLayout: TextInputLayout? = null
+    @JvmField var smsNumberLayout: TextInputLayout? = null
 
-    var smsBodyLayout: TextInputLayout? = null
+    @JvmField var smsBodyLayout: TextInputLayout? = null
 
-    var wifiSsidLayout: TextInputLayout? = null
+    @JvmField var wifiSsidLayout: TextInputLayout? = null
 
-    var wifiPasswordLayout: TextInputLayout? = null
+    @JvmField var wifiPasswordLayout: TextInputLayout? = null
 
-    var contactPhoneLayout: TextInputLayout? = null
+    @JvmField var contactPhoneLayout: TextInputLayout? = null
 
-    var contactNameLayout: TextInputLayout? = null
+    @JvmField var contactNameLayout: TextInputLayout? = null
 
-    var emailAddressLayout: TextInputLayout? = null
+    @JvmField var emailAddressLayout: TextInputLayout? = null
 
-    var emailSubjectLayout: TextInputLayout? = null
+    @JvmField var emailSubjectLayout: TextInputLayout? = null
 
-    var emailBodyLayout: TextInputLayout? = null
+    @JvmField var emailBodyLayout: TextInputLayout? = null
 
-    var eventTitleLayout: TextInputLayout? = null
+    @JvmField var eventTitleLayout: TextInputLayout? = null
 
     var eventLocationLayout: TextInputLayout? = null
 
-    var nameLayout: TextInputLayout? = null
+    @JvmField var nameLayout: TextInputLayout? = null
 
-    var lastNameLayout: TextInputLayout? = null
+    @JvmField var lastNameLayout: TextInputLayout? = null
 
-    var organizationLayout: TextInputLayout? = null
+    @JvmField var organizationLayout: TextInputLayout? = null
 
-    var jobTitleLayout: TextInputLayout? = null
+    @JvmField var jobTitleLayout: TextInputLayout? = null
 
-    var workPhoneLayout: TextInputLayout? = null
+    @JvmField var workPhoneLayout: TextInputLayout? = null
 
-    var cardPhoneLayout: TextInputLayout? = null
+    @JvmField var cardPhoneLayout: TextInputLayout? = null
 
-    var cardEmailLayout: TextInputLayout? = null
+    @JvmField var cardEmailLayout: TextInputLayout? = null
 
-    var websiteLayout: TextInputLayout? = null
+    @JvmField var websiteLayout: TextInputLayout? = null
 
-    var latitudeLayout: TextInputLayout? = null
+    @JvmField var latitudeLayout: TextInputLayout? = null
 
-    var longitudeLayout: TextInputLayout? = null
+    @JvmField var longitudeLayout: TextInputLayout? = null
 
-    var productCodeLayout: TextInputLayout? = null
+    @JvmField var productCodeLayout: TextInputLayout? = null
 
     var isbnLayout: TextInputLayout? = null
 
-    var ean8Layout: TextInputLayout? = null
+    @JvmField var ean8Layout: TextInputLayout? = null
 
-    var ean13Layout: TextInputLayout? = null
+    @JvmField var ean13Layout: TextInputLayout? = null
 
-    var upceLayout: TextInputLayout? = null
+    @JvmField var upceLayout: TextInputLayout? = null
 
-    var upcaLayout: TextInputLayout? = null
+    @JvmField var upcaLayout: TextInputLayout? = null
 
-    var code39Layout: TextInputLayout? = null
+    @JvmField var code39Layout: TextInputLayout? = null
 
-    var code93Layout: TextInputLayout? = null
+    @JvmField var code93Layout: TextInputLayout? = null
 
-    var code128Layout: TextInputLayout? = null
+    @JvmField var code128Layout: TextInputLayout? = null
 
-    var itfLayout: TextInputLayout? = null
+    @JvmField var itfLayout: TextInputLayout? = null
 
-    var pdf417Layout: TextInputLayout? = null
+    @JvmField var pdf417Layout: TextInputLayout? = null
 
-    var codabarLayout: TextInputLayout? = null
+    @JvmField var codabarLayout: TextInputLayout? = null
 
-    var dataMatrixLayout: TextInputLayout? = null
+    @JvmField var dataMatrixLayout: TextInputLayout? = null
 
-    var aztecLayout: TextInputLayout? = null
-    var allDayEvent: Boolean = false
+    @JvmField var aztecLayout: TextInputLayout? = null
+    @JvmField var allDayEvent: Boolean = false
+
+    // Filled by the social and event forms; no builder here reads them.
+    @JvmField var content: String? = null
+    @JvmField var threadUrl: String? = null
+    @JvmField var url: String? = null
+    @JvmField var artistNameLayout: TextInputLayout? = null
+    @JvmField var threadInputLayout: TextInputLayout? = null
+    @JvmField var descriptionInputLayout: TextInputLayout? = null
 
     @SuppressLint("SuspiciousIndentation")
     fun createSmsQr(activity: Activity, isCreate: Boolean) {
@@ -658,7 +666,7 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
                             256,
                             8,
                             websiteUrl!!,
-                            bgColor = ArrayUtils.lastDetail?.backgroundResourceId,
+                            backgroundResourceId = ArrayUtils.currentDetail?.backgroundResourceId,
                             historyTitle
                         ), isCreate, detailId
                     )
@@ -1508,7 +1516,7 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
 
 
             // Handle contact type
-            "QR_CONTACT" -> {
+            "QR_CONTACT", "QR_TELEPHONE" -> {
                 if (isCreate != null) {
                     createContactQr(activity, isCreate)
                 }

@@ -6,7 +6,7 @@ import app.collections.Intrinsics;
 import app.dao.BarcodeDao;
 import app.dao.BarcodeDaoImpl;
 
-import com.google.android.gms.internal.ads.hr1;
+import androidx.room.migration.AutoMigrationSpec;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -19,17 +19,17 @@ import java.util.Set;
 
 import common.LifecycleScopeHelper;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import roomutil.TableInfo;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import sqlitedb.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Generated Room database. It creates both tables, checks the on-disk schema against the expected
@@ -54,7 +54,7 @@ public final class CreateScanDatabase_Impl extends CreateScanDatabase {
         int i = 6;
         RoomOpenHelper openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(i) {
             @Override
-            public final void createAllTables(SqlDatabase db) {
+            public final void createAllTables(SupportSQLiteDatabase db) {
                 // createdAt is the primary key, so two scans with the same timestamp collide.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `scan_table` (`barcodeFormat` INTEGER NOT NULL, `barcodeType` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `rawText` TEXT, `phoneNumber` TEXT, `message` TEXT, `url` TEXT, `title` TEXT, `encryptionType` INTEGER, `password` TEXT, `ssid` TEXT, `name` TEXT, `addresses` TEXT, `organization` TEXT, `emails` TEXT, `urls` TEXT, `phones` TEXT, `number` TEXT, `address` TEXT, `type` INTEGER, `body` TEXT, `subject` TEXT, `end` TEXT, `location` TEXT, `organizer` TEXT, `description` TEXT, `start` TEXT, `status` TEXT, `summary` TEXT, `lat` REAL, `lng` REAL, `addedNote` TEXT, `isFavourite` INTEGER NOT NULL, PRIMARY KEY(`createdAt`))");
                 // A second row with the same rawText is rejected. SQLite still allows several NULL
@@ -69,7 +69,7 @@ public final class CreateScanDatabase_Impl extends CreateScanDatabase {
             }
 
             @Override
-            public final void dropAllTables(SqlDatabase db) {
+            public final void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `scan_table`");
                 db.execSQL("DROP TABLE IF EXISTS `create_table`");
                 List callbacks = CreateScanDatabase_Impl.this.mCallbacks;
@@ -82,7 +82,7 @@ public final class CreateScanDatabase_Impl extends CreateScanDatabase {
             }
 
             @Override
-            public final void onCreate(SqlDatabase db) {
+            public final void onCreate(SupportSQLiteDatabase db) {
                 List callbacks = CreateScanDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     int size = callbacks.size();
@@ -93,7 +93,7 @@ public final class CreateScanDatabase_Impl extends CreateScanDatabase {
             }
 
             @Override
-            public final void onOpen(SqlDatabase db) {
+            public final void onOpen(SupportSQLiteDatabase db) {
                 // The database must be assigned before the invalidation tracker is initialised on
                 // it. Callbacks are notified last.
                 CreateScanDatabase_Impl.this.mDatabase = db;
@@ -108,51 +108,51 @@ public final class CreateScanDatabase_Impl extends CreateScanDatabase {
             }
 
             @Override
-            public final void onPreMigrate(SqlDatabase db) {
+            public final void onPreMigrate(SupportSQLiteDatabase db) {
                 // FTS sync triggers are dropped before migrating so they do not fire during schema
                 // changes.
                 LifecycleScopeHelper.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public final RoomOpenHelper.ValidationResult onValidateSchema(SqlDatabase db) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Capacity 33 matches the 33 columns of scan_table.
                 HashMap map = new HashMap(33);
-                map.put("barcodeFormat", new TableInfo.Column(0, 1, "barcodeFormat", "INTEGER", null, true));
-                map.put("barcodeType", new TableInfo.Column(0, 1, "barcodeType", "INTEGER", null, true));
+                map.put("barcodeFormat", new TableInfo.Column("barcodeFormat", "INTEGER", true, 0, null, 1));
+                map.put("barcodeType", new TableInfo.Column("barcodeType", "INTEGER", true, 0, null, 1));
                 // createdAt is the only column here with a non-zero first argument, which matches
                 // its PRIMARY KEY.
-                map.put("createdAt", new TableInfo.Column(1, 1, "createdAt", "INTEGER", null, true));
-                map.put("rawText", new TableInfo.Column(0, 1, "rawText", "TEXT", null, false));
-                map.put("phoneNumber", new TableInfo.Column(0, 1, "phoneNumber", "TEXT", null, false));
-                map.put("message", new TableInfo.Column(0, 1, "message", "TEXT", null, false));
-                map.put("url", new TableInfo.Column(0, 1, "url", "TEXT", null, false));
-                map.put("title", new TableInfo.Column(0, 1, "title", "TEXT", null, false));
-                map.put("encryptionType", new TableInfo.Column(0, 1, "encryptionType", "INTEGER", null, false));
-                map.put("password", new TableInfo.Column(0, 1, "password", "TEXT", null, false));
-                map.put("ssid", new TableInfo.Column(0, 1, "ssid", "TEXT", null, false));
-                map.put("name", new TableInfo.Column(0, 1, "name", "TEXT", null, false));
-                map.put("addresses", new TableInfo.Column(0, 1, "addresses", "TEXT", null, false));
-                map.put("organization", new TableInfo.Column(0, 1, "organization", "TEXT", null, false));
-                map.put("emails", new TableInfo.Column(0, 1, "emails", "TEXT", null, false));
-                map.put("urls", new TableInfo.Column(0, 1, "urls", "TEXT", null, false));
-                map.put("phones", new TableInfo.Column(0, 1, "phones", "TEXT", null, false));
-                map.put("number", new TableInfo.Column(0, 1, "number", "TEXT", null, false));
-                map.put("address", new TableInfo.Column(0, 1, "address", "TEXT", null, false));
-                map.put("type", new TableInfo.Column(0, 1, "type", "INTEGER", null, false));
-                map.put("body", new TableInfo.Column(0, 1, "body", "TEXT", null, false));
-                map.put("subject", new TableInfo.Column(0, 1, "subject", "TEXT", null, false));
-                map.put("end", new TableInfo.Column(0, 1, "end", "TEXT", null, false));
-                map.put("location", new TableInfo.Column(0, 1, "location", "TEXT", null, false));
-                map.put("organizer", new TableInfo.Column(0, 1, "organizer", "TEXT", null, false));
-                map.put("description", new TableInfo.Column(0, 1, "description", "TEXT", null, false));
-                map.put("start", new TableInfo.Column(0, 1, "start", "TEXT", null, false));
-                map.put("status", new TableInfo.Column(0, 1, "status", "TEXT", null, false));
-                map.put("summary", new TableInfo.Column(0, 1, "summary", "TEXT", null, false));
-                map.put("lat", new TableInfo.Column(0, 1, "lat", "REAL", null, false));
-                map.put("lng", new TableInfo.Column(0, 1, "lng", "REAL", null, false));
-                map.put("addedNote", new TableInfo.Column(0, 1, "addedNote", "TEXT", null, false));
-                map.put("isFavourite", new TableInfo.Column(0, 1, "isFavourite", "INTEGER", null, true));
+                map.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 1, null, 1));
+                map.put("rawText", new TableInfo.Column("rawText", "TEXT", false, 0, null, 1));
+                map.put("phoneNumber", new TableInfo.Column("phoneNumber", "TEXT", false, 0, null, 1));
+                map.put("message", new TableInfo.Column("message", "TEXT", false, 0, null, 1));
+                map.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+                map.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                map.put("encryptionType", new TableInfo.Column("encryptionType", "INTEGER", false, 0, null, 1));
+                map.put("password", new TableInfo.Column("password", "TEXT", false, 0, null, 1));
+                map.put("ssid", new TableInfo.Column("ssid", "TEXT", false, 0, null, 1));
+                map.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                map.put("addresses", new TableInfo.Column("addresses", "TEXT", false, 0, null, 1));
+                map.put("organization", new TableInfo.Column("organization", "TEXT", false, 0, null, 1));
+                map.put("emails", new TableInfo.Column("emails", "TEXT", false, 0, null, 1));
+                map.put("urls", new TableInfo.Column("urls", "TEXT", false, 0, null, 1));
+                map.put("phones", new TableInfo.Column("phones", "TEXT", false, 0, null, 1));
+                map.put("number", new TableInfo.Column("number", "TEXT", false, 0, null, 1));
+                map.put("address", new TableInfo.Column("address", "TEXT", false, 0, null, 1));
+                map.put("type", new TableInfo.Column("type", "INTEGER", false, 0, null, 1));
+                map.put("body", new TableInfo.Column("body", "TEXT", false, 0, null, 1));
+                map.put("subject", new TableInfo.Column("subject", "TEXT", false, 0, null, 1));
+                map.put("end", new TableInfo.Column("end", "TEXT", false, 0, null, 1));
+                map.put("location", new TableInfo.Column("location", "TEXT", false, 0, null, 1));
+                map.put("organizer", new TableInfo.Column("organizer", "TEXT", false, 0, null, 1));
+                map.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+                map.put("start", new TableInfo.Column("start", "TEXT", false, 0, null, 1));
+                map.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, 1));
+                map.put("summary", new TableInfo.Column("summary", "TEXT", false, 0, null, 1));
+                map.put("lat", new TableInfo.Column("lat", "REAL", false, 0, null, 1));
+                map.put("lng", new TableInfo.Column("lng", "REAL", false, 0, null, 1));
+                map.put("addedNote", new TableInfo.Column("addedNote", "TEXT", false, 0, null, 1));
+                map.put("isFavourite", new TableInfo.Column("isFavourite", "INTEGER", true, 0, null, 1));
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet2 = new HashSet(1);
                 // Must match the CREATE UNIQUE INDEX statement above exactly: same name, column,
@@ -163,28 +163,28 @@ public final class CreateScanDatabase_Impl extends CreateScanDatabase {
                 // A mismatch returns an invalid result with the expected and found layouts, and
                 // Room refuses to open the database.
                 if (!expectedScanTable.equals(existingScanTable)) {
-                    return new RoomOpenHelper.ValidationResult("scan_table(qrcode.qrscanner.qrreader.barcode.reader.core.models.BarcodeDetail).\n Expected:\n" + expectedScanTable + "\n Found:\n" + existingScanTable, false);
+                    return new RoomOpenHelper.ValidationResult(false, "scan_table(qrcode.qrscanner.qrreader.barcode.reader.core.models.BarcodeDetail).\n Expected:\n" + expectedScanTable + "\n Found:\n" + existingScanTable);
                 }
                 HashMap map2 = new HashMap(10);
-                map2.put("id", new TableInfo.Column(0, 1, "id", "INTEGER", null, true));
-                map2.put("barcodeFormat", new TableInfo.Column(0, 1, "barcodeFormat", "INTEGER", null, true));
-                map2.put("barcodeType", new TableInfo.Column(0, 1, "barcodeType", "INTEGER", null, true));
-                map2.put("backupString", new TableInfo.Column(0, 1, "backupString", "TEXT", null, true));
-                map2.put("backgroundResourceId", new TableInfo.Column(0, 1, "backgroundResourceId", "INTEGER", null, false));
-                map2.put("logoResourceId", new TableInfo.Column(0, 1, "logoResourceId", "INTEGER", null, false));
-                map2.put("imagePath", new TableInfo.Column(0, 1, "imagePath", "TEXT", null, false));
-                map2.put("addedNote", new TableInfo.Column(0, 1, "addedNote", "TEXT", null, false));
-                map2.put("isFavourite", new TableInfo.Column(0, 1, "isFavourite", "INTEGER", null, true));
+                map2.put("id", new TableInfo.Column("id", "INTEGER", true, 0, null, 1));
+                map2.put("barcodeFormat", new TableInfo.Column("barcodeFormat", "INTEGER", true, 0, null, 1));
+                map2.put("barcodeType", new TableInfo.Column("barcodeType", "INTEGER", true, 0, null, 1));
+                map2.put("backupString", new TableInfo.Column("backupString", "TEXT", true, 0, null, 1));
+                map2.put("backgroundResourceId", new TableInfo.Column("backgroundResourceId", "INTEGER", false, 0, null, 1));
+                map2.put("logoResourceId", new TableInfo.Column("logoResourceId", "INTEGER", false, 0, null, 1));
+                map2.put("imagePath", new TableInfo.Column("imagePath", "TEXT", false, 0, null, 1));
+                map2.put("addedNote", new TableInfo.Column("addedNote", "TEXT", false, 0, null, 1));
+                map2.put("isFavourite", new TableInfo.Column("isFavourite", "INTEGER", true, 0, null, 1));
                 // As in scan_table, createdAt is marked as the key column.
-                map2.put("createdAt", new TableInfo.Column(1, 1, "createdAt", "INTEGER", null, true));
+                map2.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 1, null, 1));
                 TableInfo expectedCreateTable = new TableInfo("create_table", map2, new HashSet(0), new HashSet(0));
                 TableInfo existingCreateTable = TableInfo.read(db, "create_table");
                 // Any column that differs in name, type or nullability fails validation here.
                 if (!expectedCreateTable.equals(existingCreateTable)) {
-                    return new RoomOpenHelper.ValidationResult("create_table(qrcode.qrscanner.qrreader.barcode.reader.core.models.CreateDetailModel).\n Expected:\n" + expectedCreateTable + "\n Found:\n" + existingCreateTable, false);
+                    return new RoomOpenHelper.ValidationResult(false, "create_table(qrcode.qrscanner.qrreader.barcode.reader.core.models.CreateDetailModel).\n Expected:\n" + expectedCreateTable + "\n Found:\n" + existingCreateTable);
                 }
                 // Both tables match, so the schema is accepted.
-                return new RoomOpenHelper.ValidationResult(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "dd6da399cb31ec320e69ec7418aa25dc", "0655350e6073f97a09c4177969552899");
         Context context = config.context;
@@ -195,13 +195,31 @@ public final class CreateScanDatabase_Impl extends CreateScanDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No automatic migrations are registered.
         return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set<Class<? extends hr1>> getRequiredAutoMigrationSpecs() {
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `scan_table`");
+            db.execSQL("DELETE FROM `create_table`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 

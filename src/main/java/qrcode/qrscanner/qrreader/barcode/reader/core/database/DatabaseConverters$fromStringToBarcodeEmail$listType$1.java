@@ -1,6 +1,6 @@
 package qrcode.qrscanner.qrreader.barcode.reader.core.database;
 
-import ad.a_2;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -9,5 +9,5 @@ import java.util.List;
 /**
  * Anonymous TypeToken subclass keeps the List element type for Gson despite erasure.
  */
-public final class DatabaseConverters$fromStringToBarcodeEmail$listType$1 extends TypeToken<List<? extends a_2.e_2>> {
+public final class DatabaseConverters$fromStringToBarcodeEmail$listType$1 extends TypeToken<List<? extends Barcode.Email>> {
 }

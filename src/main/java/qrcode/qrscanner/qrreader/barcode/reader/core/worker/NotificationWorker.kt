@@ -12,7 +12,7 @@ import app.model.NotificationItemModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import qrcode.qrscanner.qrreader.barcode.reader.R
-import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.splash.SplashScreen
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.SplashActivity as SplashScreen
 
 class NotificationWorker(
     context: Context, workerParams: WorkerParameters

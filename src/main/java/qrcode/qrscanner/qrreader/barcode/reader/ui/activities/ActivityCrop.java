@@ -25,7 +25,7 @@ import app.activity.tasks.CropFailureListener;
 import app.activity.tasks.SwitchClickListener;
 import ui.binding.CropBinding;
 import app.support.CallbackDispatcher;
-import common.Placeholders;
+import shared.BitmapHolder;
 import config.ScannerConfig;
 import app.model2.BarcodeDetail;
 import app.barcode.util.BarcodeUtils;
@@ -62,6 +62,7 @@ public final class ActivityCrop extends BaseComponentActivity implements View.On
     public static final int DEFAULT_INDEX = 0;
     public Bitmap sourceBitmap;
     public BarcodeDetail scannedResult;
+    public app.dao.BarcodeDao createScanDatabase;
 
     /**
      * Runs at the start of every scan and on scan failure, so the button stays off until a scan
@@ -125,7 +126,7 @@ public final class ActivityCrop extends BaseComponentActivity implements View.On
                         // Only the first detected barcode is kept; any others are dropped.
                         Object first = CollectionsKt.first(list);
                         Intrinsics.checkNotNullExpressionValue(first, "barcode.first()");
-                        crop.scannedResult = BarcodeUtils.toBarcodeDetail((ad.a_2) first);
+                        crop.scannedResult = BarcodeUtils.createBarcodeResult((com.google.mlkit.vision.barcode.common.Barcode) first);
                         CropBinding binding = crop.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -196,9 +197,9 @@ public final class ActivityCrop extends BaseComponentActivity implements View.On
                     }
                     ClickActionListener navigationClickListener = new ClickActionListener(0, this);
                     binding2.toolbar.setNavigationOnClickListener(navigationClickListener);
-                    // Starts from the placeholder bitmap; the scan further down runs only if it is
+                    // Starts from the picked bitmap; the scan further down runs only if it is
                     // non-null.
-                    sourceBitmap = Placeholders.EMPTY_BITMAP;
+                    sourceBitmap = BitmapHolder.bitmap;
                     CropBinding binding3 = this.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -13,11 +13,11 @@ suspend  fun AdManager(v: CreateDetailsActivity) {
         when (it) {
 
             "ADS_DISMISS" -> {
-                v.navigateBack()
+                v.finishWithResult()
             }
 
             "ADS_DISPLAY_FAILED" -> {
-                v.navigateBack()
+                v.finishWithResult()
             }
 
         }
@@ -28,7 +28,7 @@ suspend  fun AdManager(v: CreateDetailsActivity) {
         r("ADS_LOAD_FAILED")
     } else {
         withContext(Dispatchers.Main) {
-         HistoryCreateShowJob(v, r)
+         HistoryCreateShowJob(v, r, null).invokeSuspend(Unit)
         }
     }
 }

@@ -13,7 +13,7 @@ class AdsShownCallback(
      */
     override operator fun invoke(result: String) {
         activity.lifecycleScope.launch {
-            onBackAdDialogDismissed(activity)
+            AdManager(activity)
         }
     }
 }

@@ -13,11 +13,11 @@ suspend fun AppPurchaseUtils(v: CreateDetailsActivity) {
         when (it) {
 
             "ADS_DISMISS" -> {
-                v.navigateBack()
+                v.finishWithResult()
             }
 
             "ADS_DISPLAY_FAILED" -> {
-                v.navigateBack()
+                v.finishWithResult()
             }
 
         }
@@ -28,7 +28,7 @@ suspend fun AppPurchaseUtils(v: CreateDetailsActivity) {
         r("ADS_LOAD_FAILED")
     } else {
         withContext(Dispatchers.Main) {
-            CreateResultBackInterShowCoroutine(v, r)
+            CreateResultBackInterShowCoroutine(v, wf.l_2.of<String, lf.l_2>(r), null).n(Unit)
         }
     }
 }

@@ -84,7 +84,7 @@ public final class BatchResultActivity extends BaseActivity {
                     oe0 binding4 = this.binding;
                     RecyclerView recyclerView = binding4 != null ? (RecyclerView) binding4.s : null;
                     if (recyclerView != null) {
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(this));
                     }
                     oe0 binding5 = this.binding;
                     RecyclerView recyclerView2 = binding5 != null ? (RecyclerView) binding5.s : null;

@@ -17,8 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ads.RemoteAdConfig
-import ads.isBillingReady
-import ads.isSubscriptionReady
+import app.ads3.AppUtilsKt.isBillingReady
+import app.ads3.AppUtilsKt.isSubscriptionReady
 import app.barcode.util.Analytics
 import app.common.AppConstants
 import app.createform.AztecFormFragment
@@ -65,18 +65,20 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel
 import app.activity.tasks.CreateFormBackCallback
 import app.ads.interstitial.CreateQrAdState
 import app.activity.tasks.InjectableCreateFormBase
-import types.ActionType2
-import types.ContentType
-import utils.ArrayUtils
+import app.activity.tasks.createFormStoreContinuation
+import app.model2.copy
+import app.types.ActionType2
+import app.types.ContentType
+import shared.ArrayUtils
 
 class CreateFormActivity : InjectableCreateFormBase(), View.OnClickListener {
 
     private lateinit var fragmentManager: FragmentManager
     private lateinit var binding: ActivityCreateFormBinding
-    private lateinit var createFormViewModel: CreateFormViewModel
+    lateinit var createFormViewModel: CreateFormViewModel
     private var isTemplate: Boolean = false
 
-    private var helper: BarcodeDao? = null
+    lateinit var createScanDatabase: BarcodeDao
 
     private lateinit var createType: String
 
@@ -87,15 +89,15 @@ class CreateFormActivity : InjectableCreateFormBase(), View.OnClickListener {
     }
 
     /**
-     * Adds the selected template's note (null if none) to a copy of the model and publishes it to
-     * ArrayUtils.currentModel and createModel. Then it opens CreateDetailsActivity and finishes
+     * Publishes a copy of the model to
+     * ArrayUtils.currentDetail and createModel. Then it opens CreateDetailsActivity and finishes
      * this form.
      */
-    fun launchDetails(model: CreateDetailModel, saveToHistory: Boolean? = true, fromWhere: String = "create") {
+    fun launchDetails(model: CreateDetailModel, saveToHistory: Boolean? = true, fromWhere: String? = "create") {
         Log.d("de-fav", "onBindViewHolder: 3")
-        model.copy(addedNote = ArrayUtils.selectedTemplate?.note).let {
+        model.copy(addedNote = model.addedNote).let {
             Log.d("de-fav", "setData: $it")
-            ArrayUtils.currentModel = it; createModel = it
+            ArrayUtils.currentDetail = it; createModel = it
 
             Log.d("de_product", "onCodeGenerated: ${createModel}")
 
@@ -130,6 +132,8 @@ class CreateFormActivity : InjectableCreateFormBase(), View.OnClickListener {
             finish()
         }
     }
+
+    private suspend fun storeCreateItem(activity: CreateFormActivity, model: CreateDetailModel) = activity.createFormStoreContinuation(model)
 
     override fun onClick(v: View?) {
         when (v?.id) {
@@ -425,7 +429,7 @@ class CreateFormActivity : InjectableCreateFormBase(), View.OnClickListener {
         // Billing or subscription readiness skips everything, including the failed status at the
         // end, so adState gets no status on this path.
         if (isBillingReady() || isSubscriptionReady()) return
-        val adState = CreateQrAdState
+        val adState = interstitial.CreateQrAdStatus
         val sharedPreferences = getSharedPreferences("PURCHASE_PREF_FILE", MODE_PRIVATE)
         if (!sharedPreferences.getBoolean("PURCHASE_PREF_KEY", false)) {
             Log.d("debug_create_qr", "requestAd: 1")

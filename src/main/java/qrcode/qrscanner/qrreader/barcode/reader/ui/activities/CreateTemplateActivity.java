@@ -44,11 +44,11 @@ public final class CreateTemplateActivity extends BaseActivity {
      */
     public final void setupQrCodes() {
         Log.d("de_temp", "setupQrCodes: set up qr codes");
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         ActionAdapter actionAdapter = new ActionAdapter(AppConstants.qrOptions, new TemplateSelectionHandler(this));
         binding.listTop.setLayoutManager(gridLayoutManager);
         binding.listTop.setAdapter(actionAdapter);
-        binding.listTop.g(new SpacingDecoration(10));
+        binding.listTop.addItemDecoration(new SpacingDecoration(10));
     }
 
     /**
@@ -56,7 +56,7 @@ public final class CreateTemplateActivity extends BaseActivity {
      * template mode.
      */
     public final void setupSocialList() {
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         // Opens the create form for the chosen social type as a template
         final class TemplateSelectHandler extends Lambda implements Function1 {
             /**
@@ -88,7 +88,7 @@ public final class CreateTemplateActivity extends BaseActivity {
         DynamicActionAdapter dynamicActionAdapter = new DynamicActionAdapter(AppConstants.socialOptions, new TemplateSelectHandler());
         binding.listBottom.setLayoutManager(gridLayoutManager);
         binding.listBottom.setAdapter(dynamicActionAdapter);
-        binding.listBottom.g(new SpacingDecoration(10));
+        binding.listBottom.addItemDecoration(new SpacingDecoration(10));
     }
 
     @Override
@@ -126,16 +126,16 @@ public final class CreateTemplateActivity extends BaseActivity {
                                         setSupportActionBar(binding.toolbar);
                                         ActionBar supportActionBar = getSupportActionBar();
                                         if (supportActionBar != null) {
-                                            supportActionBar.n(true);
+                                            supportActionBar.setDisplayHomeAsUpEnabled(true);
                                         }
                                         binding.toolbar.setNavigationOnClickListener(new OpenClickListener(1, this));
                                         ActionBar titleActionBar = getSupportActionBar();
                                         if (titleActionBar != null) {
-                                            titleActionBar.r(getString(R.string.home_create_template_title));
+                                            titleActionBar.setTitle(getString(R.string.home_create_template_title));
                                         }
                                         // With no selected background, nothing past the toolbar is
                                         // set up: there is no preview and both grids stay empty.
-                                        BackgroundModel model = AppState.selectedBackground;
+                                        BackgroundModel model = shared.ArrayUtils.selectedTemplate;
                                         if (model != null) {
                                             Number imageResId = model.backgroundImage;
                                             Log.d("de_template", "setupUI: " + imageResId);

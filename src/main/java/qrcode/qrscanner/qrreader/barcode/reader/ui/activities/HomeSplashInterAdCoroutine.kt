@@ -15,7 +15,7 @@ suspend fun HomeActivity.HomeSplashInterAdCoroutine() {
         }
         else -> {
             withContext(Dispatchers.Main) {
-                SplashShowJob(context, callback)
+                SplashShowJob(context, callback, null).invokeSuspend(Unit)
             }
         }
     }

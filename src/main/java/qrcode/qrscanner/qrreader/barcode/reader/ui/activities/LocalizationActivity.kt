@@ -42,15 +42,15 @@ import ads.nativead.LanguageNativeAd
 import ads.nativead.NoOpCallback
 import app.ads3.AdState
 import app.ads3.LoadingDialog
-import app.ads3.isBannerEnabled
-import app.ads3.isInterstitialEnabled
-import app.ads3.isNativeEnabled
+import app.ads3.AppUtilsKt.isBannerEnabled
+import app.ads3.AppUtilsKt.isInterstitialEnabled
+import app.ads3.AppUtilsKt.isNativeEnabled
 import app.barcode.util.Analytics
 import app.common.AppConstants
-import app.contract.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
 import app.extensions.ActionViewClickListener
-import app.extensions.NavigationClickListener
-import app.extensions.applyStatusBarColor
+import app.extensions.ViewClickHandler as NavigationClickListener
+import app.extensions.setupStatusBar as applyStatusBarColor
 import app.history.LanguageListAdapter
 import app.model2.CountryLocale
 import app.result.ResultCallback
@@ -60,7 +60,9 @@ class LocalizationActivity : BaseActivity() {
 
     var hasResumed = false
 
+    @JvmField
     var binding: re0? = null
+    @JvmField
     var selectedLocale: CountryLocale? = null
 
     var fromSplash = false
@@ -108,7 +110,7 @@ class LocalizationActivity : BaseActivity() {
                                 val onlyShowInterAd = IgnoreAdResult
                                 var requested = false
                                 val purchasePrefs = getSharedPreferences("PURCHASE_PREF_FILE", MODE_PRIVATE)
-                                // A purchase, no network, or a config with isEnable false skips
+                                // A purchase, no network, or a config with enable false skips
                                 // the request. A null config counts as enabled.
                                 if (!purchasePrefs.getBoolean("PURCHASE_PREF_KEY", false)) {
                                     // Any exception from the connectivity lookup counts as offline
@@ -121,7 +123,7 @@ class LocalizationActivity : BaseActivity() {
                                     } catch (e: Exception) {
                                         false
                                     }
-                                    if (connected && AdState.langSplashInter?.isEnable != false) {
+                                    if (connected && AdState.languageAdInter?.enable != false) {
                                         Log.d(
                                             "check_dismiss_status",
                                             "requestAd:--- language back inter request send"
@@ -144,12 +146,12 @@ class LocalizationActivity : BaseActivity() {
                                 }
                             }
 
-                            // Only an explicit isEnable false falls back to the banner; a null
+                            // Only an explicit enable false falls back to the banner; a null
                             // config still shows the native ad.
-                            if (AdState.languageSplashNative?.isEnable == false) {
+                            if (AdState.splashLangNative?.enable == false) {
                                 val binder = (binding?.c as LargeBannerBinding?)?.adFrame
                                 if (binder != null) {
-                                    LanguageBannerLoader.load(
+                                    LanguageBannerLoader.loadBanner(
                                         this,
                                         binder,
                                         "LANGUAGE_SPLASH_BANNER",
@@ -173,11 +175,11 @@ class LocalizationActivity : BaseActivity() {
                             if (!isInterstitialEnabled() && !isBannerEnabled()) {
                                 if (isNativeEnabled()) {
                                     HomeNativeAd.requestAd(
-                                        this, "HOME_NATIVE_TOP", NoOpCallback
+                                        this, "HOME_NATIVE_TOP", NoOpCallback.INSTANCE
                                     )
                                 } else {
                                     HomeNativeAd.requestAd(
-                                        this, "HOME_NATIVE_BOTTOM", NoOpCallback
+                                        this, "HOME_NATIVE_BOTTOM", NoOpCallback.INSTANCE
                                     )
                                 }
                             }
@@ -204,7 +206,7 @@ class LocalizationActivity : BaseActivity() {
                                     } catch (e: Exception) {
                                         false
                                     }
-                                    if (connected && AdState.langBackInter?.isEnable != false) {
+                                    if (connected && AdState.languageAd?.enable != false) {
                                         // isLoading is set before the launch, so showBackInterAd
                                         // waits behind the loading dialog instead of leaving at
                                         // once while the request is in flight.
@@ -229,10 +231,10 @@ class LocalizationActivity : BaseActivity() {
                                     onBackAdResult("ADS_LOAD_FAILED")
                                 }
 
-                                if (AdState.languageSettingNative?.isEnable == false) {
+                                if (AdState.settingLangNative?.enable == false) {
                                     val binder = (binding?.c as LargeBannerBinding?)?.adFrame
                                     if (binder != null) {
-                                        LanguageBannerLoader.load(
+                                        LanguageBannerLoader.loadBanner(
                                             this,
                                             binder,
                                             "LANGUAGE_SETTING_BANNER",
@@ -326,7 +328,7 @@ class LocalizationActivity : BaseActivity() {
             onBackPressedDispatcher.onBackPressed()
         } else {
             LoadingDialog.show(this, LangAdHolder.isLoading && interstitialAd == null) {
-                lifecycleScope.launch(block = LangBackInterAdCoroutine(this))
+                lifecycleScope.launch { this@LocalizationActivity.LocalizationBackInterAdCoroutine() }
             }
         }
     }
@@ -364,12 +366,12 @@ class LocalizationActivity : BaseActivity() {
                 if (purchasePrefs.getBoolean("PURCHASE_PREF_KEY", false)) {
                     showAdAD("ADS_LOAD_FAILED")
                 } else {
-                    withContext(Dispatchers.Main, SplashShowJob(this@LocalizationActivity, showAdAD))
+                    withContext(Dispatchers.Main) { SplashShowJob(this@LocalizationActivity, showAdAD, null).invokeSuspend(Unit) }
                 }
             }
         } else if (AdLoadTracker.pendingLoad != null) {
             LoadingDialog.show(this, false) {
-                lifecycleScope.launch(block = LanguageInterAdCoroutine(this))
+                lifecycleScope.launch { this@LocalizationActivity.LocalizationInterAdCoroutine() }
             }
         } else {
             val intent: Intent
@@ -467,12 +469,19 @@ class LocalizationActivity : BaseActivity() {
         private val activity: LocalizationActivity
     ) : (String) -> Unit {
         override fun invoke(result: String) {
-            activity.lifecycleScope.launch(block = LocalizationMenuInterAdCoroutine(activity))
+            activity.lifecycleScope.launch { activity.LocalizationMenuInterAdCoroutine() }
         }
     }
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The ad callbacks show or hide the ad container through these. */
+        @JvmStatic
+        fun showAdContainer(activity: LocalizationActivity) = activity.showAdContainer()
+
+        @JvmStatic
+        fun hideAdContainer(activity: LocalizationActivity) = activity.hideAdContainer()
     }
 
 }

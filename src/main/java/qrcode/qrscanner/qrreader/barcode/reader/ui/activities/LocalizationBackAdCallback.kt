@@ -2,6 +2,6 @@ package qrcode.qrscanner.qrreader.barcode.reader.ui.activities
 
 class LocalizationBackAdCallback(private val activity: LocalizationActivity) : (String) -> Unit {
     override operator fun invoke(str: String) {
-        activity.a().b()
+        activity.onBackPressedDispatcher.onBackPressed()
     }
 }

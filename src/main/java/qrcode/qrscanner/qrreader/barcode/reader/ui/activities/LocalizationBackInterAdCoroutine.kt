@@ -15,7 +15,7 @@ suspend fun LocalizationActivity.LocalizationBackInterAdCoroutine() {
         }
         else -> {
             withContext(Dispatchers.Main) {
-                LangShowJob(activity, callback)
+                LangShowJob(activity, callback, null).invokeSuspend(Unit)
             }
         }
     }

@@ -19,8 +19,8 @@ import java.util.Objects;
 
 import app.activity.tasks.ClickActionDispatcher;
 import app.product.UiState;
-import app.util.BarcodeGenerator;
-import app.util.ErrorLogger;
+import core.BarcodeWriter;
+import app.logging.ErrorLogger;
 import kotlin.collections.ArraysKt;
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import ui.binding.ToolbarTextBinding;
@@ -78,8 +78,7 @@ public final class OpenFoodActivity extends BaseActivity {
         // Throws when no product details were read, e.g. when PRODUCT_DETAILS_EXTRA is absent. The
         // catch in onCreate logs it.
         Objects.requireNonNull(productDetails);
-        BarcodeGenerator.generate(null, barcodeFormat, width, height);
-        throw new NullPointerException();
+        ((ImageView) findViewById(R.id.iv_barcode)).setImageBitmap(BarcodeWriter.encode(productDetails.code, barcodeFormat, width, height));
     }
 
     @Override
@@ -123,7 +122,7 @@ public final class OpenFoodActivity extends BaseActivity {
                                             setSupportActionBar(binding != null ? binding.toolbar : null);
                                             ActionBar supportActionBar = getSupportActionBar();
                                             if (supportActionBar != null) {
-                                                supportActionBar.n(true);
+                                                supportActionBar.setDisplayHomeAsUpEnabled(true);
                                             }
                                             ToolbarTextBinding binding2 = this.binding;
                                             if (binding2 != null) {
@@ -141,14 +140,13 @@ public final class OpenFoodActivity extends BaseActivity {
                                                 Object objFromJson = gson.b(UiState.class, stringExtra);
                                                 this.productDetails = (UiState) objFromJson;
                                                 ToolbarTextBinding binding3 = this.binding;
-                                                TextView textView = binding3 != null ? binding3.textThree : null;
+                                                TextView textView = binding3 != null ? binding3.tvSubTitleTwo : null;
                                                 if (textView != null) {
-                                                    // Each text view is set to null, which displays as
-                                                    // empty text.
-                                                    textView.setText(null);
+                                                    // Each text view shows one field of the product.
+                                                    textView.setText(productDetails.product.productName);
                                                 }
                                                 o_2 glideInstance = com.bumptech.glide.b_2.b(this).c(this);
-                                                n_2 imageRequest = new n_2<>(glideInstance.q, glideInstance, Drawable.class, glideInstance.r).E(null);
+                                                n_2 imageRequest = new n_2<>(glideInstance.q, glideInstance, Drawable.class, glideInstance.r).E(productDetails.product.imageUrl);
                                                 ToolbarTextBinding binding4 = this.binding;
                                                 ImageView imageView = binding4 != null ? binding4.imageView : null;
                                                 // A missing image view throws here. The catch below
@@ -157,14 +155,14 @@ public final class OpenFoodActivity extends BaseActivity {
                                                 Objects.requireNonNull(imageView);
                                                 imageRequest.C(imageView);
                                                 ToolbarTextBinding binding5 = this.binding;
-                                                TextView textView2 = binding5 != null ? binding5.textTwo : null;
+                                                TextView textView2 = binding5 != null ? binding5.tvSubTitle : null;
                                                 if (textView2 != null) {
-                                                    textView2.setText(null);
+                                                    textView2.setText(productDetails.product.ingredients);
                                                 }
                                                 ToolbarTextBinding binding6 = this.binding;
-                                                TextView textView3 = binding6 != null ? binding6.textOne : null;
+                                                TextView textView3 = binding6 != null ? binding6.tvTitle : null;
                                                 if (textView3 != null) {
-                                                    textView3.setText(null);
+                                                    textView3.setText(productDetails.product.categories);
                                                 }
                                             }
                                             generateBarcode();
@@ -172,7 +170,7 @@ public final class OpenFoodActivity extends BaseActivity {
                                             // Any exception during setup is logged through
                                             // ErrorLogger instead of crashing. Views already
                                             // filled keep their content.
-                                            ErrorLogger.logError(this, e10);
+                                            ErrorLogger.log(this, e10);
                                         }
                                         return;
                                     }

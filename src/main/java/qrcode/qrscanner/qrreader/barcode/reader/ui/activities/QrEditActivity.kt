@@ -1,5 +1,6 @@
 package qrcode.qrscanner.qrreader.barcode.reader.ui.activities
 
+import app.dao.updateCreateFields
 import app.activity.tasks.InjectedActivity
 import android.Manifest
 import android.content.Intent
@@ -27,7 +28,7 @@ import app.ui.DetailsLayoutBuilder
 import dialogs.AlertDialogHelper
 import dialogs.DiscardPromptDialog
 import app.di.ReportedException
-import es.dmoska.toasty.Toasty
+import es.dmoral.toasty.Toasty
 import extensions.setupStatusBar
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -37,12 +38,13 @@ import app.model2.BackgroundModel
 import app.model2.CreateDetailModel
 import app.model2.GradientModel
 import app.model2.LogoModel
+import app.model2.copy
 import app.camera3.ActionDispatcher
 import app.barcode.util.PermissionResultListener
 import app.barcode.util.PermissionUtils
 import qrcode.qrscanner.qrreader.barcode.reader.R
 import qrcode.qrscanner.qrreader.barcode.reader.databinding.ActivityQrEditBinding
-import qrcode.qrscanner.qrreader.barcode.reader.ui.fragments.edit.EditBgLogoFragment
+import app.edit.EditExpandFragment as EditBgLogoFragment
 import app.edit.EditColorFragment
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.QrEditViewModel
 import shared.ArrayUtils
@@ -56,13 +58,14 @@ class QrEditActivity : InjectedActivity(), EditColorFragment.OnColorSelectedList
          * type.
          */
         const val NO_VALUE = 0
+        const val DEFAULT_STATE = 0
     }
 
 
-    private lateinit var binding: ActivityQrEditBinding
-    private lateinit var viewModel: QrEditViewModel
-    private var expandFragment: EditBgLogoFragment? = null
-    private lateinit var fm: FragmentManager
+    lateinit var binding: ActivityQrEditBinding
+    lateinit var viewModel: QrEditViewModel
+    var editExpandFragment: EditBgLogoFragment? = null
+    lateinit var fm: FragmentManager
     private lateinit var createDetailViewModel: DetailsLayoutBuilder
     private var localData: CreateDetailModel? = null
     private var bitmap: Bitmap? = null
@@ -83,17 +86,27 @@ class QrEditActivity : InjectedActivity(), EditColorFragment.OnColorSelectedList
     private var isColorChanged = false
     private var isImageChanged = false
 
+    // Preview state the edit observers (QrEdit*Observer, QrEditBitmapHandler) keep.
+    @JvmField var bitmapReady = false
+    @JvmField var hasColor = false
+    @JvmField var hasGradient = false
+    @JvmField var colorVisible = false
+    @JvmField var logoVisible = false
+    @JvmField var imageBitmap: Bitmap? = null
+    @JvmField var selectedBackground: BackgroundModel? = null
+    @JvmField var selectedLogo: LogoModel? = null
+
 
     override fun onGradientSelected(hexColor1: String, hexColor2: String) {
         val model = GradientModel(hexColor1, hexColor2, false)
-        viewModel.f.i(model)
+        viewModel.gradientModel.i(model)
     }
 
     override fun onSolidColorSelected(hexColor: String) {
-        viewModel.e.i(hexColor)
+        viewModel.solidColor.i(hexColor)
     }
 
-    private fun goToDetailsActivity() {
+    fun goToDetailsActivity() {
 
         Log.d("1234", "goToDetailsActivity: $isBackgroundChanged")
 
@@ -102,7 +115,7 @@ class QrEditActivity : InjectedActivity(), EditColorFragment.OnColorSelectedList
         if (isBackgroundChanged) {
 
             localData = localData?.copy(
-                backgroundResourceId = viewModel.c.value?.backgroundImage
+                backgroundResourceId = viewModel.backgroundLiveData.value?.backgroundImage
             )
             // The next screen reads this height from ArrayUtils to lay out the background.
             ArrayUtils.backgroundHeight = binding.ivBackground.height
@@ -117,7 +130,7 @@ class QrEditActivity : InjectedActivity(), EditColorFragment.OnColorSelectedList
         // logoResourceId null.
         if (defaultCode) {
             localData = localData?.copy(
-                logoResourceId = viewModel.d.value?.logoIcon
+                logoResourceId = viewModel.logoLiveData.value?.logoIcon
             )
         } else {
             localData = localData?.copy(
@@ -126,10 +139,10 @@ class QrEditActivity : InjectedActivity(), EditColorFragment.OnColorSelectedList
         }
 
         Log.d("de-fav", "onBindViewHolder: $backgroundUri   $logoUri")
-        // Throws if ArrayUtils.createDetailModel was null when onCreate ran.
+        // Throws if ArrayUtils.currentDetail was null when onCreate ran.
         val data = localData!!
         Log.d("de-fav", "setData: $data")
-        ArrayUtils.createDetailModel = data
+        ArrayUtils.currentDetail = data
 
         val intent = Intent(this@QrEditActivity, CreateDetailsActivity::class.java).apply {
             // Uri?.toString() on null yields the string "null", so an unpicked image still sends
@@ -150,7 +163,7 @@ class QrEditActivity : InjectedActivity(), EditColorFragment.OnColorSelectedList
     private var logoUri: Uri? = null
 
 
-    private fun saveQrCode() {
+    fun saveQrCode() {
         Log.d("de_localdata", "saveQrCode: $localData")
 
 
@@ -178,13 +191,13 @@ class QrEditActivity : InjectedActivity(), EditColorFragment.OnColorSelectedList
             Log.d("de_localdata", "saveQrCode: $bitmap")
 
             bitmap?.let {
-                createDetailViewModel.saveBitmapAndCallback(this@QrEditActivity, it) { savedPath ->
+                DetailsLayoutBuilder.saveBitmapAndCallback(this@QrEditActivity, it) { savedPath ->
 
                     if (savedPath != null) {
                         localData?.let { model ->
                             Log.d("de_path", "saveQrCode: $model")
                             val updatedModel = model.copy(
-                                imagePath = savedPath,
+                                imagePath = savedPath as String,
                                 createdAt = System.currentTimeMillis()
                             )
                             // localData is never replaced by updatedModel, so this still holds the
@@ -219,7 +232,7 @@ class QrEditActivity : InjectedActivity(), EditColorFragment.OnColorSelectedList
     }
 
 
-    private fun updateDatabase() {
+    fun updateDatabase() {
         Log.d("de_database", "updateNoteData: ----" + localData?.createdAt)
 
         // Resource ids come from the last observed models, and are null when none was picked,
@@ -264,11 +277,11 @@ class QrEditActivity : InjectedActivity(), EditColorFragment.OnColorSelectedList
      * Registered as a property initializer because activity result launchers must be registered
      * before the activity is started.
      */
-    private val permissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
+    val permissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
         PermissionResultListener(this) { state ->
             when (state) {
-                PermissionUtils.PermissionState.Denied -> {
+                PermissionUtils.PermissionState.Denied.INSTANCE -> {
                     Toasty.error(
                         this@QrEditActivity,
                         getString(R.string.error_allow_permission),
@@ -279,13 +292,13 @@ class QrEditActivity : InjectedActivity(), EditColorFragment.OnColorSelectedList
 
                 // Order matters: saveQrCode captures mainImageView while the views are still live,
                 // and goToDetailsActivity calls finish(), so it must come last.
-                PermissionUtils.PermissionState.Granted -> {
+                PermissionUtils.PermissionState.Granted.INSTANCE -> {
                     saveQrCode()
                     updateDatabase()
                     goToDetailsActivity()
                 }
 
-                PermissionUtils.PermissionState.PermanentlyDenied -> {
+                PermissionUtils.PermissionState.PermanentlyDenied.INSTANCE -> {
                     AlertDialogHelper.showSettingsDialog(this@QrEditActivity)
                 }
             }
@@ -303,9 +316,9 @@ class QrEditActivity : InjectedActivity(), EditColorFragment.OnColorSelectedList
 
         setSupportActionBar(binding.toolbar)
         val actionBar = supportActionBar
-        actionBar?.n(true)
+        actionBar?.setDisplayHomeAsUpEnabled(true)
 
-        actionBar?.r(getString(R.string.edit_qr_txt_background))
+        actionBar?.title = getString(R.string.edit_qr_txt_background)
 
         binding.toolbar.setNavigationOnClickListener {
             onBackPressedDispatcher.onBackPressed()
@@ -316,11 +329,11 @@ class QrEditActivity : InjectedActivity(), EditColorFragment.OnColorSelectedList
 
 
         fm = supportFragmentManager
-        expandFragment = EditBgLogoFragment.newInstance("BACKGROUND")
+        editExpandFragment = EditBgLogoFragment.Factory.newInstance("BACKGROUND")
         viewModel = ViewModelProvider(this)[QrEditViewModel::class.java]
 
 
-        localData = ArrayUtils.createDetailModel
+        localData = ArrayUtils.currentDetail
         // Throws if no QR bitmap was stored before this screen opened.
         val qrBitmap = ArrayUtils.qrBitmap!!
         bitmap = qrBitmap
@@ -331,14 +344,14 @@ class QrEditActivity : InjectedActivity(), EditColorFragment.OnColorSelectedList
         // adding it again would stack a duplicate.
         if (savedInstanceState == null) {
             val transaction = fm.beginTransaction()
-            transaction.d(
-                binding.fragmentView.id, expandFragment as EditBgLogoFragment, "EDIT_EXPAND_FRAGMENT_TAG"
+            transaction.add(
+                binding.fragmentView.id, editExpandFragment as EditBgLogoFragment, "EDIT_EXPAND_FRAGMENT_TAG"
             )
             transaction.commit()
         }
 
 
-        viewModel.c.observe(this) { model ->
+        viewModel.backgroundLiveData.observe(this) { model ->
             if (model != null) {
                 backgroundModel = model
                 isBackgroundChanged = true
@@ -348,7 +361,7 @@ class QrEditActivity : InjectedActivity(), EditColorFragment.OnColorSelectedList
         }
 
 
-        viewModel.d.observe(this) { model ->
+        viewModel.logoLiveData.observe(this) { model ->
             if (model != null) {
                 logoModel = model
                 defaultCode = true
@@ -358,7 +371,7 @@ class QrEditActivity : InjectedActivity(), EditColorFragment.OnColorSelectedList
         }
 
 
-        viewModel.e.observe(this) { hexColor ->
+        viewModel.solidColor.observe(this) { hexColor ->
             if (hexColor != null) {
                 isColorChanged = true
                 // Tab 0 (NO_VALUE) colours the background and tab 1 tints the logo; any other tab
@@ -379,7 +392,7 @@ class QrEditActivity : InjectedActivity(), EditColorFragment.OnColorSelectedList
         }
 
 
-        viewModel.f.observe(this) { gradient ->
+        viewModel.gradientModel.observe(this) { gradient ->
             if (gradient != null) {
 
                 // Gradients apply only on the background tab. On the logo tab they are dropped and
@@ -389,14 +402,14 @@ class QrEditActivity : InjectedActivity(), EditColorFragment.OnColorSelectedList
 
                     binding.mainImageView.background = GradientDrawable(
                         GradientDrawable.Orientation.TOP_BOTTOM,
-                        intArrayOf(Color.parseColor(gradient.color1), Color.parseColor(gradient.color2))
+                        intArrayOf(Color.parseColor(gradient.hexColor1), Color.parseColor(gradient.hexColor2))
                     )
                 }
             }
         }
 
         // Flags a change even when tabIndex is neither 0 nor 1 and nothing is drawn.
-        viewModel.g.observe(this) { image ->
+        viewModel.imageLiveData.observe(this) { image ->
             isImageChanged = true
             if (tabIndex == NO_VALUE) {
                 binding.ivBackground.setImageBitmap(image)

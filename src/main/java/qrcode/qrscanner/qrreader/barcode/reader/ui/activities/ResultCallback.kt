@@ -13,7 +13,7 @@ class ResultCallback(
      */
     override operator fun invoke(result: String) {
         activity.lifecycleScope.launch {
-            onBackDialogDismissed(activity)
+            AppPurchaseUtils(activity)
         }
     }
 }

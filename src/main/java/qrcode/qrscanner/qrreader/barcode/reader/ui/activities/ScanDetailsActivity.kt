@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import bannerads.HistoryBanner
 import banners.ScanResultBanner
-import base.BaseActivity
+import app.activity.tasks.InjectedScanActivity as BaseActivity
 import cache.BitmapCache
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.gms.ads.AdView
@@ -48,6 +48,8 @@ import kotlinx.coroutines.launch
 import listeners.HistoryBannerListener
 import listeners.ScanBannerListener
 import app.model2.BarcodeDetail
+import app.model2.*
+import app.dao.BarcodeDao
 import nativeads.HistoryNativeAdLoader
 import nativeads.ScanNativeAdLoader
 import network.ProductApi
@@ -59,11 +61,11 @@ import qrstyle.QrColorsBuilder
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import scandetails.ProductResponseCallback
-import scandetails.ScanDetailsViewModel
-import utils.AnalyticsUtils
+import app.callbacks.ScanResultViewModel as ScanDetailsViewModel
+import app.barcode.util.Analytics as AnalyticsUtils
 import app.barcode.util.DateUtils
 import utils.ScanUtils
-import viewmodels.MainViewModel
+import app.callbacks.ScanResultViewModel as MainViewModel
 import java.util.Calendar
 
 class ScanDetailsActivity : BaseActivity(), View.OnClickListener {
@@ -76,11 +78,13 @@ class ScanDetailsActivity : BaseActivity(), View.OnClickListener {
     var scanResultExtra: String? = null
     var qrImagePath: String? = null
     var isEnabled = true
+    var progressDialog: Dialog? = null
+    lateinit var createScanDatabase: BarcodeDao
 
     companion object {
         const val DEFAULT_FLAG = 0
 
-        fun hideLoadingView(activity: ScanDetailsActivity) {
+        @JvmStatic fun hideLoadingView(activity: ScanDetailsActivity) {
             activity.binding?.adContainer?.visibility = View.GONE
         }
 
@@ -88,7 +92,7 @@ class ScanDetailsActivity : BaseActivity(), View.OnClickListener {
          * The container is shown while the large banner's own root stays hidden. hideLoadingView
          * hides the whole container instead.
          */
-        fun showLoadingView(activity: ScanDetailsActivity) {
+        @JvmStatic fun showLoadingView(activity: ScanDetailsActivity) {
             activity.binding?.adContainer?.visibility = View.VISIBLE
             activity.binding?.largeBanner?.root?.visibility = View.GONE
         }
@@ -109,7 +113,7 @@ class ScanDetailsActivity : BaseActivity(), View.OnClickListener {
             mCalendar[Calendar.SECOND] = if (date.seconds == -1) 0 else date.seconds
             mCalendar[Calendar.MILLISECOND] = 0
 
-            return DateUtils.formatDate(mCalendar.timeInMillis.toString(), "dd/MM/yyyy hh:mm a")
+            return DateUtils.formatTimestamp(mCalendar.timeInMillis.toString(), "dd/MM/yyyy hh:mm a")
         }
 
         fun formatSecondDate(detail: BarcodeDetail): String {
@@ -124,7 +128,7 @@ class ScanDetailsActivity : BaseActivity(), View.OnClickListener {
             mCalendar[Calendar.SECOND] = if (date.seconds == -1) 0 else date.seconds
             mCalendar[Calendar.MILLISECOND] = 0
 
-            return DateUtils.formatDate(mCalendar.timeInMillis.toString(), "dd/MM/yyyy hh:mm a")
+            return DateUtils.formatTimestamp(mCalendar.timeInMillis.toString(), "dd/MM/yyyy hh:mm a")
         }
     }
 
@@ -238,7 +242,7 @@ class ScanDetailsActivity : BaseActivity(), View.OnClickListener {
                 supportActionBar?.title = getString(R.string.batch_result_title)
                 binding?.tvTitle?.text = title[0] as String
             }
-            binding?.tvDate?.text = DateUtils.formatDate(result.scanTime.toString(), "dd/MM/yyyy hh:mm a")
+            binding?.tvDate?.text = DateUtils.formatTimestamp(result.scanTime.toString(), "dd/MM/yyyy hh:mm a")
             copyResultToClipboard()
         }
 
@@ -270,17 +274,17 @@ class ScanDetailsActivity : BaseActivity(), View.OnClickListener {
         if (result.format == 256) {
             val type = scanResult?.valueType
             val views: Array<*> = when (type) {
-                1 -> scanDetailsViewModel.getContactViews(this, scanResult!!)
-                11 -> scanDetailsViewModel.getCalendarViews(this, scanResult!!)
-                2 -> scanDetailsViewModel.getEmailViews(this, scanResult!!)
-                9 -> scanDetailsViewModel.getWifiViews(this, scanResult!!)
-                10 -> scanDetailsViewModel.getGeoViews(this, scanResult!!).also {
+                1 -> scanDetailsViewModel.buildSummaryView(this, scanResult!!)
+                11 -> scanDetailsViewModel.buildEventView(this, scanResult!!)
+                2 -> scanDetailsViewModel.buildEmailView(this, scanResult!!)
+                9 -> scanDetailsViewModel.buildWifiView(this, scanResult!!)
+                10 -> scanDetailsViewModel.buildGeoView(this, scanResult!!).also {
                     Log.d("TAG", "setupResultUI: ${scanResult?.name}")
                 }
-                6 -> scanDetailsViewModel.getSmsViews(this, scanResult!!)
-                8 -> scanDetailsViewModel.getUrlViews(this, scanResult!!)
-                4 -> scanDetailsViewModel.getPhoneViews(this, scanResult!!)
-                else -> scanDetailsViewModel.getTextViews(this, scanResult!!)
+                6 -> scanDetailsViewModel.buildSmsView(this, scanResult!!)
+                8 -> ScanDetailsViewModel.buildUrlView(this, scanResult!!)
+                4 -> scanDetailsViewModel.buildContactView(this, scanResult!!)
+                else -> ScanDetailsViewModel.buildWebSearchView(this, scanResult!!)
             }
             showCodeImage(scanResult?.contentText() ?: "")
             showContent(views)
@@ -348,8 +352,8 @@ class ScanDetailsActivity : BaseActivity(), View.OnClickListener {
                 // so a DATA_MATRIX code is drawn as DATA_MATRIX but gets the matrix views. 2 gets
                 // barcode views while being drawn as CODE_39.
                 1, 2, 4, 8, 32, 64, 128, 512, 1024, 2048, 4096 ->
-                    scanDetailsViewModel.getBarcodeViews(this, scanResult!!)
-                else -> scanDetailsViewModel.getMatrixViews(this, scanResult!!)
+                    scanDetailsViewModel.buildPreferredSearchView(this, scanResult!!)
+                else -> ScanDetailsViewModel.buildBrowseView(this, scanResult!!)
             }
             showBarcode(scanResult?.contentText() ?: "", barcodeFormat)
             showContent(views)
@@ -549,6 +553,7 @@ class ScanDetailsActivity : BaseActivity(), View.OnClickListener {
         // The view model must exist before setupResultUI or the product lookup, because both use
         // it.
         scanDetailsViewModel = ViewModelProvider(this)[ScanDetailsViewModel::class.java]
+        scanDetailsViewModel.barcodeDao = createScanDatabase
 
         qrImagePath = intent.getStringExtra("QR_IMAGE")
         scanResultExtra = intent.getStringExtra("SCAN_RESULT_EXTRA")
@@ -577,7 +582,7 @@ class ScanDetailsActivity : BaseActivity(), View.OnClickListener {
 
                         // Product details for the scanned code are looked up on Open Food Facts
                         Retrofit.Builder()
-                            .baseUrl("https://world.openfoodfacts.org/")
+                            .baseUrl(System.getProperty("openfoodfacts.base_url") ?: "https://world.openfoodfacts.org/")
                             .addConverterFactory(GsonConverterFactory.create(Gson()))
                             .build()
                             .create(ProductApi::class.java)
@@ -588,6 +593,7 @@ class ScanDetailsActivity : BaseActivity(), View.OnClickListener {
                         // again.
                         scanDetailsViewModel.productLiveData?.observe(this) {
                             progressDialog?.dismiss()
+                            if (it?.product != null) startActivity(Intent(this, OpenFoodActivity::class.java).putExtra("PRODUCT_DETAILS_EXTRA", Gson().toJson(it)).putExtra("BARCODE_TYPE_EXTRA", result.format))
                             setupResultUI()
                         }
                     }

@@ -26,7 +26,7 @@ internal suspend fun ScanDetailsActivity.ScanDetailsBackAdCoroutine() {
         messageCallback.invoke("ADS_LOAD_FAILED")
     } else {
         withContext(Dispatchers.Main) {
-            HistoryScanShowJob(activity = this@ScanDetailsBackAdCoroutine,messageCallback)
+            HistoryScanShowJob(this@ScanDetailsBackAdCoroutine, messageCallback, null).invokeSuspend(Unit)
         }
     }
 

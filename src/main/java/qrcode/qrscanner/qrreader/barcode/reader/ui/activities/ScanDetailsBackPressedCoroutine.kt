@@ -16,7 +16,7 @@ suspend fun ScanDetailsBackPressedCoroutine(activity: ScanDetailsActivity) {
         // Launched in the activity's lifecycle scope, so the back ad is cancelled if the activity
         // is destroyed.
         activity.lifecycleScope.launch {
-            ScanDetailsBackAdCoroutine(activity)
+            activity.ScanDetailsBackAdCoroutine()
         }
     }
 }

@@ -11,7 +11,7 @@ class ScanDetailsFetchCallback(
 ) : Function1<String, Unit> {
     override fun invoke(from: String) {
         activity.lifecycleScope.launch {
-            ScanDetailsSetupAdCoroutine(activity)
+            activity.ScanDetailsSetupAdCoroutine()
         }
     }
 }

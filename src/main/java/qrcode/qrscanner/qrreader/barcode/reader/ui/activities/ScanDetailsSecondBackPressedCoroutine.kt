@@ -13,7 +13,7 @@ suspend fun ScanDetailsSecondBackPressedCoroutine(activity: ScanDetailsActivity)
     // back ad.
     LoadingDialog.show(activity, isLoadingAds) {
         activity.lifecycleScope.launch {
-            ScanDetailsExitAdCoroutine(activity)
+            activity.ScanDetailsExitAdCoroutine()
         }
     }
 }

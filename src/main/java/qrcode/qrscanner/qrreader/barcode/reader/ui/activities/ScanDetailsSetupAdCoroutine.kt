@@ -23,7 +23,7 @@ internal suspend fun ScanDetailsActivity.ScanDetailsSetupAdCoroutine() {
         messageCallback.invoke("ADS_LOAD_FAILED")
     } else {
         withContext(Dispatchers.Main) {
-            HistoryScanShowJob(activity = this@ScanDetailsSetupAdCoroutine,messageCallback)
+            HistoryScanShowJob(this@ScanDetailsSetupAdCoroutine, messageCallback, null).invokeSuspend(Unit)
         }
     }
 

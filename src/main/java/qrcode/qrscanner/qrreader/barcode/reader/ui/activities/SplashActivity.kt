@@ -14,8 +14,10 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.activity.tasks.CheckPurchaseContinuation
+import app.activity.tasks.checkPurchaseContinuation
 import app.barcode.util.RemoteConfigUpdateListener
+import app.ads3.AppUtilsKt
+import app.ads3.FetchRemoteConfig
 import app.extensions.checkInternetAccess
 import app.extensions.getAppVersionName
 import app.extensions.setupStatusBar
@@ -25,6 +27,7 @@ import app.model2.UpdateModel
 import app.purchase.BillingManager
 import app.purchase.state.DefaultPurchaseCallback
 import app.purchase.state.PurchaseStateListener
+import app.splash.SplashConfigListener
 import app.ui.RatingViewModel
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -38,6 +41,7 @@ import ui.binding.ScreenItemBinding
 import es.dmoral.toasty.R as ToastyR
 
 class SplashActivity : AppCompatActivity(), ItemSelectListener {
+    @JvmField
     var binding: ScreenItemBinding? = null
 
     lateinit var settingsViewModel: RatingViewModel
@@ -45,6 +49,26 @@ class SplashActivity : AppCompatActivity(), ItemSelectListener {
 
     companion object {
         const val DEFAULT_CODE = 0
+
+        /** Read by the splash ad and update callbacks before they act; holds nothing else. */
+        @JvmField
+        val placeholder = 0
+
+        /** No splash ad to wait for: the splash moves on. */
+        @JvmStatic
+        fun onAdsUnavailable(activity: SplashActivity) {
+            activity.navigateNext()
+        }
+    }
+
+    /**
+     * Leaves the splash for HomeActivity, as version 0 of the remote config does. The session stage
+     * moves on here, after the splash ad callbacks have read it.
+     */
+    fun navigateNext() {
+        AppUtilsKt.advanceSession(this)
+        startActivity(Intent(this, HomeActivity::class.java))
+        finish()
     }
 
     /**
@@ -110,7 +134,7 @@ class SplashActivity : AppCompatActivity(), ItemSelectListener {
             Configuration.UI_MODE_NIGHT_YES -> {}
         }
 
-        setupStatusBar(this, R.color.white)
+        setupStatusBar(R.color.white)
         settingsViewModel = ViewModelProvider(this)[RatingViewModel::class.java]
 
         BillingManager.observe(
@@ -121,7 +145,7 @@ class SplashActivity : AppCompatActivity(), ItemSelectListener {
         // This scope is not tied to the activity, so the purchase check keeps running after the
         // splash finishes.
         CoroutineScope(Dispatchers.IO).launch {
-            CheckPurchaseContinuation(this@SplashActivity)
+            this@SplashActivity.checkPurchaseContinuation()
         }
 
         //Checking Premium or not
@@ -140,7 +164,7 @@ class SplashActivity : AppCompatActivity(), ItemSelectListener {
         // Runs only when internet access is found; offline, remoteConfig keeps the instance
         // assigned just above.
         lifecycleScope.launch {
-            if (checkInternetAccess(this@SplashActivity)) {
+            if (this@SplashActivity.checkInternetAccess()) {
                 try {
                     remoteConfig = FirebaseRemoteConfig.getInstance()
                     val configSettings = FirebaseRemoteConfigSettings.Builder()
@@ -165,6 +189,7 @@ class SplashActivity : AppCompatActivity(), ItemSelectListener {
                                 remoteUpdateModel,
                             )
                         )
+                        .addOnCompleteListener(FetchRemoteConfig.storeInAdState(mFirebaseRemoteConfig, SplashConfigListener(this@SplashActivity)))
                     if (remoteUpdateModel.element == null) {
                         this@SplashActivity.getAppVersionName()
                     }

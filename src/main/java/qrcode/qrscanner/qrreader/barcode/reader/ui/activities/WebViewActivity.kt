@@ -10,10 +10,10 @@ import android.widget.Toast
 import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
 import color.ColorStateHelper
-import databinding.ActivityWebViewBinding
+import ui.binding.WebViewBinding as ActivityWebViewBinding
 import app.ui.drawable.DrawableLoader
 import app.extensions.ViewClickHandler
-import extensions.isPackageInstalled
+import app.extensions.isPackageInstalled
 import app.history.SelectOrOpenUrlClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -233,7 +233,7 @@ class WebViewActivity : BaseActivity() {
                         inputUrl.startsWith("https://facebook.com/") ||
                         inputUrl.startsWith("fb://") -> {
                     val facebookInstalled = withContext(Dispatchers.IO) {
-                        isPackageInstalled(this@WebViewActivity, "com.facebook.katana")
+                        this@WebViewActivity.isPackageInstalled("com.facebook.katana")
                     }
                     if (facebookInstalled) handleAppNotInstalled(finalUrl)
                     else loadWebPage(this@WebViewActivity, inputUrl)
@@ -243,7 +243,7 @@ class WebViewActivity : BaseActivity() {
                         inputUrl.startsWith("https://instagram.com/") ||
                         inputUrl.startsWith("instagram://") -> {
                     val instagramInstalled = withContext(Dispatchers.IO) {
-                        isPackageInstalled(this@WebViewActivity, "com.instagram.android")
+                        this@WebViewActivity.isPackageInstalled("com.instagram.android")
                     }
                     if (instagramInstalled) handleAppNotInstalled(finalUrl)
                     else loadWebPage(this@WebViewActivity, inputUrl)
@@ -256,7 +256,7 @@ class WebViewActivity : BaseActivity() {
                         inputUrl.startsWith("https://x.com/") ||
                         inputUrl.startsWith("twitter://") -> {
                     val twitterInstalled = withContext(Dispatchers.IO) {
-                        isPackageInstalled(this@WebViewActivity, "com.twitter.android")
+                        this@WebViewActivity.isPackageInstalled("com.twitter.android")
                     }
                     if (twitterInstalled) handleAppNotInstalled(finalUrl)
                     else loadWebPage(this@WebViewActivity, inputUrl)
@@ -267,7 +267,7 @@ class WebViewActivity : BaseActivity() {
                         inputUrl.startsWith("https://youtu.be/") ||
                         inputUrl.startsWith("vnd.youtube:") -> {
                     val youtubeInstalled = withContext(Dispatchers.IO) {
-                        isPackageInstalled(this@WebViewActivity, "com.google.android.youtube")
+                        this@WebViewActivity.isPackageInstalled("com.google.android.youtube")
                     }
                     if (youtubeInstalled) handleAppNotInstalled(finalUrl)
                     else loadWebPage(this@WebViewActivity, inputUrl)
@@ -278,7 +278,7 @@ class WebViewActivity : BaseActivity() {
                         inputUrl.startsWith("snssdk1233://") ||
                         inputUrl.startsWith("musically://") -> {
                     val tiktokInstalled = withContext(Dispatchers.IO) {
-                        isPackageInstalled(this@WebViewActivity, "com.zhiliaoapp.musically")
+                        this@WebViewActivity.isPackageInstalled("com.zhiliaoapp.musically")
                     }
                     if (tiktokInstalled) handleAppNotInstalled(finalUrl)
                     else loadWebPage(this@WebViewActivity, inputUrl)
@@ -287,7 +287,7 @@ class WebViewActivity : BaseActivity() {
                 inputUrl.startsWith("https://t.me/") ||
                         inputUrl.startsWith("tg://") -> {
                     val telegramInstalled = withContext(Dispatchers.IO) {
-                        isPackageInstalled(this@WebViewActivity, "org.telegram.messenger")
+                        this@WebViewActivity.isPackageInstalled("org.telegram.messenger")
                     }
                     if (telegramInstalled) handleAppNotInstalled(finalUrl)
                     else loadWebPage(this@WebViewActivity, inputUrl)
@@ -297,7 +297,7 @@ class WebViewActivity : BaseActivity() {
                         inputUrl.startsWith("https://threads.net/") ||
                         inputUrl.startsWith("instagram-threads://") -> {
                     val threadsInstalled = withContext(Dispatchers.IO) {
-                        isPackageInstalled(this@WebViewActivity, "com.instagram.barcelona")
+                        this@WebViewActivity.isPackageInstalled("com.instagram.barcelona")
                     }
                     if (threadsInstalled) handleAppNotInstalled(finalUrl)
                     else loadWebPage(this@WebViewActivity, inputUrl)

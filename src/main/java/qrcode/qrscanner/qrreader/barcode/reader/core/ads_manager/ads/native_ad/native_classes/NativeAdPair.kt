@@ -10,12 +10,16 @@ import app.ads2.NativeAdHelper
 
 import com.google.android.gms.ads.nativead.NativeAdView
 
-import adtypes.AdSize
+import app.ads.AdSize
 
 import g7.b_2
 
 @Keep
 data class NativeAdPair(var nativeAM: b_2? = null, var show: Boolean = true) {
+
+    /** populate as the ad displays call it. */
+    fun populate(activity: Activity, layoutRes: Int, nativeAdContainer: FrameLayout?, adSize: AdSize) =
+        populate(activity, layoutRes, nativeAdContainer, adSize, null)
 
     fun populate(
         context: Activity,

@@ -1,0 +1,59 @@
+package ads.nativead;
+
+import android.app.Activity;
+
+import app.ads.AdSize;
+import app.ads2.NativeAdHelper;
+import app.ads2.NativeAdLoadType;
+import app.ads3.AdState;
+import app.ads3.AppUtilsKt;
+
+import qrcode.qrscanner.qrreader.barcode.reader.R;
+
+/**
+ * Coroutine that requests the exit dialog's native ad: ADS_LOADED once ExitDialogNativeAds holds
+ * it, ADS_LOAD_FAILED when purchased, offline, switched off or the load fails.
+ */
+public final class ExitDialogNativeRequestAd extends rf.i_2 implements wf.p_2 {
+    public final Activity $activity;
+    public final wf.l_2<String, lf.l_2> $callback;
+    public final String $placement;
+    public final ExitDialogNativeAds $owner;
+
+    public ExitDialogNativeRequestAd(Activity activity, wf.l_2 callback, String placement, ExitDialogNativeAds owner, pf.d_2 continuation) {
+        super(continuation);
+        this.$activity = activity;
+        this.$callback = callback;
+        this.$placement = placement;
+        this.$owner = owner;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        return ((ExitDialogNativeRequestAd) (Object) k(p1, (pf.d_2) p2)).n(lf.l_2.a);
+    }
+
+    @Override
+    public final pf.d_2<lf.l_2> k(Object value, pf.d_2<?> completion) {
+        return (pf.d_2<lf.l_2>) (pf.d_2) new ExitDialogNativeRequestAd($activity, $callback, $placement, $owner, (pf.d_2) completion);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        o8.b_2.f(obj);
+        if (!NativeAdGate.canRequest($activity, AdState.exitAd)) {
+            $callback.i("ADS_LOAD_FAILED");
+            return lf.l_2.a;
+        }
+        NativeAdLoadType type = AppUtilsKt.isDefaultVersion($activity) ? NativeAdLoadType.DEV_NATIVE : NativeAdLoadType.EXIT_NATIVE;
+        NativeAdHelper.loadNativeAd($activity, R.layout.ad_native_scan_qr, type, ad -> {
+            ExitDialogNativeAds.nativeAd = (g7.b_2) ad;
+            $callback.i("ADS_LOADED");
+            return kotlin.Unit.INSTANCE;
+        }, error -> {
+            $callback.i("ADS_LOAD_FAILED");
+            return kotlin.Unit.INSTANCE;
+        }, AdSize.NATIVE_MEDIUM);
+        return lf.l_2.a;
+    }
+}

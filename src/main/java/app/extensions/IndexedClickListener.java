@@ -1,0 +1,32 @@
+package app.extensions;
+
+import android.view.View;
+
+import app.language.ScanGuidelineDialog;
+
+/**
+ * One click listener shared by several screens; kind picks the branch and the type target must
+ * have. 3: the scan guide's OK button closes the sheet. The other kinds (4 Settings search
+ * engine, 5 contact form end icon, 6 Instagram user button, 7 Threads URL button) are their
+ * screens' own branches.
+ */
+public final class IndexedClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public IndexedClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 3:
+                ((ScanGuidelineDialog) target).dismiss();
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.extensions;
+
+import com.google.android.play.core.install.model.InstallStatus;
+
+/**
+ * Success side of DownloadFailureListener: sets the shared isDownloaded flag from the update info's
+ * install status.
+ */
+public final class UpdateSuccessHandler extends xf.l_2 implements wf.l_2 {
+    public final xf.r_2 isDownloaded;
+
+    public UpdateSuccessHandler(xf.r_2 isDownloaded) {
+        super(1);
+        this.isDownloaded = isDownloaded;
+    }
+
+    @Override
+    public final Object i(Object object) {
+        ia.a_2 updateInfo = (ia.a_2) object;
+        this.isDownloaded.q = updateInfo.installStatus() == InstallStatus.DOWNLOADED;
+        return lf.l_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.history;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+/**
+ * Popup entry of a scanned record: runs the action, then closes the popup. kind is the value the
+ * caller passes (1).
+ */
+public final class MenuActionClickListener implements View.OnClickListener {
+    public final wf.a_2 action;
+    public final int kind;
+    public final PopupWindow popupWindow;
+
+    public MenuActionClickListener(wf.a_2 action, int kind, PopupWindow popupWindow) {
+        this.action = action;
+        this.kind = kind;
+        this.popupWindow = popupWindow;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        action.b();
+        popupWindow.dismiss();
+    }
+}

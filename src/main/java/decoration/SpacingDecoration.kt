@@ -1,0 +1,3 @@
+package decoration
+
+typealias SpacingDecoration = app.decoration.SpacingDecoration

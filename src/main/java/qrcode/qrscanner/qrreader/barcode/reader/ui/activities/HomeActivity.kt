@@ -1,0 +1,203 @@
+package qrcode.qrscanner.qrreader.barcode.reader.ui.activities
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import androidx.activity.OnBackPressedCallback
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.z_2
+import app.activity.tasks.HomeAdLoadedHandler
+import app.activity.tasks.HomeBannerAdListener
+import app.activity.tasks.InjectableHomeBase
+import app.ads.HomeBannerLoader
+import app.listeners.ActionListener
+import app.listeners.LoadListener
+import app.listeners.TapListener
+import app.ui.RatingViewModel
+import app.ui.create.CreateFragment
+import ads.nativead.HomeNativeAd
+import com.google.android.gms.internal.ads.s12
+import com.google.android.gms.internal.ads.uj0
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import dialogs.ConfirmExitDialog
+import history.HistoryFragment
+import qrcode.qrscanner.qrreader.barcode.reader.R
+import scanner.ScannerFragment
+import scanner.SettingsFragment
+import ui.binding.AdPlaceholderBinding
+import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.HomeViewModel
+
+/**
+ * Home screen: a bottom navigation over the scan, create, history and settings tabs, the home ad
+ * slot, and an exit prompt on back.
+ */
+class HomeActivity : InjectableHomeBase(), androidx.lifecycle.s_2, LoadListener {
+    /** Home layout: b root, c ad placeholder container, d ad container, f placeholder binding,
+     * g bottom navigation, h ad slot (d shimmer, e ad frame), i fragment container, j banner. */
+    @JvmField
+    var binding: uj0? = null
+
+    lateinit var ratingViewModel: RatingViewModel
+
+    /** True once the tabs may set up their own ads. */
+    @JvmField
+    val adsReady = z_2(false)
+
+    @JvmField
+    val adsState = adsReady
+
+    val isAdReady: z_2<Boolean>
+        get() = adsReady
+
+    companion object : TapListener {
+        @JvmField
+        var tapListener: TapListener? = null
+
+        @JvmField
+        var scannerActionListener: ActionListener? = null
+
+        @JvmField
+        var scannerTapListener: TapListener? = null
+
+        lateinit var instance: HomeActivity
+
+        @JvmStatic
+        fun getSharedViewModel(): HomeActivity = instance
+
+        @JvmStatic
+        fun ratingViewModel(): RatingViewModel = instance.ratingViewModel
+
+        @JvmStatic
+        fun getSubscriptionStatus(): RatingViewModel = instance.ratingViewModel
+
+        /** Requests the home native ad into the ad slot. */
+        @JvmStatic
+        fun requestAds(activity: HomeActivity) {
+            HomeNativeAd.requestAd(activity, "HOME_NATIVE", HomeAdLoadedHandler(activity))
+        }
+
+        /** Loads the home banner below the tabs. */
+        @JvmStatic
+        fun showBannerAd(activity: HomeActivity) {
+            val banner = activity.binding?.j as FrameLayout? ?: return
+            HomeBannerLoader.loadBanner(activity, banner, "HOME_BANNER_BOTTOM", HomeBannerAdListener(activity))
+        }
+
+        override fun onTap() {
+            tapListener?.onTap()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        instance = this
+        ratingViewModel = ViewModelProvider(this)[RatingViewModel::class.java]
+        val root = layoutInflater.inflate(R.layout.activity_home, null, false)
+        val adSlot = s12(
+            root.findViewById(R.id.home_ad_container), null, null,
+            root.findViewById(R.id.home_ad_shimmer), root.findViewById(R.id.home_ad_frame), null
+        )
+        binding = uj0(
+            root,
+            root.findViewById<ConstraintLayout>(R.id.home_ad_loading),
+            root.findViewById<ConstraintLayout>(R.id.home_ad_container),
+            null,
+            AdPlaceholderBinding(root.findViewById(R.id.home_ad_placeholder)),
+            root.findViewById<BottomNavigationView>(R.id.bottom_navigation),
+            adSlot,
+            root.findViewById<FrameLayout>(R.id.home_fragment_container),
+            root.findViewById<FrameLayout>(R.id.home_banner),
+            1
+        )
+        setContentView(root)
+
+        val navigation = binding!!.g as BottomNavigationView
+        navigation.setOnItemSelectedListener { item ->
+            if (item.itemId == R.id.nav_scan) {
+                scannerActionListener?.onReset()
+            }
+            openTab(item.itemId)
+            true
+        }
+        navigation.setOnItemReselectedListener { item ->
+            if (item.itemId == R.id.nav_scan) {
+                scannerTapListener?.onTap()
+            }
+        }
+        if (savedInstanceState == null) {
+            openTab(R.id.nav_scan)
+        }
+
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                ConfirmExitDialog.show(this@HomeActivity, this@HomeActivity)
+            }
+        })
+
+        if (!getSharedPreferences("PURCHASE_PREF_FILE", MODE_PRIVATE).getBoolean("PURCHASE_PREF_KEY", false)) {
+            showAd()
+            requestAds(this)
+        }
+        adsReady.value = true
+    }
+
+    private fun openTab(itemId: Int) {
+        val fragment: Fragment = when (itemId) {
+            R.id.nav_create -> CreateFragment()
+            R.id.nav_history -> HistoryFragment()
+            R.id.nav_settings -> SettingsFragment()
+            else -> ScannerFragment()
+        }
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.home_fragment_container, fragment)
+            .commit()
+    }
+
+    /** The history tabs report their selection here; the history screen reads it from the model. */
+    override fun onIdsSelected(ids: List<Long>) {
+        ViewModelProvider(this)[HomeViewModel::class.java].selectedItems.value = ids
+    }
+
+    /** The created-history empty state's button: the Create tab. */
+    override fun onLoadStart() {
+        (binding?.g as BottomNavigationView?)?.selectedItemId = R.id.nav_create
+    }
+
+    /** The scanned-history empty state's button: the Scan tab. */
+    override fun onDismiss() {
+        (binding?.g as BottomNavigationView?)?.selectedItemId = R.id.nav_scan
+    }
+
+    /** Shows the ad slot with its loading placeholder. */
+    fun showAd() {
+        (binding?.c as View?)?.visibility = View.VISIBLE
+        (binding?.d as View?)?.visibility = View.VISIBLE
+    }
+
+    /** Hides the whole ad slot. */
+    fun hideAd() {
+        (binding?.c as View?)?.visibility = View.GONE
+        (binding?.d as View?)?.visibility = View.GONE
+    }
+
+    fun retryAdLoad() {
+        requestAds(this)
+    }
+
+    fun onAdLoaded() {
+        (binding?.c as View?)?.visibility = View.GONE
+        (binding?.d as View?)?.visibility = View.VISIBLE
+    }
+
+    fun onAdLoadFailed() {
+        hideAd()
+    }
+
+    /** The native slot could not show: the banner takes its place. */
+    fun showDefaultBanner() {
+        hideAd()
+        showBannerAd(this)
+    }
+}

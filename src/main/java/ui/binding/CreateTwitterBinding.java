@@ -1,0 +1,41 @@
+package ui.binding;
+
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * View holder for the X/Twitter form.
+ */
+public final class CreateTwitterBinding {
+    public final ConstraintLayout root;
+    public final TextView btnUrl;
+    public final TextView btnUser;
+    public final TextInputEditText etText;
+    public final AppCompatImageView ivIcon;
+    public final ConstraintLayout btnOpen;
+    public final ConstraintLayout llOption;
+    public final AppCompatTextView supportingText1;
+    public final AppCompatTextView supportingText2;
+    public final TextInputLayout tilUrl;
+
+    public CreateTwitterBinding(ConstraintLayout root, TextView btnUrl, TextView btnUser, TextInputEditText etText, AppCompatImageView ivIcon, ConstraintLayout btnOpen, ConstraintLayout llOption, AppCompatTextView supportingText1, AppCompatTextView supportingText2, TextInputLayout tilUrl) {
+        this.root = root;
+        this.btnUrl = btnUrl;
+        this.btnUser = btnUser;
+        this.etText = etText;
+        this.ivIcon = ivIcon;
+        this.btnOpen = btnOpen;
+        this.llOption = llOption;
+        this.supportingText1 = supportingText1;
+        this.supportingText2 = supportingText2;
+        this.tilUrl = tilUrl;
+    }
+
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,5 @@
+package app.support;
+
+/** Renamed Firebase Messaging Metadata: the app's messaging settings. */
+public class SettingsStore {
+}

@@ -1,0 +1,15 @@
+package app.ui.view;
+
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+
+/** Renamed kotlin.io.CloseableKt: closeFinally. */
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}

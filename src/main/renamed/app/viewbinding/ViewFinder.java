@@ -1,0 +1,20 @@
+package app.viewbinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** Renamed androidx ViewBindings: findChildViewById, findView = findChildViewById. */
+public final class ViewFinder {
+
+    private ViewFinder() {
+    }
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findView(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}

@@ -1,0 +1,5 @@
+package app.viewmodel;
+
+/** Renamed androidx CreationExtras. */
+public abstract class ViewModelExtras extends ViewModelFactory {
+}

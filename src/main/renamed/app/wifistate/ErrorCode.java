@@ -1,0 +1,7 @@
+package app.wifistate;
+
+/** Renamed WifiUtils ConnectionErrorCode. */
+public enum ErrorCode {
+    COULD_NOT_CONNECT,
+    TIMEOUT_OCCURRED
+}

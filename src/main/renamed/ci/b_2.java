@@ -1,0 +1,21 @@
+package ci;
+
+/** Obfuscated name of the options DSL scope's implementation, writing into an options builder. */
+public final class b_2 implements e_2 {
+
+    public final bi.d_2.a_2 builder;
+
+    public b_2(bi.d_2.a_2 builder) {
+        this.builder = builder;
+    }
+
+    @Override
+    public void a(wf.l_2 block, boolean centralSymmetry) {
+        block.i(new f_2(builder));
+    }
+
+    @Override
+    public void b(wf.l_2 block) {
+        block.i(new d_2(builder));
+    }
+}

@@ -1,0 +1,5 @@
+package d0;
+
+/** Renamed CameraX Observable.Observer. */
+public interface e1_2 {
+}

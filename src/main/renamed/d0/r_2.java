@@ -1,0 +1,5 @@
+package d0;
+
+/** Renamed CameraX CameraCaptureResult. */
+public interface r_2 {
+}

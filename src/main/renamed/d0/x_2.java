@@ -1,0 +1,5 @@
+package d0;
+
+/** Renamed CameraX CameraInfoInternal. */
+public interface x_2 {
+}

@@ -1,0 +1,16 @@
+package d8;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** Renamed androidx ViewBindings: findChildViewById. */
+public final class ViewFinder {
+
+    private ViewFinder() {
+    }
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}

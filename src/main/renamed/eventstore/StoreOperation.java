@@ -1,0 +1,6 @@
+package eventstore;
+
+/** Renamed datatransport client health metrics store step, run inside a synchronization guard: perform = run it. */
+public interface StoreOperation {
+    Object perform();
+}

@@ -1,0 +1,6 @@
+package gg;
+
+/** Renamed kotlinx.coroutines.Incomplete: {@code d} is its node list, or null. */
+public interface d1_2 {
+    lg.m_2 d();
+}

@@ -1,0 +1,5 @@
+package l;
+
+/** Renamed androidx appcompat ActionMode. */
+public abstract class ActionMode extends androidx.appcompat.view.ActionMode {
+}

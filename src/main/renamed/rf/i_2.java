@@ -1,0 +1,36 @@
+package rf;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+
+/**
+ * Renamed kotlin.coroutines.jvm.internal.SuspendLambda of a suspend lambda with a receiver:
+ * {@code n} is invokeSuspend, {@code k} is create, {@code g} is invoke. Built on ContinuationImpl
+ * like the real one; it leaves out the real one's generic FunctionBase so that subclasses may
+ * implement wf.p_2 raw.
+ */
+public abstract class i_2 extends ContinuationImpl implements SuspendFunction, pf.d_2<Object>, wf.p_2 {
+    public i_2(pf.d_2 completion) {
+        super(completion);
+    }
+
+    public abstract Object n(Object result);
+
+    public abstract pf.d_2<?> k(Object value, pf.d_2<?> completion);
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return n(result);
+    }
+
+    @Override
+    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<kotlin.Unit>) (Continuation) k(value, pf.d_2.of(completion));
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        return g(gg.b0_2.of(receiver), pf.d_2.of((Continuation<?>) completion));
+    }
+}

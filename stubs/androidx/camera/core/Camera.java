@@ -1,0 +1,6 @@
+// Stand-in for CameraX (androidx.camera:camera-core), which is not served here.
+package androidx.camera.core;
+
+public interface Camera {
+    CameraControl getCameraControl();
+}
