@@ -125,15 +125,35 @@ public class o_2 extends Fragment {
         return super.getContext();
     }
 
+    private boolean inDefaultFactory;
+
+    // A subclass may override either name (Hilt's bases override the real one, app code the obfuscated one):
+    // each reaches the other's override once, then the library's own factory.
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return x();
+        if (inDefaultFactory) {
+            return super.getDefaultViewModelProviderFactory();
+        }
+        inDefaultFactory = true;
+        try {
+            return x();
+        } finally {
+            inDefaultFactory = false;
+        }
     }
 
     /** Generic so that overrides may return either Factory or its obfuscated name. */
     @SuppressWarnings("unchecked")
     public <F extends ViewModelProvider.Factory> F x() {
-        return (F) androidx.lifecycle.w0_2.b_2.of(super.getDefaultViewModelProviderFactory());
+        if (inDefaultFactory) {
+            return (F) androidx.lifecycle.w0_2.b_2.of(super.getDefaultViewModelProviderFactory());
+        }
+        inDefaultFactory = true;
+        try {
+            return (F) androidx.lifecycle.w0_2.b_2.of(getDefaultViewModelProviderFactory());
+        } finally {
+            inDefaultFactory = false;
+        }
     }
 
     public final i2.a_2 y() {

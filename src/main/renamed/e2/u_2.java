@@ -13,13 +13,33 @@ public class u_2 extends AppCompatActivity {
         return getViewModelStore();
     }
 
+    private boolean inDefaultFactory;
+
+    // A subclass may override either name (Hilt's bases override the real one, app code the obfuscated one):
+    // each reaches the other's override once, then the library's own factory.
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return x();
+        if (inDefaultFactory) {
+            return super.getDefaultViewModelProviderFactory();
+        }
+        inDefaultFactory = true;
+        try {
+            return x();
+        } finally {
+            inDefaultFactory = false;
+        }
     }
 
     public androidx.lifecycle.w0_2.b_2 x() {
-        return androidx.lifecycle.w0_2.b_2.of(super.getDefaultViewModelProviderFactory());
+        if (inDefaultFactory) {
+            return androidx.lifecycle.w0_2.b_2.of(super.getDefaultViewModelProviderFactory());
+        }
+        inDefaultFactory = true;
+        try {
+            return androidx.lifecycle.w0_2.b_2.of(getDefaultViewModelProviderFactory());
+        } finally {
+            inDefaultFactory = false;
+        }
     }
 
     public final i2.a_2 y() {

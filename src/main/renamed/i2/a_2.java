@@ -12,6 +12,8 @@ public class a_2 extends viewmodel.ViewModelExtras {
 
     public a_2(CreationExtras extras) {
         this.extras = extras;
+        // Copies of CreationExtras (MutableCreationExtras(initial)) read the entries from the map, not through get().
+        getMap$lifecycle_viewmodel_release().putAll(extras.getMap$lifecycle_viewmodel_release());
     }
 
     @Override
