@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Renamed kotlin.collections.CollectionsKt (___CollectionsKt): {@code t} is first, {@code v} is
- * getOrNull, {@code D} is sorted, {@code E} is sortedDescending, {@code G} is toIntArray.
+ * getOrNull, {@code D} is reversed, {@code E} is sortedDescending, {@code G} is toIntArray.
  */
 public final class m_2 {
     private m_2() {
@@ -21,8 +21,9 @@ public final class m_2 {
         return CollectionsKt.getOrNull(list, index);
     }
 
-    public static <T extends Comparable<? super T>> List<T> D(Iterable<? extends T> items) {
-        return CollectionsKt.sorted(items);
+    /** reversed: the history lists pass rows that are not Comparable and show the newest first. */
+    public static <T> List<T> D(Iterable<? extends T> items) {
+        return CollectionsKt.reversed(items);
     }
 
     public static <T extends Comparable<? super T>> List<T> E(Iterable<? extends T> items) {
