@@ -20,7 +20,7 @@ import fragment.BaseFragment;
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
 import app.extensions.ViewExtensionKt;
-import utils.EditTextUtils;
+import app.util.EditTextUtils;
 import views.ViewFinder;
 
 /**

@@ -20,7 +20,7 @@ import app.collections.Reflection;
 import app.extensions.ViewExtensionKt;
 import app.fragment.BaseFragment;
 import androidx.fragment.app.FragmentActivity;
-import app.ui.EditTextUtils;
+import app.util.EditTextUtils;
 import app.viewbinding.ViewFinder;
 import app.viewmodel.ViewModelExtras;
 import viewmodel.ViewModelResolver;

@@ -20,7 +20,7 @@ import app.collections.TypeHandle;
 import app.collections.TypeLookup;
 import app.common.MaxLengthInputFilter;
 import app.extensions.ViewExtensionKt;
-import app.widget.EditTextUtils;
+import app.util.EditTextUtils;
 import androidx.fragment.app.FragmentActivity;
 import fragment.BaseFragment;
 import qrcode.qrscanner.qrreader.barcode.reader.R;

@@ -20,7 +20,7 @@ import ui.binding.FragmentCreateTiktokBinding;
 import fragment.BaseFragment;
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
-import utils.EditTextUtils;
+import app.util.EditTextUtils;
 import views.ViewFinder;
 
 /**

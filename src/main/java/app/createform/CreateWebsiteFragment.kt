@@ -22,7 +22,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel
 import toast.ColorResources
 import toast.DrawableResources
 import toast.ToastHelper
-import utils.EditTextUtils
+import app.util.EditTextUtils
 import viewmodel.ModelProvider
 import views.ViewLookup
 

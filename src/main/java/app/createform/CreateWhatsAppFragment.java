@@ -18,7 +18,7 @@ import app.collections.Intrinsics;
 import app.collections.Reflection;
 import app.fragment.BaseFragment;
 import androidx.fragment.app.FragmentActivity;
-import app.ui.EditTextUtils;
+import app.util.EditTextUtils;
 import app.util.UrlUtils;
 import app.viewbinding.ViewFinder;
 import app.viewmodel.ViewModelExtras;

@@ -34,7 +34,7 @@ import fragment.BaseFragment;
 import fragment.ResultLauncher;
 import generator.QrGenerator;
 import app.activity.tasks.ChannelClickHandler;
-import inputs.EditTextUtils;
+import app.util.EditTextUtils;
 import text.NumberParser;
 import app.barcode.util.PermissionUtils;
 

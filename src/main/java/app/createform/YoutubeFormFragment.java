@@ -24,7 +24,7 @@ import app.activity.tasks.ToolbarClickHandler;
 import app.extensions.ClickHandler;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
 import ui.binding.YoutubeFormBinding;
-import util.EditTextUtils;
+import app.util.EditTextUtils;
 
 /**
  * YouTube form. selectedType decides how the typed text becomes websiteUrl, and submission follows
