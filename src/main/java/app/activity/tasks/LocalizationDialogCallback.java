@@ -6,7 +6,7 @@ import app.ads3.LoadingDialog;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
 
 /**
- * Runs the load or fail callback only while LoadingDialog.dialog is showing, then dismisses it. If
+ * Runs the load or fail callback only while LoadingDialog.loadingDialog is showing, then dismisses it. If
  * the dialog is already gone, the result is dropped.
  */
 public final class LocalizationDialogCallback extends xf.l_2 implements wf.l_2 {
@@ -26,25 +26,25 @@ public final class LocalizationDialogCallback extends xf.l_2 implements wf.l_2 {
         Dialog loadingDialog;
         if (isLoaded) {
             LocalizationAdLoadCallback loadCallback = new LocalizationAdLoadCallback(localizationActivity);
-            Dialog shownDialog = LoadingDialog.dialog;
+            Dialog shownDialog = LoadingDialog.loadingDialog;
             // Only continue when the loading dialog is still on screen
             if (shownDialog != null && shownDialog.isShowing()) {
                 // The follow-up runs before the dismiss. The "dismiss" value itself is only cast,
                 // never examined.
                 loadCallback.i("dismiss");
-                loadingDialog = LoadingDialog.dialog;
+                loadingDialog = LoadingDialog.loadingDialog;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
             }
         } else if (xf.k_2.a(str, "ADS_LOAD_FAILED")) {
             LocalizationAdFailCallback failCallback = new LocalizationAdFailCallback(localizationActivity);
-            Dialog shownDialog = LoadingDialog.dialog;
+            Dialog shownDialog = LoadingDialog.loadingDialog;
             if (shownDialog != null && shownDialog.isShowing()) {
                 failCallback.i("dismiss");
                 // The dialog is read again rather than reusing shownDialog, so a null here skips
                 // the dismiss.
-                loadingDialog = LoadingDialog.dialog;
+                loadingDialog = LoadingDialog.loadingDialog;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }

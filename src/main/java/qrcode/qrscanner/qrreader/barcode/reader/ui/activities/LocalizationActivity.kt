@@ -67,6 +67,9 @@ class LocalizationActivity : BaseActivity() {
 
     var fromSplash = false
 
+    @JvmField
+    var isSavePending = false
+
     init {
         // Registering here, during construction, meets the rule that result launchers must be
         // registered before the activity reaches STARTED.
