@@ -1,29 +1,7 @@
 package app.collections;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Renamed kotlin.jvm.internal.Intrinsics. */
-public final class k_2 {
+/** Renamed kotlin.jvm.internal.Intrinsics, under a second package: the same members as xf.k_2. */
+public final class k_2 extends xf.k_2 {
     private k_2() {
-    }
-
-    public static boolean a(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void c(Object object) {
-        Intrinsics.checkNotNull(object);
-    }
-
-    public static void e(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void f(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void j(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }
