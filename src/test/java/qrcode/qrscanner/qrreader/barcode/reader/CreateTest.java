@@ -1,0 +1,114 @@
+package qrcode.qrscanner.qrreader.barcode.reader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model2.CreateDetailModel;
+import app.ui.create.CreateQrFragment;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateFormActivity;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
+
+/** J15-J16: from the create tab, forms make QR codes and barcodes that are stored and decode back to what was typed. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CreateTest {
+    AppRun app;
+    HomeActivity home;
+
+    @Test
+    public void formsCreateStoredCodesThatDecodeBack() throws Exception {
+        openCreateTab();
+        CreateFormActivity form = openForm(R.id.rv_qr_code, 8);
+        type(form, R.id.et_website, "https://example.org/a");
+        CreateDetailsActivity details = create(form);
+        assertEquals("https://example.org/a", decode(details));
+        List<CreateDetailModel> rows = rows(form);
+        assertEquals(1, rows.size());
+        assertEquals("https://example.org/a", rows.get(0).backupString);
+        app.screenshot("create_website");
+    }
+
+    void openCreateTab() throws Exception {
+        // What ML Kit's init provider does on a device before the app starts.
+        com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(org.robolectric.RuntimeEnvironment.getApplication());
+        app = new AppRun().start().followStarted();
+        home = (HomeActivity) app.current;
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_create);
+        AppRun.idle();
+        app.screenshot("create_tab"); // lays the pager out, which adds its pages
+        AppRun.idle();
+    }
+
+    /** Clicks the item at position of one of the create tab's grids and opens the form it starts. */
+    CreateFormActivity openForm(int gridId, int position) {
+        CreateQrFragment page = null;
+        List<Fragment> all = new ArrayList<>(home.getSupportFragmentManager().getFragments());
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) all.addAll(f.getChildFragmentManager().getFragments());
+        for (Fragment f : all) {
+            if (f instanceof CreateQrFragment) page = (CreateQrFragment) f;
+        }
+        assertNotNull(page);
+        RecyclerView grid = page.requireView().findViewById(gridId);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        grid.layout(0, 0, 720, grid.getMeasuredHeight());
+        grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cv_main).performClick();
+        app.current = home;
+        return (CreateFormActivity) app.followStarted().current;
+    }
+
+    static void type(CreateFormActivity form, int fieldId, String text) {
+        ((EditText) form.findViewById(fieldId)).setText(text);
+        AppRun.idle();
+    }
+
+    CreateDetailsActivity create(CreateFormActivity form) {
+        form.findViewById(R.id.btn_create).performClick();
+        AppRun.idle();
+        return (CreateDetailsActivity) app.followStarted().current;
+    }
+
+    static List<CreateDetailModel> rows(CreateFormActivity form) {
+        @SuppressWarnings("unchecked")
+        LiveData<List<CreateDetailModel>> stored = (LiveData<List<CreateDetailModel>>) (Object) form.createScanDatabase.getAllCreateItems();
+        stored.observeForever(rows -> { });
+        AppRun.idleUntil(() -> stored.getValue() != null && !stored.getValue().isEmpty(), 3000);
+        return stored.getValue() == null ? new ArrayList<>() : stored.getValue();
+    }
+
+    /** Reads the code the details screen shows with ZXing. */
+    static String decode(CreateDetailsActivity details) throws Exception {
+        Bitmap bitmap = ((BitmapDrawable) ((ImageView) details.findViewById(R.id.iv_qr)).getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+    }
+}
