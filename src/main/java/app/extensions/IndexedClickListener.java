@@ -3,12 +3,15 @@ package app.extensions;
 import android.view.View;
 
 import app.language.ScanGuidelineDialog;
+import dialogs.SearchEngineDialog;
+import scanner.SearchEngineOptionHandler;
+import scanner.SettingsFragment;
 
 /**
  * One click listener shared by several screens; kind picks the branch and the type target must
- * have. 3: the scan guide's OK button closes the sheet. The other kinds (4 Settings search
- * engine, 5 contact form end icon, 6 Instagram user button, 7 Threads URL button) are their
- * screens' own branches.
+ * have. 3: the scan guide's OK button closes the sheet; 4: the Settings search engine row opens
+ * the search engine dialog. The other kinds (5 contact form end icon, 6 Instagram user button,
+ * 7 Threads URL button) are their screens' own branches.
  */
 public final class IndexedClickListener implements View.OnClickListener {
     public final int kind;
@@ -24,6 +27,11 @@ public final class IndexedClickListener implements View.OnClickListener {
         switch (kind) {
             case 3:
                 ((ScanGuidelineDialog) target).dismiss();
+                break;
+            case 4:
+                SettingsFragment settingsFragment = (SettingsFragment) target;
+                SearchEngineDialog searchEngineDialog = new SearchEngineDialog(new SearchEngineOptionHandler(settingsFragment));
+                searchEngineDialog.show(settingsFragment.E(), searchEngineDialog.getTag());
                 break;
             default:
                 break;

@@ -1,0 +1,160 @@
+package qrcode.qrscanner.qrreader.barcode.reader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.Collection;
+
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
+
+/**
+ * J25, J27: on the settings tab, each toggle, a search engine, a language and the dark theme are
+ * chosen; after the app restarts they are read back and in force. J33: a 2-star rating writes a
+ * feedback mail, a 5-star one opens the store page and hides the rate row. J43: share app.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SettingsTest {
+    private static final int[] TOGGLES = {R.id.btn_vibrate, R.id.btn_copy, R.id.btn_flash, R.id.btn_auto_search, R.id.btn_sound};
+
+    /** Each test runs as a new process and leaves none of its night mode or activities to the next. */
+    @Before
+    @After
+    public void newProcess() throws ReflectiveOperationException {
+        Field mode = AppCompatDelegate.class.getDeclaredField("sDefaultNightMode");
+        mode.setAccessible(true);
+        mode.setInt(null, AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
+    }
+
+    @Test
+    public void choicesPersistAndTakeEffectAfterRestart() throws Exception {
+        AppRun app = settings();
+        app.current.findViewById(R.id.ll_theme).performClick();
+        AppRun.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.night_container).performClick();
+        AppRun.idle();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        app.current = HomeActivity.getSharedViewModel(); // Home recreated in the dark theme
+        for (int id : TOGGLES) {
+            app.current.findViewById(id).performClick();
+        }
+        app.current.findViewById(R.id.ll_search).performClick();
+        AppRun.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.radioOption4).performClick();
+        AppRun.idle();
+        assertEquals("DuckDuckGO", text(app.current, R.id.tv_search_engine));
+
+        app.current.findViewById(R.id.ll_language).performClick();
+        app.followStarted();
+        RecyclerView languages = app.current.findViewById(R.id.rv_locale);
+        languages.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        languages.layout(0, 0, 720, 4000);
+        languages.findViewHolderForAdapterPosition(5).itemView.performClick(); // French
+        ((Toolbar) app.current.findViewById(R.id.toolbar)).getMenu().findItem(R.id.done_menuu).getActionView().findViewById(R.id.watch_animation).performClick();
+        assertTrue(AppRun.idleUntil(app.current::isFinishing, 5_000));
+
+        newProcess(); // the app restarts
+        RuntimeEnvironment.getApplication().onCreate();
+        app = settings();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, app.current.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        assertEquals("fr", app.current.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("French", text(app.current, R.id.tv_language));
+        assertEquals(app.current.getString(R.string.dark), text(app.current, R.id.tv_theme));
+        assertTrue(((ToggleButton) app.current.findViewById(R.id.toggleButton)).isChecked());
+        assertEquals("DuckDuckGO", text(app.current, R.id.tv_search_engine));
+        boolean[] expected = {false, true, true, true, true};
+        for (int i = 0; i < TOGGLES.length; i++) {
+            assertEquals(expected[i], ((ToggleButton) app.current.findViewById(TOGGLES[i])).isChecked());
+        }
+        app.screenshot("settings_restarted");
+    }
+
+    @Test
+    public void twoStarsMailFeedbackFiveStarsOpenStoreAndHideTheRow() throws Exception {
+        AppRun app = settings();
+        Intent mail = rate(app, 2);
+        Intent inner = mail.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_CHOOSER, mail.getAction());
+        assertEquals(Intent.ACTION_SEND, inner.getAction());
+        assertEquals("feedback@mail.example", inner.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertEquals(View.VISIBLE, app.current.findViewById(R.id.ll_rate).getVisibility());
+
+        Intent store = rate(app, 5);
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString().endsWith("id=qrcode.qrscanner.qrreader.barcode.reader"));
+        BottomNavigationView nav = app.current.findViewById(R.id.bottom_navigation);
+        nav.setSelectedItemId(R.id.nav_history);
+        nav.setSelectedItemId(R.id.nav_settings);
+        AppRun.idle();
+        assertEquals(View.GONE, app.current.findViewById(R.id.ll_rate).getVisibility());
+    }
+
+    @Test
+    public void shareAppAndPrivacyRows() throws Exception {
+        AppRun app = settings();
+        app.current.findViewById(R.id.ll_share).performClick();
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        Intent inner = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(inner.getStringExtra(Intent.EXTRA_TEXT).contains("id=qrcode.qrscanner.qrreader.barcode.reader"));
+
+        app.current.findViewById(R.id.ll_privacy).performClick();
+        app.followStarted();
+        assertEquals("https://apps.example/p/qr-code-privacy-policy.html", app.current.getIntent().getStringExtra("url"));
+    }
+
+    /** Starts the app and opens the settings tab. */
+    private static AppRun settings() {
+        AppRun app = new AppRun().start().followStarted();
+        ((BottomNavigationView) app.current.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_settings);
+        AppRun.idle();
+        return app;
+    }
+
+    /** Rates the app from the settings row with the given stars and answers the intent it fired. */
+    private static Intent rate(AppRun app, int stars) {
+        app.current.findViewById(R.id.ll_rate).performClick();
+        AppRun.idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((RatingBar) sheet.findViewById(R.id.rate)).setRating(stars);
+        sheet.findViewById(R.id.btn_rate).performClick();
+        AppRun.idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
