@@ -1,5 +1,6 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), which is not served here.
-// fetchAndActivate() reads the key/values from assets/remote_config.json, shipped with the app.
+// fetchAndActivate() reads the key/values from assets/remote_config.json, shipped with the app, or from a file of
+// that name in the app's files dir when one is there (as a console change would give other values).
 package com.google.firebase.remoteconfig;
 
 import android.app.ActivityThread;
@@ -12,6 +13,8 @@ import com.google.android.gms.tasks.Tasks;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -70,7 +73,9 @@ public class FirebaseRemoteConfig {
 
     private Map<String, String> fetch() throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (InputStream in = context.getAssets().open(ASSET)) {
+        Context app = ActivityThread.currentApplication() != null ? ActivityThread.currentApplication() : context;
+        File file = new File(app.getFilesDir(), ASSET);
+        try (InputStream in = file.exists() ? new FileInputStream(file) : app.getAssets().open(ASSET)) {
             byte[] buffer = new byte[4096];
             for (int n; (n = in.read(buffer)) > 0; ) {
                 bytes.write(buffer, 0, n);

@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.play.core.appupdate.AppUpdateManagerFactory (Play in-app update, not
-// served). The manager reads assets/app_update.json: without that file, or unless it says an update
+// served). The manager reads app_update.json from the app's files dir, else from assets: without that file, or unless it says an update
 // is available, there is no update. An allowed update type's flow opens the app's store page.
 package com.google.android.play.core.appupdate;
 
@@ -18,6 +18,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -41,7 +43,8 @@ public final class AppUpdateManagerFactory {
         }
 
         private JSONObject readFile() {
-            try (InputStream in = context.getAssets().open("app_update.json")) {
+            File file = new File(context.getFilesDir(), "app_update.json");
+            try (InputStream in = file.exists() ? new FileInputStream(file) : context.getAssets().open("app_update.json")) {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 byte[] buffer = new byte[1024];
                 int n;

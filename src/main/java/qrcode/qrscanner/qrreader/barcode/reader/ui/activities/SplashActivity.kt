@@ -79,6 +79,7 @@ class SplashActivity : AppCompatActivity(), ItemSelectListener {
         Log.d("fffff", item.version.toString())
         when (item.version) {
             0 -> {
+                AppUtilsKt.advanceSession(this)
                 startActivity(
                     if (getSharedPreferences(
                             "SESSION_PREF_FILE", MODE_PRIVATE

@@ -1,0 +1,63 @@
+package qrcode.qrscanner.qrreader.barcode.reader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.SplashActivity;
+
+/** J36: with remote "app_update" set and an update in the store, the splash starts the update flow (the store page); its result decides the way on. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateTest {
+    @Test
+    public void immediateUpdateStartsTheFlowAndCancelMovesOnToHome() throws Exception {
+        ShadowActivity splash = shadowOf(startWithUpdate("immediate"));
+        splash.callOnActivityResult(splash.getLastIntentSenderRequest().requestCode, Activity.RESULT_CANCELED, null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void forcedUpdateCancelledClosesTheApp() throws Exception {
+        SplashActivity activity = startWithUpdate("forced");
+        ShadowActivity splash = shadowOf(activity);
+        splash.callOnActivityResult(splash.getLastIntentSenderRequest().requestCode, Activity.RESULT_CANCELED, null);
+        assertTrue(activity.isFinishing());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    private static SplashActivity startWithUpdate(String type) throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        JSONObject config;
+        try (InputStream in = context.getAssets().open("remote_config.json")) {
+            config = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        Files.writeString(new File(context.getFilesDir(), "remote_config.json").toPath(), config.put("app_update", type).toString());
+        Files.writeString(new File(context.getFilesDir(), "app_update.json").toPath(), "{\"updateAvailable\":true,\"availableVersionCode\":2}");
+        AppRun.online();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(AppRun.idleUntil(() -> shadowOf(splash).getLastIntentSenderRequest() != null, 10_000));
+        // The stand-in's update flow is the store page.
+        assertTrue(AppRun.idleUntil(() -> shadowOf(context).peekNextStartedActivity() != null, 2000));
+        assertEquals("market://details?id=" + context.getPackageName(), shadowOf(context).getNextStartedActivity().getDataString());
+        return splash;
+    }
+}
