@@ -160,8 +160,8 @@ public final class ManualCropTouchListener implements View.OnTouchListener {
                                 Bitmap saveBitmapToCache2 = bitmap5;
 
                                 // No cache URI is made when there is no bitmap or the fragment has
-                                // no context.
-                                if (saveBitmapToCache2 != null && (ctx = this.fragment.C()) != null) {
+                                // no activity (its context is Hilt's wrapper, not the activity).
+                                if (saveBitmapToCache2 != null && (ctx = this.fragment.A()) != null) {
                                     saveBitmapToCache = ViewExtensionKt.saveBitmapToCache((qrcode.qrscanner.qrreader.barcode.reader.ui.activities.BaseActivity) ctx, saveBitmapToCache2);
                                 }
                                 else {

@@ -349,8 +349,8 @@ class ScannerFragment : HiltInjectedFragment(), View.OnClickListener, ActionList
         // done in onViewCreated. A picked image goes on to the crop screen; the details result is
         // not used.
         imageLauncher = registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(),
-            app.camera.ActivityResultHandler(4, this) as ActivityResultCallback<androidx.activity.result.ActivityResult>)
+            f.c_2(),
+            app.camera.ActivityResultHandler(4, this) as ActivityResultCallback<app.result.ActivityResultData>)
         detailsLauncher =
             registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult(),

@@ -1,6 +1,7 @@
 // Stand-in for CameraX (androidx.camera:camera-core), which is not served here: the camera device.
 // Its picture is an image file a person supplies: the path in the system property "scanner.image", else the
 // file "scan_image" in the app's files directory. With no such file the camera runs but shows no frames.
+// A picture replaced while the camera runs (another path or a newer file) is shown from the next frame on.
 // Zoom crops the centre of the picture; torch and focus only record their state (the picture is a still).
 package androidx.camera.core;
 
@@ -34,6 +35,7 @@ public final class ImageFileCamera implements Camera, CameraControl {
     private final List<UseCase> useCases = new ArrayList<>();
     private final Set<ImageAnalysis> waiting = new HashSet<>();
     private Bitmap picture;
+    private String source;
     private Bitmap frame;
     private int[] pixels;
     private boolean started;
@@ -87,9 +89,14 @@ public final class ImageFileCamera implements Camera, CameraControl {
         }
     }
 
-    private Bitmap load() {
+    private File pictureFile() {
         String path = System.getProperty(IMAGE_PROPERTY);
-        File file = path != null ? new File(path) : new File(context.getFilesDir(), IMAGE_FILE);
+        return path != null ? new File(path) : new File(context.getFilesDir(), IMAGE_FILE);
+    }
+
+    private Bitmap load() {
+        File file = pictureFile();
+        source = file.getPath() + "@" + file.lastModified();
         Bitmap bitmap = file.isFile() ? BitmapFactory.decodeFile(file.getPath()) : null;
         if (bitmap == null) {
             Log.w(TAG, "No camera picture: " + file + " is not a readable image");
@@ -126,6 +133,11 @@ public final class ImageFileCamera implements Camera, CameraControl {
                 if (!started || !useCases.contains(analysis)) {
                     waiting.remove(analysis);
                     return;
+                }
+                File file = pictureFile();
+                if (!(file.getPath() + "@" + file.lastModified()).equals(source)) {
+                    picture = load();
+                    updateFrame();
                 }
                 byte[] nv21 = FrameImageProxy.toNv21(pixels, frame.getWidth(), frame.getHeight());
                 image = new FrameImageProxy(nv21, frame.getWidth(), frame.getHeight(), SystemClock.elapsedRealtimeNanos(), () -> {

@@ -5,12 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -20,6 +26,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.SplashActivity;
@@ -89,6 +97,14 @@ public final class AppRun {
         return condition.getAsBoolean();
     }
 
+    /** As idleUntil, and the device clock moves on with it (delayed posts run, the camera sends its frames). */
+    public static boolean runUntil(BooleanSupplier condition, long millis) {
+        return idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        }, millis);
+    }
+
     /** Writes what the current activity shows to a PNG file. */
     public File screenshot(String name) throws IOException {
         View root = current.getWindow().getDecorView();
@@ -106,5 +122,36 @@ public final class AppRun {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** A PNG file showing the code (format null: a plain grey picture with no code). */
+    public static File codeImage(String text, BarcodeFormat format) throws Exception {
+        int width = 400, height = format == BarcodeFormat.EAN_13 ? 200 : 400;
+        BitMatrix matrix = format == null ? null : new MultiFormatWriter().encode(text, format, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < width; x++) {
+            for (int y = 0; y < height; y++) {
+                bitmap.setPixel(x, y, matrix == null ? 0xFF808080 : matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        File file = File.createTempFile("code", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** "format:text" of each row of the app's scan history table, as stored. */
+    public static List<String> storedScans() {
+        List<String> rows = new ArrayList<>();
+        File db = RuntimeEnvironment.getApplication().getDatabasePath("create_scan_database");
+        if (!db.isFile()) return rows;
+        try (SQLiteDatabase sql = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor cursor = sql.rawQuery("SELECT barcodeFormat, rawText FROM scan_table", null)) {
+            while (cursor.moveToNext()) rows.add(cursor.getInt(0) + ":" + cursor.getString(1));
+        } catch (android.database.sqlite.SQLiteException e) {
+            // Room has not created the table yet.
+        }
+        return rows;
     }
 }

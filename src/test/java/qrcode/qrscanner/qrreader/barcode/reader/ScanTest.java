@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,11 +24,18 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.util.Collections;
 
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.BatchResultActivity;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
+import scanner.ScannerFragment;
 
-/** J4: the scan tab reads a QR code from the camera (an image file here), stores it and opens its details. */
+/**
+ * J4-J6: the scan tab reads codes from the camera (an image file here): a QR code or an EAN-13 is stored and its
+ * details open; batch mode collects two codes for the batch list; manual mode freezes the frame and a tap on the
+ * highlighted code opens it; a picture with no code stores nothing.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -36,36 +46,87 @@ public class ScanTest {
     }
 
     @Test
-    public void qrCodeInFrontOfTheCameraOpensItsDetails() throws Exception {
+    public void qrCodeInFrontOfTheCameraIsStoredAndOpensItsDetails() throws Exception {
+        camera(AppRun.codeImage("https://example.org/scan", BarcodeFormat.QR_CODE));
+        Intent details = detailsOpened();
+        assertTrue(details.getStringExtra("SCAN_RESULT_EXTRA").contains("https://example.org/scan"));
+        assertTrue(AppRun.runUntil(() -> AppRun.storedScans().equals(Collections.singletonList("256:https://example.org/scan")), 5_000));
+    }
+
+    @Test
+    public void ean13InFrontOfTheCameraIsStoredAndOpensItsDetails() throws Exception {
+        camera(AppRun.codeImage("4006381333931", BarcodeFormat.EAN_13));
+        assertTrue(detailsOpened().getStringExtra("SCAN_RESULT_EXTRA").contains("4006381333931"));
+        assertTrue(AppRun.runUntil(() -> AppRun.storedScans().equals(Collections.singletonList("32:4006381333931")), 5_000));
+    }
+
+    @Test
+    public void pictureWithNoCodeStoresNothing() throws Exception {
+        ScannerFragment scanner = camera(AppRun.codeImage(null, null));
+        assertTrue(AppRun.runUntil(() -> scanner.binding.barcodeScanner.getBitmap() != null, 5_000));
+        AppRun.runUntil(() -> false, 2_000);
+        assertEquals(Collections.emptyList(), AppRun.storedScans());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    @Test
+    public void batchModeCollectsTwoCodesAndListsThem() throws Exception {
+        ScannerFragment scanner = camera(AppRun.codeImage(null, null));
+        scanner.binding.llScan.performClick();
+        System.setProperty("scanner.image", AppRun.codeImage("first code", BarcodeFormat.QR_CODE).getPath());
+        assertTrue(AppRun.runUntil(() -> "1".contentEquals(scanner.binding.tvBatchTotal.getText()), 10_000));
+        System.setProperty("scanner.image", AppRun.codeImage("4006381333931", BarcodeFormat.EAN_13).getPath());
+        assertTrue(AppRun.runUntil(() -> "2".contentEquals(scanner.binding.tvBatchTotal.getText()), 10_000));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertTrue(AppRun.runUntil(() -> AppRun.storedScans().size() == 2, 5_000));
+
+        scanner.binding.clBatchScanning.performClick();
+        AppRun app = new AppRun().followStarted();
+        assertTrue(app.current instanceof BatchResultActivity);
+        RecyclerView list = app.current.findViewById(R.id.rv_batch_result);
+        assertEquals(2, list.getAdapter().getItemCount());
+        app.screenshot("batch_result");
+        list.getChildAt(1).findViewById(R.id.item_container).performClick();
+        assertTrue(detailsOpened().getStringExtra("SCAN_RESULT_EXTRA").contains("4006381333931"));
+    }
+
+    @Test
+    public void manualModeFreezesTheFrameAndATapOpensTheCode() throws Exception {
+        ScannerFragment scanner = camera(AppRun.codeImage(null, null));
+        scanner.binding.llScan.performClick();
+        scanner.binding.llScan.performClick();
+        System.setProperty("scanner.image", AppRun.codeImage("manual code", BarcodeFormat.QR_CODE).getPath());
+        assertTrue(AppRun.runUntil(() -> !scanner.adItems.isEmpty(), 10_000));
+        assertEquals(View.VISIBLE, scanner.binding.ivManualView.getVisibility());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+        Rect box = scanner.adItems.get(0).getBoundingBox();
+        long now = SystemClock.uptimeMillis();
+        scanner.binding.ivManualView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, box.centerX(), box.centerY(), 0));
+        assertTrue(detailsOpened().getStringExtra("SCAN_RESULT_EXTRA").contains("manual code"));
+        assertTrue(AppRun.runUntil(() -> AppRun.storedScans().equals(Collections.singletonList("256:manual code")), 5_000));
+    }
+
+    /** Starts the app with the picture in front of the camera and the permission given; returns the scan tab. */
+    private static ScannerFragment camera(File picture) {
         // What ML Kit's init provider does on a device before the app starts.
         com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication());
-        System.setProperty("scanner.image", qrImage("https://example.org/scan").getPath());
+        System.setProperty("scanner.image", picture.getPath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        AppRun app = new AppRun().start().followStarted();
-        boolean opened = AppRun.idleUntil(() -> {
+        HomeActivity home = (HomeActivity) new AppRun().start().followStarted().current;
+        ScannerFragment scanner = (ScannerFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container);
+        assertNotNull(scanner);
+        return scanner;
+    }
+
+    private static Intent detailsOpened() {
+        boolean opened = AppRun.runUntil(() -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             return next != null && ScanDetailsActivity.class.getName().equals(next.getComponent().getClassName());
         }, 15_000);
-        assertTrue("the scan opened no details", opened);
-        Intent details = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertTrue("no details opened", opened);
+        Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("scan", details.getStringExtra("from_where"));
-        String json = details.getStringExtra("SCAN_RESULT_EXTRA");
-        assertNotNull(json);
-        assertTrue(json, json.contains("https://example.org/scan"));
-    }
-
-    private static File qrImage(String text) throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
-        Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 400; x++) {
-            for (int y = 0; y < 400; y++) {
-                bitmap.setPixel(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
-            }
-        }
-        File file = File.createTempFile("scan_qr", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
+        return details;
     }
 }

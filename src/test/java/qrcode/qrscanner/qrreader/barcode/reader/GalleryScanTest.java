@@ -1,0 +1,80 @@
+package qrcode.qrscanner.qrreader.barcode.reader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.zxing.BarcodeFormat;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.util.Collections;
+
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ActivityCrop;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
+import scanner.ScannerFragment;
+
+/**
+ * J7, J24: the scan tab's gallery button picks an image, the crop screen shows it and scans it; its scan button
+ * stores the code and opens the details. A picture with no code leaves the scan button disabled.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class GalleryScanTest {
+    @Test
+    public void pickedQrImageIsCroppedScannedStoredAndOpened() throws Exception {
+        AppRun app = pick(AppRun.codeImage("gallery code", BarcodeFormat.QR_CODE));
+        ActivityCrop crop = (ActivityCrop) app.current;
+        assertEquals(400, crop.sourceBitmap.getWidth());
+        assertTrue(AppRun.idleUntil(() -> crop.binding.actionButton.isEnabled(), 10_000));
+        app.screenshot("crop");
+        crop.binding.actionButton.performClick();
+        assertTrue(AppRun.idleUntil(() -> AppRun.storedScans().equals(Collections.singletonList("256:gallery code")), 5_000));
+        Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ScanDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("scan", details.getStringExtra("from_where"));
+        assertTrue(details.getStringExtra("SCAN_RESULT_EXTRA").contains("gallery code"));
+        assertTrue(crop.isFinishing());
+    }
+
+    @Test
+    public void pickedImageWithNoCodeLeavesScanDisabled() throws Exception {
+        ActivityCrop crop = (ActivityCrop) pick(AppRun.codeImage(null, null)).current;
+        AppRun.idleUntil(() -> crop.binding.actionButton.isEnabled(), 2_000);
+        assertFalse(crop.binding.actionButton.isEnabled());
+        crop.binding.actionButton.performClick();
+        AppRun.idle();
+        assertEquals(Collections.emptyList(), AppRun.storedScans());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** From the app's start: the scan tab's gallery button, the picker answered with the file; returns the crop screen. */
+    private static AppRun pick(File image) {
+        com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        AppRun app = new AppRun().start().followStarted();
+        HomeActivity home = (HomeActivity) app.current;
+        ScannerFragment scanner = (ScannerFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container);
+        scanner.binding.llGallery.performClick();
+        Intent picker = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, picker.getAction());
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        AppRun.idle();
+        app.followStarted();
+        assertTrue(app.current instanceof ActivityCrop);
+        return app;
+    }
+}
