@@ -26,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.util.Collections;
 
+import app.language.ScanGuidelineDialog;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.BatchResultActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
@@ -34,7 +35,8 @@ import scanner.ScannerFragment;
 /**
  * J4-J6: the scan tab reads codes from the camera (an image file here): a QR code or an EAN-13 is stored and its
  * details open; batch mode collects two codes for the batch list; manual mode freezes the frame and a tap on the
- * highlighted code opens it; a picture with no code stores nothing.
+ * highlighted code opens it; a picture with no code stores nothing. J8: the details beep and vibrate as the settings
+ * say. J28: the scan guide shows on first use only.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +53,9 @@ public class ScanTest {
         Intent details = detailsOpened();
         assertTrue(details.getStringExtra("SCAN_RESULT_EXTRA").contains("https://example.org/scan"));
         assertTrue(AppRun.runUntil(() -> AppRun.storedScans().equals(Collections.singletonList("256:https://example.org/scan")), 5_000));
+        // The code stays in front of the camera: it is not stored again.
+        AppRun.runUntil(() -> false, 1_000);
+        assertEquals(1, AppRun.storedScans().size());
     }
 
     @Test
@@ -58,6 +63,36 @@ public class ScanTest {
         camera(AppRun.codeImage("4006381333931", BarcodeFormat.EAN_13));
         assertTrue(detailsOpened().getStringExtra("SCAN_RESULT_EXTRA").contains("4006381333931"));
         assertTrue(AppRun.runUntil(() -> AppRun.storedScans().equals(Collections.singletonList("32:4006381333931")), 5_000));
+    }
+
+    @Test
+    public void detailsOfAScanBeepAndVibrateAsTheSettingsSay() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("BEEP_PREF_FILE", 0).edit().putBoolean("BEEP_PREF_KEY", true).commit();
+        app.getSharedPreferences("VIBRATION_PREF_FILE", 0).edit().putBoolean("VIBRATION_KEY", false).commit();
+        camera(AppRun.codeImage("beep", BarcodeFormat.QR_CODE));
+        detailsOpened();
+        new AppRun().followStarted();
+        // The beep's short buzz only; the 500 ms vibration is off.
+        assertEquals(150, shadowOf(app.getSystemService(android.os.Vibrator.class)).getMilliseconds());
+    }
+
+    @Test
+    public void scanGuideShowsOnFirstUseOnly() throws Exception {
+        ScannerFragment scanner = camera(AppRun.codeImage(null, null));
+        ScanGuidelineDialog guide = guide(scanner);
+        assertTrue(guide != null && guide.getDialog().isShowing());
+        guide.requireDialog().findViewById(R.id.btn_ok).performClick();
+        AppRun.idle();
+        assertEquals(null, guide(scanner));
+        assertEquals(null, guide(camera(AppRun.codeImage(null, null))));
+    }
+
+    private static ScanGuidelineDialog guide(ScannerFragment scanner) {
+        for (androidx.fragment.app.Fragment f : scanner.getParentFragmentManager().getFragments()) {
+            if (f instanceof ScanGuidelineDialog) return (ScanGuidelineDialog) f;
+        }
+        return null;
     }
 
     @Test
@@ -125,7 +160,7 @@ public class ScanTest {
             return next != null && ScanDetailsActivity.class.getName().equals(next.getComponent().getClassName());
         }, 15_000);
         assertTrue("no details opened", opened);
-        Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent details = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         assertEquals("scan", details.getStringExtra("from_where"));
         return details;
     }
