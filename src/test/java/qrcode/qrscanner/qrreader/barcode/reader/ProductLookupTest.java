@@ -61,6 +61,20 @@ public class ProductLookupTest {
     }
 
     @Test
+    public void unreachableServerStillShowsTheCode() throws Exception {
+        int closedPort;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty(ProductServer.BASE_URL_PROPERTY, "http://" + java.net.InetAddress.getLoopbackAddress().getHostAddress() + ":" + closedPort + "/");
+        AppRun app = ScanDetailsTest.scan("4006381333931", BarcodeFormat.EAN_13);
+        assertTrue(AppRun.idleUntil(() -> ((ViewGroup) app.current.findViewById(R.id.ll_result)).getChildCount() > 0, 10_000));
+        assertTrue(ScanDetailsTest.texts(app.current.findViewById(R.id.ll_result)).contains("4006381333931"));
+        assertFalse(((Dialog) ShadowDialog.getLatestDialog()).isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    @Test
     public void unknownIsbnShowsItsBarcodeAndStorePagesWithoutAProduct() throws Exception {
         AppRun app = ScanDetailsTest.scan("9780201633610", BarcodeFormat.EAN_13);
         assertTrue(AppRun.idleUntil(() -> ((ViewGroup) app.current.findViewById(R.id.ll_result)).getChildCount() > 0, 10_000));

@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -80,6 +83,20 @@ public class ScanDetailsTest {
         clickAction(app.current, app.current.getString(R.string.scan_detail_btn_wifi_connect));
         ConnectivityManager connectivity = app.current.getSystemService(ConnectivityManager.class);
         assertTrue(shadowOf(connectivity).getNetworkCallbacks().stream().anyMatch(c -> c instanceof WifiNetworkCallback));
+    }
+
+    @Test
+    public void wifiPasswordOutsidePrintableAsciiOrWifiOffFilesNoRequest() throws Exception {
+        AppRun app = scan("WIFI:S:Cafe;T:WPA;P:p\u00e4sswort;;", BarcodeFormat.QR_CODE);
+        clickAction(app.current, app.current.getString(R.string.scan_detail_btn_wifi_connect));
+        ConnectivityManager connectivity = app.current.getSystemService(ConnectivityManager.class);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Wi-Fi password must contain only English letters"));
+        assertTrue(shadowOf(connectivity).getNetworkCallbacks().stream().noneMatch(c -> c instanceof WifiNetworkCallback));
+
+        app.current.getApplicationContext().getSystemService(WifiManager.class).setWifiEnabled(false);
+        clickAction(app.current, app.current.getString(R.string.scan_detail_btn_wifi_connect));
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        assertTrue(shadowOf(connectivity).getNetworkCallbacks().stream().noneMatch(c -> c instanceof WifiNetworkCallback));
     }
 
     @Test
