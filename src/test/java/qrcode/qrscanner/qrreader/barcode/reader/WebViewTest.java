@@ -1,6 +1,7 @@
 package qrcode.qrscanner.qrreader.barcode.reader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -41,6 +42,18 @@ public class WebViewTest {
         Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://example.org/web", browser.getDataString());
+    }
+
+    @Test
+    public void whatsAppLinkIsHandedOnAsAMessage() throws Exception {
+        AppRun app = ScanDetailsTest.scan("https://wa.me/15551234567?text=hi", BarcodeFormat.QR_CODE);
+        ScanDetailsTest.clickAction(app.current, app.current.getString(R.string.browse));
+        app.followStarted();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent message = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, message.getAction());
+        assertEquals("https://api.whatsapp.com/send?phone=15551234567&text=hi", message.getDataString());
+        assertNull(shadowOf((WebView) app.current.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
     @Test
