@@ -1,6 +1,7 @@
 package qrcode.qrscanner.qrreader.barcode.reader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
@@ -30,6 +32,7 @@ import com.google.zxing.common.BitMatrix;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -41,6 +44,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import adutils.RemoteConfigValues;
 import app.barcode.util.WifiNetworkCallback;
 import app.model2.BarcodeDetail;
 import history.HistoryScanFragment;
@@ -166,6 +170,20 @@ public class ScanDetailsTest {
         app.followStarted();
         assertTrue(texts(app.current.findViewById(R.id.ll_result)).contains("https://example.org/again"));
         assertNotNull(((ImageView) app.current.findViewById(R.id.iv_bg_bitmap)).getDrawable()); // the QR code drawn again
+    }
+
+    @Test
+    public void everyThirdBackFromTheDetailsAsksForARating() throws Exception {
+        RemoteConfigValues.INSTANCE.setRatingActionCount(1); // as in a fresh process
+        RemoteConfigValues.INSTANCE.setRatingShownCount(1);
+        AppRun app = scan("https://example.org/rate", BarcodeFormat.QR_CODE);
+        SharedPreferences rating = app.current.getSharedPreferences("RATING_PREF_PREF_FILE", Context.MODE_PRIVATE);
+        for (int i = 1; i <= 3; i++) {
+            if (i > 1) app.current = Robolectric.buildActivity(ScanDetailsActivity.class, app.current.getIntent()).setup().get();
+            assertFalse(rating.getBoolean("RATING_PREF_KEY", false));
+            ((androidx.activity.ComponentActivity) app.current).getOnBackPressedDispatcher().onBackPressed();
+        }
+        assertTrue(rating.getBoolean("RATING_PREF_KEY", false)); // remote rating_count is 3
     }
 
     private static void writeNote(Activity details, int opener, String note) {
