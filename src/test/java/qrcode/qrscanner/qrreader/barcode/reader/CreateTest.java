@@ -48,12 +48,44 @@ public class CreateTest {
         openCreateTab();
         CreateFormActivity form = openForm(R.id.rv_qr_code, 8);
         type(form, R.id.et_website, "https://example.org/a");
-        CreateDetailsActivity details = create(form);
-        assertEquals("https://example.org/a", decode(details));
-        List<CreateDetailModel> rows = rows(form);
-        assertEquals(1, rows.size());
-        assertEquals("https://example.org/a", rows.get(0).backupString);
+        assertEquals("https://example.org/a", decode(create(form)));
+        assertStored(form, 8, "https://example.org/a");
         app.screenshot("create_website");
+
+        form = openForm(R.id.rv_qr_code, 6);
+        type(form, R.id.et_ssid, "HomeNet");
+        type(form, R.id.et_password, "secret12");
+        String security = form.createFormViewModel.networkType;
+        // The Wi-Fi content's field separators are blank in the first commit.
+        assertEquals("WIFI:S:HomeNet" + security + "secret12false;;", decode(create(form)));
+        assertStored(form, 9, "HomeNet\nsecret12\n" + security);
+
+        form = openForm(R.id.rv_qr_code, 0);
+        type(form, R.id.et_phone_name, "Ann Lee");
+        type(form, R.id.et_phone_number, "5551234");
+        assertEquals("5551234Ann Lee", decode(create(form))); // blank separators here too
+        assertStored(form, 4, "Ann Lee\n5551234");
+
+        form = openForm(R.id.rv_barcode, 0); // product: an EAN-13 of the 12 digits typed and their check digit
+        type(form, R.id.et_product_code, "590123412345");
+        assertEquals("5901234123457", decode(create(form)));
+        assertStored(form, 7, "590123412345");
+
+        form = openForm(R.id.rv_barcode, 8);
+        type(form, R.id.et_product_code, "ABC-128");
+        assertEquals("ABC-128", decode(create(form)));
+        assertStored(form, 7, "ABC-128");
+        app.screenshot("create_code128");
+    }
+
+    /** One create_table row holds the content, with the barcode type the form gave it. */
+    static void assertStored(CreateFormActivity form, int type, String content) {
+        CreateDetailModel row = null;
+        for (CreateDetailModel r : rows(form, content)) {
+            if (r.backupString.equals(content)) row = r;
+        }
+        assertNotNull(content + " not stored", row);
+        assertEquals(type, row.barcodeType);
     }
 
     void openCreateTab() throws Exception {
@@ -95,11 +127,11 @@ public class CreateTest {
         return (CreateDetailsActivity) app.followStarted().current;
     }
 
-    static List<CreateDetailModel> rows(CreateFormActivity form) {
+    static List<CreateDetailModel> rows(CreateFormActivity form, String content) {
         @SuppressWarnings("unchecked")
         LiveData<List<CreateDetailModel>> stored = (LiveData<List<CreateDetailModel>>) (Object) form.createScanDatabase.getAllCreateItems();
         stored.observeForever(rows -> { });
-        AppRun.idleUntil(() -> stored.getValue() != null && !stored.getValue().isEmpty(), 3000);
+        AppRun.idleUntil(() -> stored.getValue() != null && stored.getValue().toString().contains(content), 3000);
         return stored.getValue() == null ? new ArrayList<>() : stored.getValue();
     }
 
