@@ -1,6 +1,9 @@
 package qrcode.qrscanner.qrreader.barcode.reader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,6 +91,32 @@ public class CreateTest {
         }
         assertNotNull(content + " not stored", row);
         assertEquals(type, row.barcodeType);
+    }
+
+    @Test
+    public void invalidInputShowsTheFormsErrorAndBackAsksBeforeDiscarding() throws Exception {
+        openCreateTab();
+        CreateFormActivity form = openForm(R.id.rv_qr_code, 8);
+        type(form, R.id.et_website, "https://x");
+        type(form, R.id.et_website, "https://"); // only the prefix the field starts with
+        form.findViewById(R.id.btn_create).performClick();
+        AppRun.idle();
+        assertEquals(form.getString(R.string.error_invalid_url), ((TextInputLayout) form.findViewById(R.id.til_website)).getError());
+        assertNull(shadowOf(form.getApplication()).peekNextStartedActivity());
+
+        form.getOnBackPressedDispatcher().onBackPressed(); // typed data: asks first
+        AppRun.idle();
+        assertFalse(form.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_discard).performClick();
+        assertTrue(form.isFinishing());
+
+        form = openForm(R.id.rv_barcode, 0);
+        type(form, R.id.et_product_code, "12345678901");
+        form.findViewById(R.id.btn_create).performClick();
+        AppRun.idle();
+        assertEquals(form.getString(R.string.error_product_code_length), ((TextInputLayout) form.findViewById(R.id.til_product_code)).getError());
+        assertNull(shadowOf(form.getApplication()).peekNextStartedActivity());
+        assertTrue(rows(form, "").isEmpty());
     }
 
     void openCreateTab() throws Exception {
