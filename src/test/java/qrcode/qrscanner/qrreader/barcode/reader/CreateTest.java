@@ -1,6 +1,9 @@
 package qrcode.qrscanner.qrreader.barcode.reader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,12 +53,70 @@ public class CreateTest {
         openCreateTab();
         CreateFormActivity form = openForm(R.id.rv_qr_code, 8);
         type(form, R.id.et_website, "https://example.org/a");
-        CreateDetailsActivity details = create(form);
-        assertEquals("https://example.org/a", decode(details));
-        List<CreateDetailModel> rows = rows(form);
-        assertEquals(1, rows.size());
-        assertEquals("https://example.org/a", rows.get(0).backupString);
+        assertEquals("https://example.org/a", decode(create(form)));
+        assertStored(form, 8, "https://example.org/a");
         app.screenshot("create_website");
+
+        form = openForm(R.id.rv_qr_code, 6);
+        type(form, R.id.et_ssid, "HomeNet");
+        type(form, R.id.et_password, "secret12");
+        String security = form.createFormViewModel.networkType;
+        // The Wi-Fi content's field separators are blank in the first commit.
+        assertEquals("WIFI:S:HomeNet" + security + "secret12false;;", decode(create(form)));
+        assertStored(form, 9, "HomeNet\nsecret12\n" + security);
+
+        form = openForm(R.id.rv_qr_code, 0);
+        type(form, R.id.et_phone_name, "Ann Lee");
+        type(form, R.id.et_phone_number, "5551234");
+        assertEquals("5551234Ann Lee", decode(create(form))); // blank separators here too
+        assertStored(form, 4, "Ann Lee\n5551234");
+
+        form = openForm(R.id.rv_barcode, 0); // product: an EAN-13 of the 12 digits typed and their check digit
+        type(form, R.id.et_product_code, "590123412345");
+        assertEquals("5901234123457", decode(create(form)));
+        assertStored(form, 7, "590123412345");
+
+        form = openForm(R.id.rv_barcode, 8);
+        type(form, R.id.et_product_code, "ABC-128");
+        assertEquals("ABC-128", decode(create(form)));
+        assertStored(form, 7, "ABC-128");
+        app.screenshot("create_code128");
+    }
+
+    /** One create_table row holds the content, with the barcode type the form gave it. */
+    static void assertStored(CreateFormActivity form, int type, String content) {
+        CreateDetailModel row = null;
+        for (CreateDetailModel r : rows(form, content)) {
+            if (r.backupString.equals(content)) row = r;
+        }
+        assertNotNull(content + " not stored", row);
+        assertEquals(type, row.barcodeType);
+    }
+
+    @Test
+    public void invalidInputShowsTheFormsErrorAndBackAsksBeforeDiscarding() throws Exception {
+        openCreateTab();
+        CreateFormActivity form = openForm(R.id.rv_qr_code, 8);
+        type(form, R.id.et_website, "https://x");
+        type(form, R.id.et_website, "https://"); // only the prefix the field starts with
+        form.findViewById(R.id.btn_create).performClick();
+        AppRun.idle();
+        assertEquals(form.getString(R.string.error_invalid_url), ((TextInputLayout) form.findViewById(R.id.til_website)).getError());
+        assertNull(shadowOf(form.getApplication()).peekNextStartedActivity());
+
+        form.getOnBackPressedDispatcher().onBackPressed(); // typed data: asks first
+        AppRun.idle();
+        assertFalse(form.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_discard).performClick();
+        assertTrue(form.isFinishing());
+
+        form = openForm(R.id.rv_barcode, 0);
+        type(form, R.id.et_product_code, "12345678901");
+        form.findViewById(R.id.btn_create).performClick();
+        AppRun.idle();
+        assertEquals(form.getString(R.string.error_product_code_length), ((TextInputLayout) form.findViewById(R.id.til_product_code)).getError());
+        assertNull(shadowOf(form.getApplication()).peekNextStartedActivity());
+        assertTrue(rows(form, "").isEmpty());
     }
 
     void openCreateTab() throws Exception {
@@ -95,11 +158,11 @@ public class CreateTest {
         return (CreateDetailsActivity) app.followStarted().current;
     }
 
-    static List<CreateDetailModel> rows(CreateFormActivity form) {
+    static List<CreateDetailModel> rows(CreateFormActivity form, String content) {
         @SuppressWarnings("unchecked")
         LiveData<List<CreateDetailModel>> stored = (LiveData<List<CreateDetailModel>>) (Object) form.createScanDatabase.getAllCreateItems();
         stored.observeForever(rows -> { });
-        AppRun.idleUntil(() -> stored.getValue() != null && !stored.getValue().isEmpty(), 3000);
+        AppRun.idleUntil(() -> stored.getValue() != null && stored.getValue().toString().contains(content), 3000);
         return stored.getValue() == null ? new ArrayList<>() : stored.getValue();
     }
 
