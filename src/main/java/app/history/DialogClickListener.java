@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 
 import app.model2.AppInfo;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener class serves two actions chosen by kind: 0 casts owner to AppsListAdapter, while
@@ -32,7 +32,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                ((Callback) this.owner).invoke();
+                ((Function0) this.owner).invoke();
                 ((PopupWindow) this.extra).dismiss();
                 break;
             }

@@ -6,7 +6,6 @@ import android.view.View;
 
 import app.barcode.util.Analytics;
 import app.collections.Intrinsics;
-import kotlin.jvm.internal.Ref.ObjectRef;
 import app.model2.CreateDetailModel;
 import app.ui.RatingViewModel;
 
@@ -32,11 +31,11 @@ public final class FavoritePrivacyClickListener implements View.OnClickListener 
         switch (this.kind) {
             case 0:
                 CreateDetailAdapter adapter = (CreateDetailAdapter) this.owner;
-                ObjectRef currentData = (ObjectRef) this.data;
+                xf.t_2 currentData = (xf.t_2) this.data;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(currentData, "$currentData");
                 Analytics.logEvent("history_created_record_favorite_press");
-                CreateDetailModel model = (CreateDetailModel) currentData.element;
+                CreateDetailModel model = (CreateDetailModel) currentData.q;
                 // The adapter receives a copy with isFavourite flipped. The model held by the ref
                 // is left unchanged here.
                 CreateDetailModel copy = CreateDetailModel.copy(model, 0, null, null, null, null, !model.isFavourite, 0L, 767);

@@ -51,13 +51,13 @@ public final class HistoryPremiumClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 CreateDetailAdapter adapter = (CreateDetailAdapter) this.owner;
-                ObjectRef currentData = (ObjectRef) this.data;
+                xf.t_2 currentData = (xf.t_2) this.data;
                 Context context = this.context;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(currentData, "$currentData");
                 // The model is read from the ObjectRef at click time, so it is whatever element
                 // the ref holds then.
-                CreateDetailModel model = (CreateDetailModel) currentData.element;
+                CreateDetailModel model = (CreateDetailModel) currentData.q;
                 // Throws NullPointerException if the context given to the constructor was null.
                 Intrinsics.checkNotNull(context);
                 NoteDialog.show(context, model.addedNote, new EnteredTextListener(adapter, model));

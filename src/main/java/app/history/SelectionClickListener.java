@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.barcode.util.Analytics;
 import app.collections.Intrinsics;
-import kotlin.jvm.internal.Ref.ObjectRef;
 import app.model2.BarcodeDetail;
 import app.model2.CreateDetailModel;
 
@@ -33,12 +32,12 @@ public final class SelectionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 CreateDetailAdapter adapter = (CreateDetailAdapter) this.owner;
-                ObjectRef currentData = (ObjectRef) this.data;
+                xf.t_2 currentData = (xf.t_2) this.data;
                 CreateDetailAdapter.ItemViewHolder holder = (CreateDetailAdapter.ItemViewHolder) this.holder;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(currentData, "$currentData");
                 Intrinsics.checkNotNullParameter(holder, "$holder");
-                CreateDetailModel model = (CreateDetailModel) currentData.element;
+                CreateDetailModel model = (CreateDetailModel) currentData.q;
                 // Records are keyed by createdAt, so two records with the same timestamp share one
                 // selection entry. The radio button is updated directly, with no rebind.
                 if (adapter.selectedIds.contains(model.createdAt)) {

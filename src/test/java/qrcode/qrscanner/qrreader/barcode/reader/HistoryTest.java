@@ -3,11 +3,15 @@ package qrcode.qrscanner.qrreader.barcode.reader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -18,19 +22,24 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
 import app.dao.BarcodeDao;
 import app.model2.BarcodeDetail;
+import app.model2.CreateDetailModel;
+import history.CreateHistoryFragment;
 import history.HistoryFragment;
 import history.HistoryScanFragment;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -39,7 +48,9 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 
 /**
  * J19-J22 on the scanned tab: three stored scans are listed under their date, a search and a type
- * filter narrow the list, and two rows selected and deleted leave the database.
+ * filter narrow the list, and two rows selected and deleted leave the database. J19-J21 on the
+ * created tab, and J23: a favourite and a note set from a row of each tab reach the database, and
+ * each row shares its code.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,18 +108,101 @@ public class HistoryTest {
         assertEquals("plain text", left.get(0).rawText);
     }
 
+    @Test
+    public void createdTabListsAndRowsSetFavouriteNoteAndShare() throws Exception {
+        AppRun app = new AppRun().start().followStarted();
+        HomeActivity home = (HomeActivity) app.current;
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_history);
+        AppRun.idle();
+        HistoryFragment history = (HistoryFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container);
+        HistoryScanFragment scans = find(home, HistoryScanFragment.class);
+        BarcodeDao dao = scans.barcodeDao;
+        long now = System.currentTimeMillis();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.insertScan(scan(now, 8, "https://one.example"), pf.d_2.of(c)));
+        for (CreateDetailModel d : Arrays.asList(new CreateDetailModel(0, 256, 8, "https://made.example", null, null, null, null, false, now + 1),
+                new CreateDetailModel(0, 256, 7, "made text", null, null, null, null, false, now + 2))) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.insertCreateItem(d, pf.d_2.of(c)));
+        }
+
+        // Scanned row: heart, note, share.
+        clickRowWithText(settle(home, scans), "https://one.example", R.id.iv_heart);
+        clickRowWithText(settle(home, scans), "https://one.example", R.id.iv_note);
+        writeNote("scan note");
+        BarcodeDetail scanned = stored((LiveData<List<BarcodeDetail>>) dao.getAllScans()).get(0);
+        assertTrue(scanned.isFavourite);
+        assertEquals("scan note", scanned.addedNote);
+        clickRowWithText(settle(home, scans), "https://one.example", R.id.iv_more);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.share_container).performClick();
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://one.example", ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+
+        // Created tab: listed, searched, filtered; heart, note, share.
+        ((TabLayout) history.requireView().findViewById(R.id.historyTabLayout)).getTabAt(1).select();
+        AppRun.idle();
+        CreateHistoryFragment creates = find(home, CreateHistoryFragment.class);
+        assertEquals(3, settle(home, creates).getAdapter().getItemCount()); // one date header and two rows
+        app.screenshot("history_created");
+        SearchView search = (SearchView) ((Toolbar) history.requireView().findViewById(R.id.toolbar)).getMenu().findItem(R.id.history_action_search).getActionView();
+        search.setQuery("text", false);
+        assertEquals(2, settle(home, creates).getAdapter().getItemCount());
+        search.setQuery("", false);
+        assertEquals(3, settle(home, creates).getAdapter().getItemCount());
+        ((Toolbar) history.requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.history_action_filter, 0);
+        AppRun.idle();
+        clickRowWithText((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_filter), home.getString(R.string.filter_website));
+        RecyclerView list = settle(home, creates);
+        assertEquals(2, list.getAdapter().getItemCount());
+        clickRowWithText(list, "https://made.example", R.id.iv_heart);
+        clickRowWithText(settle(home, creates), "https://made.example", R.id.iv_note);
+        writeNote("made note");
+        CreateDetailModel made = null;
+        for (CreateDetailModel m : stored((LiveData<List<CreateDetailModel>>) dao.getAllCreateItems())) {
+            if (m.createdAt == now + 1) made = m;
+        }
+        assertTrue(made.isFavourite);
+        assertEquals("made note", made.addedNote);
+        clickRowWithText(settle(home, creates), "https://made.example", R.id.iv_more);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.share_container).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent image = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/*", image.getType());
+        assertNotNull(image.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    private static <T extends Fragment> T find(HomeActivity home, Class<T> type) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Types a note into the note dialog and saves it. */
+    private static void writeNote(String note) throws InterruptedException {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_note)).setText(note);
+        dialog.findViewById(R.id.btn_done).performClick();
+        settle(null, null);
+    }
+
+    private static <T> List<T> stored(LiveData<List<T>> rows) throws InterruptedException {
+        rows.observeForever(r -> { });
+        settle(null, null);
+        return rows.getValue();
+    }
+
     private static BarcodeDetail scan(long createdAt, int type, String text) {
         return new BarcodeDetail(256, type, createdAt, text, null, null, type == 8 ? text : null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false);
     }
 
-    /** Lets Room's background thread and the main looper run, then answers the scanned tab's list. */
-    private static RecyclerView settle(HomeActivity home, HistoryScanFragment scans) throws InterruptedException {
+    /** Lets Room's background thread and the main looper run, then answers the tab's list. */
+    private static RecyclerView settle(HomeActivity home, Fragment tab) throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(50);
             AppRun.idle();
         }
-        return (RecyclerView) scans.requireView().findViewById(R.id.rv_barcode);
+        return tab == null ? null : (RecyclerView) tab.requireView().findViewById(tab instanceof HistoryScanFragment ? R.id.rv_barcode : R.id.rv_history);
     }
 
     private static void clickRowWithText(RecyclerView list, String text) {
