@@ -18,6 +18,8 @@ import app.listeners.TapListener
 import app.ui.RatingViewModel
 import app.ui.create.CreateFragment
 import ads.nativead.HomeNativeAd
+import ads.nativead.PlainAdDisplay
+import app.ads3.AppUtilsKt
 import com.google.android.gms.internal.ads.s12
 import com.google.android.gms.internal.ads.uj0
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -75,7 +77,15 @@ class HomeActivity : InjectableHomeBase(), androidx.lifecycle.s_2, LoadListener 
         /** Requests the home native ad into the ad slot. */
         @JvmStatic
         fun requestAds(activity: HomeActivity) {
-            HomeNativeAd.requestAd(activity, "HOME_NATIVE", HomeAdLoadedHandler(activity))
+            val adType = if (AppUtilsKt.isNativeEnabled()) "HOME_NATIVE_TOP" else "HOME_NATIVE_BOTTOM"
+            HomeNativeAd.requestAd(activity, adType) { status: Any? ->
+                HomeAdLoadedHandler(activity).invoke(status)
+                // The loaded ad is shown in the slot; if it cannot be, the banner takes its place.
+                if (status == "ADS_LOADED") {
+                    HomeNativeAd.adLiveData.observe(activity, HomeNativeAd.CallbackObserver(
+                        PlainAdDisplay(HomeBannerAdListener(activity), activity, activity.findViewById<FrameLayout>(R.id.home_ad_frame)!!)))
+                }
+            }
         }
 
         /** Loads the home banner below the tabs. */
@@ -96,8 +106,8 @@ class HomeActivity : InjectableHomeBase(), androidx.lifecycle.s_2, LoadListener 
         ratingViewModel = ViewModelProvider(this)[RatingViewModel::class.java]
         val root = layoutInflater.inflate(R.layout.activity_home, null, false)
         val adSlot = s12(
-            root.findViewById(R.id.home_ad_container), null, null,
-            root.findViewById(R.id.home_ad_shimmer), root.findViewById(R.id.home_ad_frame), null
+            root.findViewById(R.id.home_ad_container), root.findViewById(R.id.home_ad_frame), null,
+            root.findViewById(R.id.home_ad_shimmer), null, null
         )
         binding = uj0(
             root,

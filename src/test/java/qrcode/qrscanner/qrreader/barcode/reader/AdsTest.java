@@ -1,0 +1,141 @@
+package qrcode.qrscanner.qrreader.barcode.reader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.android.billingclient.api.BillingClientImpl;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.ads.interstitial.ScanQrAdState;
+import helpers.ScanAdCounter;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
+
+/**
+ * J31, J32: with the remote placements on, the scan interstitial shows (shown, then dismissed) as the details open and
+ * home shows its native ad; offline or paid, no ad is requested and the scan still opens its details.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AdsTest {
+    private final Application context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void newProcess() throws Exception {
+        // The ad counters live in statics, which a new process starts afresh.
+        ScanAdCounter.isFirstScan = true;
+        ScanAdCounter.scanCount = 0;
+        ScanQrAdState.loadedAd = null;
+        ScanQrAdState.displayCount = 1;
+        com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(context);
+        shadowOf(context).grantPermissions(android.Manifest.permission.CAMERA);
+        System.setProperty("scanner.image", qrImage().getPath());
+    }
+
+    @After
+    public void reset() {
+        System.clearProperty("scanner.image");
+        BillingClientImpl.paidForTesting = false;
+    }
+
+    @Test
+    public void scanInterstitialShowsAsDetailsOpenAndHomeShowsNativeAd() throws Exception {
+        AppRun app = new AppRun().start().followStarted();
+        assertTrue(AppRun.idleUntil(() -> shown(app.current, NativeAdView.class), 5000));
+        app.screenshot("home_ads");
+        scan(app);
+        assertTrue("the interstitial was not shown and dismissed", AppRun.idleUntil(() -> ScanQrAdState.displayCount == 2, 5000));
+        assertEquals(ScanDetailsActivity.class, app.current.getClass());
+        assertTrue(!app.current.isFinishing());
+    }
+
+    @Test
+    public void offlineNoAdIsRequestedAndTheScanStillOpensDetails() throws Exception {
+        AppRun app = new AppRun().start();
+        shadowOf(context.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        app.followStarted();
+        scan(app);
+        AppRun.idle();
+        assertNull(ScanQrAdState.loadedAd);
+        assertEquals(1, ScanQrAdState.displayCount);
+    }
+
+    @Test
+    public void paidNoAdIsRequestedAndTheScanStillOpensDetails() throws Exception {
+        BillingClientImpl.paidForTesting = true;
+        AppRun app = new AppRun().start();
+        assertTrue(AppRun.idleUntil(() -> context.getSharedPreferences("PURCHASE_PREF_FILE", Context.MODE_PRIVATE).getBoolean("PURCHASE_PREF_KEY", false), 5000));
+        app.followStarted();
+        AppRun.idle();
+        assertTrue(!shown(app.current, NativeAdView.class) && !shown(app.current, BaseAdView.class));
+        scan(app);
+        AppRun.idle();
+        assertNull(ScanQrAdState.loadedAd);
+        assertEquals(1, ScanQrAdState.displayCount);
+    }
+
+    /** Opens the details screen that the scan of the QR code in front of the camera starts. */
+    private void scan(AppRun app) throws Exception {
+        assertTrue("the scan opened no details", AppRun.idleUntil(() -> {
+            Intent next = shadowOf(context).peekNextStartedActivity();
+            return next != null && ScanDetailsActivity.class.getName().equals(next.getComponent().getClassName());
+        }, 15_000));
+        app.followStarted();
+    }
+
+    private static boolean shown(Activity activity, Class<? extends View> type) {
+        return find(activity.getWindow().getDecorView(), type);
+    }
+
+    private static boolean find(View view, Class<? extends View> type) {
+        if (type.isInstance(view) && view.isShown()) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (find(((ViewGroup) view).getChildAt(i), type)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static File qrImage() throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode("https://example.org/ad", BarcodeFormat.QR_CODE, 400, 400);
+        Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 400; x++) {
+            for (int y = 0; y < 400; y++) {
+                bitmap.setPixel(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        File file = File.createTempFile("scan_qr", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
