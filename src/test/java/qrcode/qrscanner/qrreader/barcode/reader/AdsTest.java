@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,9 +15,6 @@ import android.view.ViewGroup;
 import com.android.billingclient.api.BillingClientImpl;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,8 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import app.ads.interstitial.ScanQrAdState;
 import helpers.ScanAdCounter;
@@ -56,7 +49,7 @@ public class AdsTest {
         ScanQrAdState.displayCount = 1;
         com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(context);
         shadowOf(context).grantPermissions(android.Manifest.permission.CAMERA);
-        System.setProperty("scanner.image", qrImage().getPath());
+        System.setProperty("scanner.image", AppRun.qrImage("https://example.org/ad").getPath());
     }
 
     @After
@@ -101,13 +94,8 @@ public class AdsTest {
         assertEquals(1, ScanQrAdState.displayCount);
     }
 
-    /** Opens the details screen that the scan of the QR code in front of the camera starts. */
-    private void scan(AppRun app) throws Exception {
-        assertTrue("the scan opened no details", AppRun.idleUntil(() -> {
-            Intent next = shadowOf(context).peekNextStartedActivity();
-            return next != null && ScanDetailsActivity.class.getName().equals(next.getComponent().getClassName());
-        }, 15_000));
-        app.followStarted();
+    private static void scan(AppRun app) {
+        assertTrue("the scan opened no details", app.followScan());
     }
 
     private static boolean shown(Activity activity, Class<? extends View> type) {
@@ -122,20 +110,5 @@ public class AdsTest {
             }
         }
         return false;
-    }
-
-    private static File qrImage() throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode("https://example.org/ad", BarcodeFormat.QR_CODE, 400, 400);
-        Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 400; x++) {
-            for (int y = 0; y < 400; y++) {
-                bitmap.setPixel(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
-            }
-        }
-        File file = File.createTempFile("scan_qr", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 }

@@ -12,6 +12,10 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -22,6 +26,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.SplashActivity;
 
 /** Drives the app as Android would: the launcher activity first, then each activity that the app itself starts. */
@@ -87,6 +92,32 @@ public final class AppRun {
             }
         }
         return condition.getAsBoolean();
+    }
+
+    /** Waits for the scan of the image in front of the camera to start the details screen, and opens it. */
+    public boolean followScan() {
+        boolean opened = idleUntil(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && ScanDetailsActivity.class.getName().equals(next.getComponent().getClassName());
+        }, 15_000);
+        if (opened) followStarted();
+        return opened;
+    }
+
+    /** A PNG of a QR code holding the text, for the camera stand-in (system property scanner.image). */
+    public static File qrImage(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
+        Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 400; x++) {
+            for (int y = 0; y < 400; y++) {
+                bitmap.setPixel(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        File file = File.createTempFile("scan_qr", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     /** Writes what the current activity shows to a PNG file. */

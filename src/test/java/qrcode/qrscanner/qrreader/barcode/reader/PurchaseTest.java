@@ -3,24 +3,34 @@ package qrcode.qrscanner.qrreader.barcode.reader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
+
+import com.android.billingclient.api.BillingClientImpl;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.PremiumActivity;
 
-/** J30: the settings premium card opens the three-plan purchase dialog with the data file's prices; subscribing leaves the app unpaid. */
+/**
+ * J30: the settings premium card, the create tab's and the scan details' pro buttons open the pro screens with the data
+ * file's prices; subscribing leaves the app unpaid; paid (set by test code only), the premium card is hidden.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -52,6 +62,49 @@ public class PurchaseTest {
             AppRun.idle();
         }
         assertFalse(paid(app.current));
+    }
+
+    @Test
+    public void createTabProButtonShowsThePurchaseDialog() throws Exception {
+        AppRun app = new AppRun().start().followStarted();
+        ((BottomNavigationView) app.current.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_create);
+        AppRun.idle();
+        app.current.findViewById(R.id.lottieMenu).performClick();
+        AppRun.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(AppRun.idleUntil(() -> "$19.99".equals(text(dialog, R.id.yearly_card)), 3000));
+    }
+
+    @Test
+    public void scanDetailsProButtonOpensThePremiumScreen() throws Exception {
+        com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        System.setProperty("scanner.image", AppRun.qrImage("https://example.org/pro").getPath());
+        AppRun app = new AppRun().start().followStarted();
+        assertTrue(app.followScan());
+        app.current.findViewById(R.id.lottieMenu).performClick();
+        app.followStarted();
+        assertEquals(PremiumActivity.class, app.current.getClass());
+        TextView monthly = app.current.findViewById(R.id.monthly_card);
+        assertTrue(AppRun.idleUntil(() -> "$2.99".equals(monthly.getText().toString()), 3000));
+    }
+
+    @Test
+    public void paidHidesTheSettingsPremiumCard() throws Exception {
+        BillingClientImpl.paidForTesting = true;
+        AppRun app = new AppRun().start();
+        assertTrue(AppRun.idleUntil(() -> paid(app.current), 5000));
+        app.followStarted();
+        ((BottomNavigationView) app.current.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_settings);
+        AppRun.idle();
+        assertEquals(View.GONE, app.current.findViewById(R.id.purchase_btn_container).getVisibility());
+    }
+
+    @After
+    public void reset() {
+        System.clearProperty("scanner.image");
+        BillingClientImpl.paidForTesting = false;
     }
 
     private static String text(Dialog dialog, int id) {
