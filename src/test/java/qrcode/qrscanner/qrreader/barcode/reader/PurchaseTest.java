@@ -11,6 +11,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.android.billingclient.api.BillingClientImpl;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -28,8 +31,8 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.PremiumActivity;
 
 /**
- * J30: the settings premium card, the create tab's and the scan details' pro buttons open the pro screens with the data
- * file's prices; subscribing leaves the app unpaid; paid (set by test code only), the premium card is hidden.
+ * J30: the settings premium card, the create tab's pro button, a premium template and the scan details' pro button open
+ * the pro screens with the data file's prices; subscribing leaves the app unpaid; paid (set by test code only), the premium card is hidden.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +77,24 @@ public class PurchaseTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertTrue(AppRun.idleUntil(() -> "$19.99".equals(text(dialog, R.id.yearly_card)), 3000));
+    }
+
+    @Test
+    public void premiumTemplateShowsThePurchaseDialog() throws Exception {
+        AppRun app = new AppRun().start().followStarted();
+        ((BottomNavigationView) app.current.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_create);
+        AppRun.idle();
+        ((ViewPager2) app.current.findViewById(R.id.createViewPager)).setCurrentItem(1, false);
+        assertTrue(AppRun.idleUntil(() -> app.current.findViewById(R.id.rv_template) != null, 5000));
+        RecyclerView grid = app.current.findViewById(R.id.rv_template);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 720, 1280);
+        // The third template (tamplate_2) is a premium one.
+        grid.getChildAt(2).performClick();
+        AppRun.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(AppRun.idleUntil(() -> "$9.99".equals(text(dialog, R.id.lifetime_card)), 3000));
     }
 
     @Test
