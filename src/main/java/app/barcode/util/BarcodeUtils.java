@@ -60,7 +60,6 @@ public final class BarcodeUtils {
         // it needs no call permission.
         Intent intent = new Intent("android.intent.action.DIAL");
         intent.setData(Uri.parse("tel:" + charSequence));
-        context.startActivity(intent);
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             context.startActivity(intent);
             return;
@@ -105,7 +104,6 @@ public final class BarcodeUtils {
             intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
             intent.setPackage("com.google.android.apps.maps");
         }
-        context.startActivity(intent);
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             context.startActivity(intent);
             return;
@@ -135,7 +133,6 @@ public final class BarcodeUtils {
             intent2.putExtra("android.intent.extra.EMAIL", new String[]{to});
             intent = intent2;
         }
-        context.startActivity(intent);
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             context.startActivity(intent);
             return;

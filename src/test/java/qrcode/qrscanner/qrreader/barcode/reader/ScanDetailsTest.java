@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
@@ -113,6 +115,16 @@ public class ScanDetailsTest {
         assertEquals(Intent.ACTION_INSERT, insert.getAction());
         assertEquals("Jane Doe", insert.getStringExtra("name"));
         assertEquals("+15551234567", insert.getStringExtra("phone"));
+
+        ComponentName dialer = new ComponentName("com.example.dialer", "com.example.dialer.Dial");
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        shadowOf(app.current.getPackageManager()).addActivityIfNotPresent(dialer);
+        shadowOf(app.current.getPackageManager()).addIntentFilterForActivity(dialer, dial);
+        clickAction(app.current, app.current.getString(R.string.scan_detail_btn_dial));
+        assertEquals("tel:+15551234567", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()); // the dialer opens once
     }
 
     @Test
