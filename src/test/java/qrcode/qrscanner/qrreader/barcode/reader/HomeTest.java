@@ -28,6 +28,7 @@ import scanner.SettingsFragment;
 public class HomeTest {
     @Test
     public void tabsOpenTheirFragmentsAndBackAsksBeforeExit() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         AppRun app = new AppRun().start().followStarted();
         HomeActivity home = (HomeActivity) app.current;
         BottomNavigationView nav = home.findViewById(R.id.bottom_navigation);

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.BarcodeFormat;
@@ -22,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.Collections;
@@ -30,13 +34,14 @@ import app.language.ScanGuidelineDialog;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.BatchResultActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
+import scanner.PermissionFragment;
 import scanner.ScannerFragment;
 
 /**
  * J4-J6: the scan tab reads codes from the camera (an image file here): a QR code or an EAN-13 is stored and its
  * details open; batch mode collects two codes for the batch list; manual mode freezes the frame and a tap on the
  * highlighted code opens it; a picture with no code stores nothing. J8: the details beep and vibrate as the settings
- * say. J28: the scan guide shows on first use only.
+ * say. J28: the scan guide shows on first use only. Without the camera permission the tab is the permission panel.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,10 +94,37 @@ public class ScanTest {
     }
 
     private static ScanGuidelineDialog guide(ScannerFragment scanner) {
-        for (androidx.fragment.app.Fragment f : scanner.getParentFragmentManager().getFragments()) {
+        for (Fragment f : scanner.getParentFragmentManager().getFragments()) {
             if (f instanceof ScanGuidelineDialog) return (ScanGuidelineDialog) f;
         }
         return null;
+    }
+
+    @Test
+    public void permissionPanelAsksForTheCameraAndThenTheScannerOpens() throws Exception {
+        HomeActivity home = (HomeActivity) new AppRun().start().followStarted().current;
+        askCamera(home, PackageManager.PERMISSION_GRANTED);
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container) instanceof ScannerFragment);
+    }
+
+    @Test
+    public void cameraRefusedForGoodPointsToTheSettings() throws Exception {
+        HomeActivity home = (HomeActivity) new AppRun().start().followStarted().current;
+        askCamera(home, PackageManager.PERMISSION_DENIED);
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container) instanceof PermissionFragment);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btn_settings) != null);
+    }
+
+    /** The scan tab shows the permission panel; its allow button asks for the camera and the user answers. */
+    private static void askCamera(HomeActivity home, int answer) {
+        Fragment panel = home.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container);
+        assertTrue(panel instanceof PermissionFragment);
+        panel.requireView().findViewById(R.id.allow_btn).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.CAMERA, request.requestedPermissions[0]);
+        if (answer == PackageManager.PERMISSION_GRANTED) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {answer});
+        AppRun.idle();
     }
 
     @Test

@@ -1,10 +1,13 @@
 package qrcode.qrscanner.qrreader.barcode.reader.ui.activities
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.z_2
@@ -14,6 +17,7 @@ import app.activity.tasks.InjectableHomeBase
 import app.ads.HomeBannerLoader
 import app.listeners.ActionListener
 import app.listeners.LoadListener
+import app.listeners.SourceListener
 import app.listeners.TapListener
 import app.ui.RatingViewModel
 import app.ui.create.CreateFragment
@@ -21,9 +25,12 @@ import ads.nativead.HomeNativeAd
 import com.google.android.gms.internal.ads.s12
 import com.google.android.gms.internal.ads.uj0
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import dialogs.AlertDialogHelper
 import dialogs.ConfirmExitDialog
+import es.dmoral.toasty.Toasty
 import history.HistoryFragment
 import qrcode.qrscanner.qrreader.barcode.reader.R
+import scanner.PermissionFragment
 import scanner.ScannerFragment
 import scanner.SettingsFragment
 import ui.binding.AdPlaceholderBinding
@@ -33,7 +40,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.HomeViewModel
  * Home screen: a bottom navigation over the scan, create, history and settings tabs, the home ad
  * slot, and an exit prompt on back.
  */
-class HomeActivity : InjectableHomeBase(), androidx.lifecycle.s_2, LoadListener {
+class HomeActivity : InjectableHomeBase(), androidx.lifecycle.s_2, LoadListener, SourceListener {
     /** Home layout: b root, c ad placeholder container, d ad container, f placeholder binding,
      * g bottom navigation, h ad slot (d shimmer, e ad frame), i fragment container, j banner. */
     @JvmField
@@ -93,6 +100,7 @@ class HomeActivity : InjectableHomeBase(), androidx.lifecycle.s_2, LoadListener 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         instance = this
+        PermissionFragment.presenter = this
         ratingViewModel = ViewModelProvider(this)[RatingViewModel::class.java]
         val root = layoutInflater.inflate(R.layout.activity_home, null, false)
         val adSlot = s12(
@@ -148,12 +156,24 @@ class HomeActivity : InjectableHomeBase(), androidx.lifecycle.s_2, LoadListener 
             R.id.nav_create -> CreateFragment()
             R.id.nav_history -> HistoryFragment()
             R.id.nav_settings -> SettingsFragment()
-            else -> ScannerFragment()
+            // Without the camera permission the scan tab is the permission panel.
+            else -> if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
+                ScannerFragment() else PermissionFragment()
         }
         supportFragmentManager.beginTransaction()
             .replace(R.id.home_fragment_container, fragment)
             .commit()
     }
+
+    /** The permission panel's answer (PermissionStateListener): granted opens the scanner. */
+    override fun onFileOpen() = openTab(R.id.nav_scan)
+
+    /** Refused: the same message the scanner shows. */
+    override fun onCameraOpen() =
+        Toasty.error(this, getString(R.string.error_allow_permission), android.widget.Toast.LENGTH_LONG).show()
+
+    /** Refused for good: the way to the app's settings. */
+    override fun onGalleryOpen() = AlertDialogHelper.showSettingsDialog(this)
 
     /** The history tabs report their selection here; the history screen reads it from the model. */
     override fun onIdsSelected(ids: List<Long>) {
