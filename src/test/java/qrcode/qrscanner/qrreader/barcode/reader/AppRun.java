@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.SplashActivity;
 
 /** Drives the app as Android would: the launcher activity first, then each activity that the app itself starts. */
@@ -103,6 +104,16 @@ public final class AppRun {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             return condition.getAsBoolean();
         }, millis);
+    }
+
+    /** Waits for the scan of the image in front of the camera to start the details screen, and opens it. */
+    public boolean followScan() {
+        boolean opened = idleUntil(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && ScanDetailsActivity.class.getName().equals(next.getComponent().getClassName());
+        }, 15_000);
+        if (opened) followStarted();
+        return opened;
     }
 
     /** Writes what the current activity shows to a PNG file. */
