@@ -16,6 +16,7 @@ import com.android.billingclient.api.BillingClientImpl;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import app.ads.interstitial.ScanQrAdState;
 import helpers.ScanAdCounter;
@@ -67,6 +73,22 @@ public class AdsTest {
         assertTrue("the interstitial was not shown and dismissed", AppRun.idleUntil(() -> ScanQrAdState.displayCount == 2, 5000));
         assertEquals(ScanDetailsActivity.class, app.current.getClass());
         assertTrue(!app.current.isFinishing());
+    }
+
+    @Test
+    public void withoutTheFirstScanRuleNoAdShowsBeforeTheConfiguredScans() throws Exception {
+        JSONObject config;
+        try (InputStream in = context.getAssets().open("remote_config.json")) {
+            config = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        Files.writeString(new File(context.getFilesDir(), "remote_config.json").toPath(), config.put("is_1st_scan_inter_show", "false").toString());
+        AppRun app = new AppRun().start().followStarted();
+        scan(app);
+        AppRun.idle();
+        // scan_qr_inter asks for 2 scans; this one is counted and shows no ad.
+        assertEquals(1, ScanAdCounter.scanCount);
+        assertNull(ScanQrAdState.loadedAd);
+        assertEquals(1, ScanQrAdState.displayCount);
     }
 
     @Test
