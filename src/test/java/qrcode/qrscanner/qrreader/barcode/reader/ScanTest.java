@@ -54,7 +54,7 @@ public class ScanTest {
         assertTrue(json, json.contains("https://example.org/scan"));
     }
 
-    private static File qrImage(String text) throws Exception {
+    static File qrImage(String text) throws Exception {
         BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
         Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 400; x++) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.view.View;
@@ -36,8 +37,9 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 
 /**
  * J25, J27: on the settings tab, each toggle, a search engine, a language and the dark theme are
- * chosen; after the app restarts they are read back and in force. J33: a 2-star rating writes a
- * feedback mail, a 5-star one opens the store page and hides the rate row. J43: share app.
+ * chosen; after the app restarts they are read back and in force (a scan is copied and searched).
+ * J33: a 2-star rating writes a feedback mail, a 5-star one opens the store page and hides the rate
+ * row. J43: share app; privacy opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +51,7 @@ public class SettingsTest {
     @Before
     @After
     public void newProcess() throws ReflectiveOperationException {
+        System.clearProperty("scanner.image");
         Field mode = AppCompatDelegate.class.getDeclaredField("sDefaultNightMode");
         mode.setAccessible(true);
         mode.setInt(null, AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
@@ -84,9 +87,22 @@ public class SettingsTest {
         ((Toolbar) app.current.findViewById(R.id.toolbar)).getMenu().findItem(R.id.done_menuu).getActionView().findViewById(R.id.watch_animation).performClick();
         assertTrue(AppRun.idleUntil(app.current::isFinishing, 5_000));
 
-        newProcess(); // the app restarts
+        newProcess(); // the app restarts, its scan tab in front of a QR code
         RuntimeEnvironment.getApplication().onCreate();
-        app = settings();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication());
+        System.setProperty("scanner.image", ScanTest.qrImage("https://example.org/scan").getPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        app = new AppRun().start().followStarted();
+        Activity home = app.current;
+        assertTrue(AppRun.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 15_000));
+        app.followStarted(); // the scan's details: copied and searched
+        ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
+        assertEquals("https://example.org/scan", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("https://example.org/scan", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url"));
+        app.current = home;
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_settings);
+        AppRun.idle();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertEquals(Configuration.UI_MODE_NIGHT_YES, app.current.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
         assertEquals("fr", app.current.getResources().getConfiguration().getLocales().get(0).getLanguage());
