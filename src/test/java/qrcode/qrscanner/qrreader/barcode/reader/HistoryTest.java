@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -44,7 +45,9 @@ import history.HistoryFragment;
 import history.HistoryScanFragment;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 
 /**
  * J19-J22 on the scanned tab: three stored scans are listed under their date, a search and a type
@@ -168,6 +171,48 @@ public class HistoryTest {
         Intent image = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/*", image.getType());
         assertNotNull(image.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void rowsOpenTheirDetailsAndCreatedRowsDelete() throws Exception {
+        AppRun app = new AppRun().start().followStarted();
+        HomeActivity home = (HomeActivity) app.current;
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_history);
+        AppRun.idle();
+        HistoryFragment history = (HistoryFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container);
+        HistoryScanFragment scans = find(home, HistoryScanFragment.class);
+        BarcodeDao dao = scans.barcodeDao;
+        long now = System.currentTimeMillis();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.insertScan(scan(now, 7, "scanned text"), pf.d_2.of(c)));
+        for (CreateDetailModel d : Arrays.asList(new CreateDetailModel(0, 256, 7, "made one", null, null, null, null, false, now + 1),
+                new CreateDetailModel(0, 256, 7, "made two", null, null, null, null, false, now + 2))) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.insertCreateItem(d, pf.d_2.of(c)));
+        }
+        clickRowWithText(settle(home, scans), "scanned text", R.id.item_container);
+        Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ScanDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("history", details.getStringExtra("from_where"));
+
+        ((TabLayout) history.requireView().findViewById(R.id.historyTabLayout)).getTabAt(1).select();
+        AppRun.idle();
+        CreateHistoryFragment creates = find(home, CreateHistoryFragment.class);
+        clickRowWithText(settle(home, creates), "made one", R.id.item_container);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CreateDetailsActivity.class.getName(), details.getComponent().getClassName());
+
+        Toolbar toolbar = (Toolbar) history.requireView().findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.history_action_select, 0);
+        RecyclerView list = settle(home, creates);
+        clickRowWithText(list, "made one", R.id.rb_hidden);
+        clickRowWithText(list, "made two", R.id.rb_hidden);
+        toolbar.getMenu().performIdentifierAction(R.id.history_action_delete, 0);
+        AppRun.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(stored((LiveData<List<CreateDetailModel>>) dao.getAllCreateItems()).isEmpty());
+        toolbar.getMenu().performIdentifierAction(R.id.history_action_delete, 0);
+        settle(home, creates);
+        assertTrue(contains(ShadowToast.getLatestToast().getView(), home.getString(R.string.no_item_found)));
     }
 
     private static <T extends Fragment> T find(HomeActivity home, Class<T> type) {
