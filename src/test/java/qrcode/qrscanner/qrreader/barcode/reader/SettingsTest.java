@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.Collection;
+import java.util.Locale;
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 
@@ -47,11 +48,12 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 public class SettingsTest {
     private static final int[] TOGGLES = {R.id.btn_vibrate, R.id.btn_copy, R.id.btn_flash, R.id.btn_auto_search, R.id.btn_sound};
 
-    /** Each test runs as a new process and leaves none of its night mode or activities to the next. */
+    /** Each test runs as a new process and leaves none of its night mode, locale or activities to the next. */
     @Before
     @After
     public void newProcess() throws ReflectiveOperationException {
         System.clearProperty("scanner.image");
+        Locale.setDefault(Locale.US);
         Field mode = AppCompatDelegate.class.getDeclaredField("sDefaultNightMode");
         mode.setAccessible(true);
         mode.setInt(null, AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
