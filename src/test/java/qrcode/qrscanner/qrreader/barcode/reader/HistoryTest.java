@@ -40,6 +40,7 @@ import java.util.List;
 import app.dao.BarcodeDao;
 import app.model2.BarcodeDetail;
 import app.model2.CreateDetailModel;
+import app.ui.create.CreateFragment;
 import history.CreateHistoryFragment;
 import history.HistoryFragment;
 import history.HistoryScanFragment;
@@ -213,6 +214,9 @@ public class HistoryTest {
         toolbar.getMenu().performIdentifierAction(R.id.history_action_delete, 0);
         settle(home, creates);
         assertTrue(contains(ShadowToast.getLatestToast().getView(), home.getString(R.string.no_item_found)));
+        creates.requireView().findViewById(R.id.btn_create).performClick(); // the empty list's button
+        AppRun.idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container) instanceof CreateFragment);
     }
 
     private static <T extends Fragment> T find(HomeActivity home, Class<T> type) {
