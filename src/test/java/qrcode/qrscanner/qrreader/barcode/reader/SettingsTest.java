@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.os.Vibrator;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -38,7 +39,8 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 
 /**
  * J25, J27: on the settings tab, each toggle, a search engine, a language and the dark theme are
- * chosen; after the app restarts they are read back and in force (a scan is copied and searched).
+ * chosen; after the app restarts they are read back and in force (a scan beeps without vibrating,
+ * and is copied and searched).
  * J33: a 2-star rating writes a feedback mail, a 5-star one opens the store page and hides the rate
  * row. J43: share app; privacy opens its page.
  */
@@ -98,7 +100,8 @@ public class SettingsTest {
         app = new AppRun().start().followStarted();
         Activity home = app.current;
         assertTrue(AppRun.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 15_000));
-        app.followStarted(); // the scan's details: copied and searched
+        app.followStarted(); // the scan's details: beeped, not vibrated, copied and searched
+        assertEquals(150, shadowOf(RuntimeEnvironment.getApplication().getSystemService(Vibrator.class)).getMilliseconds()); // the beep's buzz, not the 500 ms one
         ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
         assertEquals("https://example.org/scan", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("https://example.org/scan", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url"));
