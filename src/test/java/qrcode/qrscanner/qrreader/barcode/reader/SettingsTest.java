@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.os.Vibrator;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -31,13 +33,16 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.Collection;
+import java.util.Locale;
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 
 /**
  * J25, J27: on the settings tab, each toggle, a search engine, a language and the dark theme are
- * chosen; after the app restarts they are read back and in force. J33: a 2-star rating writes a
- * feedback mail, a 5-star one opens the store page and hides the rate row. J43: share app.
+ * chosen; after the app restarts they are read back and in force (a scan beeps without vibrating,
+ * and is copied and searched).
+ * J33: a 2-star rating writes a feedback mail, a 5-star one opens the store page and hides the rate
+ * row. J43: share app; privacy opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,10 +50,12 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 public class SettingsTest {
     private static final int[] TOGGLES = {R.id.btn_vibrate, R.id.btn_copy, R.id.btn_flash, R.id.btn_auto_search, R.id.btn_sound};
 
-    /** Each test runs as a new process and leaves none of its night mode or activities to the next. */
+    /** Each test runs as a new process and leaves none of its night mode, locale or activities to the next. */
     @Before
     @After
     public void newProcess() throws ReflectiveOperationException {
+        System.clearProperty("scanner.image");
+        Locale.setDefault(Locale.US);
         Field mode = AppCompatDelegate.class.getDeclaredField("sDefaultNightMode");
         mode.setAccessible(true);
         mode.setInt(null, AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
@@ -84,9 +91,23 @@ public class SettingsTest {
         ((Toolbar) app.current.findViewById(R.id.toolbar)).getMenu().findItem(R.id.done_menuu).getActionView().findViewById(R.id.watch_animation).performClick();
         assertTrue(AppRun.idleUntil(app.current::isFinishing, 5_000));
 
-        newProcess(); // the app restarts
+        newProcess(); // the app restarts, its scan tab in front of a QR code
         RuntimeEnvironment.getApplication().onCreate();
-        app = settings();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication());
+        System.setProperty("scanner.image", AppRun.codeImage("https://example.org/scan", com.google.zxing.BarcodeFormat.QR_CODE).getPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        app = new AppRun().start().followStarted();
+        Activity home = app.current;
+        assertTrue(AppRun.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 15_000));
+        app.followStarted(); // the scan's details: beeped, not vibrated, copied and searched
+        assertEquals(150, shadowOf(RuntimeEnvironment.getApplication().getSystemService(Vibrator.class)).getMilliseconds()); // the beep's buzz, not the 500 ms one
+        ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
+        assertEquals("https://example.org/scan", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("https://example.org/scan", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url"));
+        app.current = home;
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_settings);
+        AppRun.idle();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertEquals(Configuration.UI_MODE_NIGHT_YES, app.current.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
         assertEquals("fr", app.current.getResources().getConfiguration().getLocales().get(0).getLanguage());
