@@ -10,6 +10,8 @@ import app.model2.CreateDetailModel
  */
 object ArrayUtils {
     @JvmField var qrBitmap: Bitmap? = null
+    // The saved image of a created record opened from history, and the one its share sends.
+    @JvmField var sharedBitmap: Bitmap? = null
     @JvmField var qrContent: String? = null
     @JvmField var currentDetail: CreateDetailModel? = null
     @JvmField var selectedTemplate: BackgroundModel? = null

@@ -44,7 +44,7 @@ suspend fun BarcodeDao.deleteCreateItems(ids: List<Long>) {
     awaitDao { deleteCreateItems(ids, it) }
 }
 
-/** The row whose createdAt is timestamp gets these fields, and newCreatedTime as its createdAt. */
+/** The row whose createdAt is newCreatedTime (the row's time as its callers hold it) gets these fields, and timestamp as its createdAt. */
 suspend fun BarcodeDao.updateCreateFields(
     barcodeFormat: Int,
     barcodeType: Int,
@@ -54,12 +54,12 @@ suspend fun BarcodeDao.updateCreateFields(
     imagePath: String?,
     notes: String?,
     isFavourite: Boolean,
-    newCreatedTime: Long,
-    timestamp: Long
+    timestamp: Long,
+    newCreatedTime: Long
 ) {
     awaitDao {
         updateCreateFields(barcodeFormat, barcodeType, originalString, backgroundRes, logoRes, imagePath, notes,
-            isFavourite, newCreatedTime, timestamp, it)
+            isFavourite, timestamp, newCreatedTime, it)
     }
 }
 

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import app.barcode.util.Analytics;
 import app.model2.CreateDetailModel;
-import ra.ArrayUtils;
+import shared.ArrayUtils;
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;

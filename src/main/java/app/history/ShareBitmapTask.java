@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.Log;
 
-import ra.ArrayUtils;
+import shared.ArrayUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;

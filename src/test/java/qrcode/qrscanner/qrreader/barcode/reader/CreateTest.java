@@ -168,7 +168,10 @@ public class CreateTest {
 
     /** Reads the code the details screen shows with ZXing. */
     static String decode(CreateDetailsActivity details) throws Exception {
-        Bitmap bitmap = ((BitmapDrawable) ((ImageView) details.findViewById(R.id.iv_qr)).getDrawable()).getBitmap();
+        return decode(((BitmapDrawable) ((ImageView) details.findViewById(R.id.iv_qr)).getDrawable()).getBitmap());
+    }
+
+    static String decode(Bitmap bitmap) throws Exception {
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);

@@ -88,6 +88,10 @@ class CreateDetailsActivity : InjectableOpenFoodBase() {
 
         createDetailViewModel = ViewModelProvider(this)[DetailsLayoutBuilder::class.java]
         createDetailModel = ArrayUtils.currentDetail
+        // A record from history that has a saved image shows that image (HistoryRecordAction read it).
+        if (intent.getStringExtra("from_where") == "history" && createDetailModel?.imagePath != null && ArrayUtils.sharedBitmap != null) {
+            ArrayUtils.qrBitmap = ArrayUtils.sharedBitmap
+        }
 
         binding.qrImage.setImageBitmap(ArrayUtils.qrBitmap)
         showDesign()
