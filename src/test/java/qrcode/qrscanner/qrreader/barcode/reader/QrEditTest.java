@@ -1,0 +1,49 @@
+package qrcode.qrscanner.qrreader.barcode.reader;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.graphics.BitmapFactory;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.time.Duration;
+
+import app.model2.CreateDetailModel;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateFormActivity;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.QrEditActivity;
+
+/** J18 (its save): the details' edit action opens the editor, whose Done saves the drawn QR to the gallery, stores its path and reopens the details. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class QrEditTest {
+    @Test
+    public void doneSavesTheDrawnQrAndReopensDetails() throws Exception {
+        CreateTest run = new CreateTest();
+        run.openCreateTab();
+        CreateFormActivity form = run.openForm(R.id.rv_qr_code, 8);
+        CreateTest.type(form, R.id.et_website, CreateDetailsTest.URL);
+        CreateDetailsActivity details = run.create(form);
+        details.findViewById(R.id.iv_edit).performClick();
+        QrEditActivity edit = (QrEditActivity) run.app.followStarted().current;
+        run.app.screenshot("qr_edit"); // lays the preview out, as the screen shows it
+
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(edit).clickMenuItem(R.id.done_menuu);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the permission answer, then the delayed save
+        CreateDetailModel saved = CreateDetailsTest.row(form, r -> r.imagePath != null);
+        assertEquals(CreateDetailsTest.URL, CreateTest.decode(BitmapFactory.decodeFile(saved.imagePath)));
+        CreateDetailsActivity reopened = (CreateDetailsActivity) run.app.followStarted().current;
+        assertEquals(CreateDetailsTest.URL, reopened.createDetailModel.backupString);
+    }
+}
