@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,13 +24,13 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActiv
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateFormActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.QrEditActivity;
 
-/** J18 (its save): the details' edit action opens the editor, whose Done saves the drawn QR to the gallery, stores its path and reopens the details. */
+/** J18: the details' edit action opens the editor; a template background is shown, and Done saves the drawn QR to the gallery, stores its path and reopens the details. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class QrEditTest {
     @Test
-    public void doneSavesTheDrawnQrAndReopensDetails() throws Exception {
+    public void backgroundIsShownAndDoneSavesTheStyledQr() throws Exception {
         CreateTest run = new CreateTest();
         run.openCreateTab();
         CreateFormActivity form = run.openForm(R.id.rv_qr_code, 8);
@@ -35,7 +38,12 @@ public class QrEditTest {
         CreateDetailsActivity details = run.create(form);
         details.findViewById(R.id.iv_edit).performClick();
         QrEditActivity edit = (QrEditActivity) run.app.followStarted().current;
-        run.app.screenshot("qr_edit"); // lays the preview out, as the screen shows it
+        run.app.screenshot("qr_edit"); // lays the preview and the background grid out, as the screen shows them
+        RecyclerView backgrounds = edit.findViewById(R.id.rv_edit);
+        backgrounds.findViewHolderForAdapterPosition(3).itemView.performClick(); // a free template
+        AppRun.idle();
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.iv_background).getVisibility());
+        run.app.screenshot("qr_edit_background");
 
         ShadowEnvironment.addExternalDir("sdcard");
         shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -43,6 +51,7 @@ public class QrEditTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the permission answer, then the delayed save
         CreateDetailModel saved = CreateDetailsTest.row(form, r -> r.imagePath != null);
         assertEquals(CreateDetailsTest.URL, CreateTest.decode(BitmapFactory.decodeFile(saved.imagePath)));
+        assertEquals(Integer.valueOf(R.drawable.tamplate_3), saved.backgroundResourceId);
         CreateDetailsActivity reopened = (CreateDetailsActivity) run.app.followStarted().current;
         assertEquals(CreateDetailsTest.URL, reopened.createDetailModel.backupString);
     }
