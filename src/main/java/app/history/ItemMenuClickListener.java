@@ -8,7 +8,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import app.popup.OffsetPopupWindow;
-import menu.PopupActionListener;
 import ui.binding.HistoryPopupMenuBinding;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
@@ -67,7 +66,7 @@ public final class ItemMenuClickListener implements View.OnClickListener {
         DialogClickListener dialogClick = new DialogClickListener(createRecordAction, 2, popup);
         popupBinding.shareContainer.setOnClickListener(dialogClick);
 
-        PopupActionListener popupActionListener = new PopupActionListener(contextActionLambda, 2, popup);
+        MenuActionClickListener popupActionListener = new MenuActionClickListener(contextActionLambda, 2, popup);
         popupBinding.editContainer.setOnClickListener(popupActionListener);
     }
 }

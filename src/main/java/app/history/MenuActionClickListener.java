@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 /**
- * Popup entry of a scanned record: runs the action, then closes the popup. kind is the value the
- * caller passes (1).
+ * Popup entry of a scanned (kind 1) or created (kind 2) record: runs the action, then closes the
+ * popup.
  */
 public final class MenuActionClickListener implements View.OnClickListener {
     public final wf.a_2 action;
