@@ -1,12 +1,16 @@
 package qrcode.qrscanner.qrreader.barcode.reader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,13 +28,13 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActiv
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateFormActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.QrEditActivity;
 
-/** J18: the details' edit action opens the editor; a template background is shown, and Done saves the drawn QR to the gallery, stores its path and reopens the details. */
+/** J18: the details' edit action opens the editor; a shape style redraws the preview and a template background shows behind it; Done saves the drawn QR to the gallery, stores its path and reopens the details. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class QrEditTest {
     @Test
-    public void backgroundIsShownAndDoneSavesTheStyledQr() throws Exception {
+    public void styleAndBackgroundShowAndDoneSavesTheImage() throws Exception {
         CreateTest run = new CreateTest();
         run.openCreateTab();
         CreateFormActivity form = run.openForm(R.id.rv_qr_code, 8);
@@ -38,9 +42,25 @@ public class QrEditTest {
         CreateDetailsActivity details = run.create(form);
         details.findViewById(R.id.iv_edit).performClick();
         QrEditActivity edit = (QrEditActivity) run.app.followStarted().current;
-        run.app.screenshot("qr_edit"); // lays the preview and the background grid out, as the screen shows them
-        RecyclerView backgrounds = edit.findViewById(R.id.rv_edit);
-        backgrounds.findViewHolderForAdapterPosition(3).itemView.performClick(); // a free template
+        run.app.screenshot("qr_edit"); // lays the preview and the grid out, as the screen shows them
+        RecyclerView grid = edit.findViewById(R.id.rv_edit);
+        edit.binding.navView.setSelectedItemId(R.id.navigation_style);
+        AppRun.idle();
+        run.app.screenshot("qr_edit_styles"); // lays the styles out
+        android.graphics.Bitmap plain = shared.ArrayUtils.qrBitmap;
+        grid.findViewHolderForAdapterPosition(5).itemView.performClick(); // rounded squares
+        AppRun.idle();
+        assertNotSame(plain, shared.ArrayUtils.qrBitmap);
+        assertSame(shared.ArrayUtils.qrBitmap, ((BitmapDrawable) ((ImageView) edit.findViewById(R.id.iv_qr)).getDrawable()).getBitmap());
+        run.app.screenshot("qr_edit_style");
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick(); // back to plain modules, which ZXing reads
+        AppRun.idle();
+        assertEquals(CreateDetailsTest.URL, CreateTest.decode(shared.ArrayUtils.qrBitmap));
+
+        edit.binding.navView.setSelectedItemId(R.id.navigation_background);
+        AppRun.idle();
+        run.app.screenshot("qr_edit_backgrounds");
+        grid.findViewHolderForAdapterPosition(3).itemView.performClick(); // a free template
         AppRun.idle();
         assertEquals(View.VISIBLE, edit.findViewById(R.id.iv_background).getVisibility());
         run.app.screenshot("qr_edit_background");

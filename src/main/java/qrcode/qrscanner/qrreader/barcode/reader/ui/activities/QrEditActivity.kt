@@ -40,6 +40,7 @@ import app.model2.GradientModel
 import app.model2.LogoModel
 import app.model2.copy
 import app.camera3.ActionDispatcher
+import app.activity.tasks.QrEditBitmapHandler
 import app.barcode.util.PermissionResultListener
 import app.barcode.util.PermissionUtils
 import qrcode.qrscanner.qrreader.barcode.reader.R
@@ -419,6 +420,9 @@ class QrEditActivity : InjectedActivity(), EditColorFragment.OnColorSelectedList
                 binding.ivLogo.visibility = View.VISIBLE
             }
         }
+
+        // A shape style picked on the styles tab redraws the QR with it.
+        viewModel.shapeStyle.observe(this) { style -> QrEditBitmapHandler(this).invoke(style) }
 
         binding.navView.setOnItemSelectedListener(ActionDispatcher(this))
     }
