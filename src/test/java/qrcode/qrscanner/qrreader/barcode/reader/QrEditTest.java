@@ -28,13 +28,13 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActiv
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateFormActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.QrEditActivity;
 
-/** J18: the details' edit action opens the editor; a shape style redraws the preview and a template background shows behind it; Done saves the drawn QR to the gallery, stores its path and reopens the details. */
+/** J18: the details' edit action opens the editor; a shape style redraws the preview and a template background shows behind it and a logo over it; Done saves the drawn QR to the gallery, stores its path and reopens the details. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class QrEditTest {
     @Test
-    public void styleAndBackgroundShowAndDoneSavesTheImage() throws Exception {
+    public void styleBackgroundAndLogoShowAndDoneSavesTheImage() throws Exception {
         CreateTest run = new CreateTest();
         run.openCreateTab();
         CreateFormActivity form = run.openForm(R.id.rv_qr_code, 8);
@@ -65,6 +65,14 @@ public class QrEditTest {
         assertEquals(View.VISIBLE, edit.findViewById(R.id.iv_background).getVisibility());
         run.app.screenshot("qr_edit_background");
 
+        edit.binding.navView.setSelectedItemId(R.id.navigation_logo);
+        AppRun.idle();
+        run.app.screenshot("qr_edit_logos"); // lays the logos out
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppRun.idle();
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.iv_logo).getVisibility());
+        run.app.screenshot("qr_edit_logo");
+
         ShadowEnvironment.addExternalDir("sdcard");
         shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         shadowOf(edit).clickMenuItem(R.id.done_menuu);
@@ -72,6 +80,7 @@ public class QrEditTest {
         CreateDetailModel saved = CreateDetailsTest.row(form, r -> r.imagePath != null);
         assertEquals(CreateDetailsTest.URL, CreateTest.decode(BitmapFactory.decodeFile(saved.imagePath)));
         assertEquals(Integer.valueOf(R.drawable.tamplate_3), saved.backgroundResourceId);
+        assertEquals(Integer.valueOf(app.common.AppConstants.socialIcons.get(1).logoIcon), saved.logoResourceId);
         CreateDetailsActivity reopened = (CreateDetailsActivity) run.app.followStarted().current;
         assertEquals(CreateDetailsTest.URL, reopened.createDetailModel.backupString);
     }
