@@ -6,12 +6,9 @@ import app.ads3.AppUtilsKt
  * What the host screen tells the scanner before it asks for an ad.
  */
 object ActivityHost {
-    /** Set once ad removal is bought in this process; the saved purchase flag is checked separately. */
-    @JvmField
-    var adFree = false
-
+    /** The app keeps no ad-free state in the process: the saved purchase flag, which callers read, turns ads off. */
     @JvmStatic
-    fun isAdFree(): Boolean = adFree
+    fun isAdFree(): Boolean = false
 
     @JvmStatic
     fun isAdShowing(): Boolean = AppUtilsKt.isAdShowing()

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * One listener class serves two actions chosen by kind: 0 casts owner to AppsListAdapter, while
- * any other value expects a Callback owner and a PopupWindow extra.
+ * any other value expects a Function0 owner and a PopupWindow extra.
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final int kind;

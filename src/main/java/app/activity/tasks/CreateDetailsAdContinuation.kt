@@ -12,8 +12,8 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActiv
  */
 suspend fun CreateDetailsActivity.createDetailsAdContinuation() {
     val activity = this
-    // Whatever the result string, including the purchased case, back handling continues through
-    // showBackInterAd.
+    // Whatever the result string, including the purchased case, the screen finishes with its
+    // result.
     val onAdResult: (String) -> Unit = {
         activity.finishWithResult()
     }

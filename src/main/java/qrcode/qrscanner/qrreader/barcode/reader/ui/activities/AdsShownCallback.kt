@@ -8,8 +8,7 @@ class AdsShownCallback(
 ) : (String) -> Unit {
 
     /**
-     * The result is ignored. The handler runs in lifecycleScope and goes to
-     * onBackAdDialogDismissed.
+     * The result is ignored. The handler runs in lifecycleScope and goes to AdManager.
      */
     override operator fun invoke(result: String) {
         activity.lifecycleScope.launch {
