@@ -41,6 +41,8 @@ import app.model2.LogoModel
 import app.model2.copy
 import app.camera3.ActionDispatcher
 import app.activity.tasks.QrEditBitmapHandler
+import app.activity.tasks.QrEditBitmapObserver
+import app.activity.tasks.QrEditGradientObserver
 import app.barcode.util.PermissionResultListener
 import app.barcode.util.PermissionUtils
 import qrcode.qrscanner.qrreader.barcode.reader.R
@@ -375,8 +377,9 @@ class QrEditActivity : InjectedActivity(), EditColorFragment.OnColorSelectedList
         viewModel.solidColor.observe(this) { hexColor ->
             if (hexColor != null) {
                 isColorChanged = true
-                // Tab 0 (NO_VALUE) colours the background and tab 1 tints the logo; any other tab
-                // index is ignored, but isColorChanged is still set.
+                // Tab 0 (NO_VALUE) colours the background, tab 1 tints the logo and tab 3 (colours)
+                // redraws the QR in the colour; the styles tab is ignored, but isColorChanged is
+                // still set.
                 when (tabIndex) {
                     NO_VALUE -> {
                         binding.mainImageView.background = null
@@ -388,6 +391,8 @@ class QrEditActivity : InjectedActivity(), EditColorFragment.OnColorSelectedList
                     1 -> {
                         binding.ivLogo.imageTintList = ColorStateList.valueOf(Color.parseColor(hexColor))
                     }
+
+                    3 -> QrEditBitmapObserver(this).invoke(hexColor)
                 }
             }
         }
@@ -396,8 +401,8 @@ class QrEditActivity : InjectedActivity(), EditColorFragment.OnColorSelectedList
         viewModel.gradientModel.observe(this) { gradient ->
             if (gradient != null) {
 
-                // Gradients apply only on the background tab. On the logo tab they are dropped and
-                // no change is flagged.
+                // Gradients paint the background on the background tab and redraw the QR on the
+                // colours tab. On other tabs they are dropped and no change is flagged.
                 if (tabIndex == NO_VALUE) {
                     isColorChanged = true
 
@@ -405,6 +410,9 @@ class QrEditActivity : InjectedActivity(), EditColorFragment.OnColorSelectedList
                         GradientDrawable.Orientation.TOP_BOTTOM,
                         intArrayOf(Color.parseColor(gradient.hexColor1), Color.parseColor(gradient.hexColor2))
                     )
+                } else if (tabIndex == 3) {
+                    isColorChanged = true
+                    QrEditGradientObserver(this).invoke(gradient)
                 }
             }
         }
