@@ -65,7 +65,7 @@ public final class HomeBannerLoader {
         Analytics.logEvent("home_banner_requested");
         h_2 bannerView = new h_2(activity);
         // The static field is replaced on every call that gets this far; the listener's d() adds
-        // whatever this field holds when it runs, not the local view.
+        // the view it loaded, which a later call may no longer hold in the field.
         adView = bannerView;
         g_2 presetSize = g_2.i;
         kr1 adsUtil = b7.f_2.b;
@@ -143,7 +143,7 @@ public final class HomeBannerLoader {
 
                 @Override
                 public final void d() {
-                    container.addView(HomeBannerLoader.adView);
+                    container.addView(bannerView);
                     callback.i("ADS_LOADED");
                     Analytics.logEvent("home_banner_loaded");
                 }

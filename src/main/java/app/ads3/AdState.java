@@ -67,10 +67,6 @@ public final class AdState {
     public static PlacementModel splashInter1stSession;
     public static PlacementModel splashInter;
     public static PlacementModel appOpenAd2;
-    public static PlacementModel bannerTop;
-    public static PlacementModel homeBanner;
-    public static PlacementModel nativeTop;
-    public static PlacementModel homeNative;
     public static PlacementModel scanResultBanner;
     public static PlacementModel scanResultNative;
     public static PlacementModel historyBanner;

@@ -70,7 +70,7 @@ public final class AppUtilsKt {
      * Remote "show_banner_top"; a missing placement or flag counts as enabled.
      */
     public static final boolean isHomeBannerTopEnabled() {
-        PlacementModel placement = AdState.bannerTop;
+        PlacementModel placement = AdState.interstitialEnabled;
         return placement == null || placement.getEnable() == null || placement.getEnable();
     }
 
@@ -78,7 +78,7 @@ public final class AppUtilsKt {
      * Remote "show_home_banner"; a missing placement or flag counts as enabled.
      */
     public static final boolean isHomeBannerBottomEnabled() {
-        PlacementModel placement = AdState.homeBanner;
+        PlacementModel placement = AdState.bannerEnabled;
         return placement == null || placement.getEnable() == null || placement.getEnable();
     }
 
@@ -139,12 +139,12 @@ public final class AppUtilsKt {
     }
 
     /**
-     * Same rule as isInterstitialEnabled, applied to AdState.nativeAd.
+     * Same rule as isInterstitialEnabled, applied to AdState.nativeEnabled (remote "show_native_top").
      */
     public static final boolean isNativeEnabled() {
         boolean initialized = AdState.initialized;
         Boolean enabled;
-        PlacementModel placement = AdState.nativeAd;
+        PlacementModel placement = AdState.nativeEnabled;
         if (placement == null || (enabled = placement.getEnable()) == null) {
             return true;
         }

@@ -90,10 +90,10 @@ public final class ConfigTaskHandler implements OnCompleteListener,
                     AdState.splashInter1stSession = (PlacementModel) gson.parse(PlacementModel.class, firebaseRemoteConfig.getString("splash_inter_1st_session_show"));
                     AdState.splashInter = (PlacementModel) gson.parse(PlacementModel.class, firebaseRemoteConfig.getString("splash_inter_show"));
                     AdState.appOpenAd2 = (PlacementModel) gson.parse(PlacementModel.class, firebaseRemoteConfig.getString("show_app_open_ad"));
-                    AdState.bannerTop = (PlacementModel) gson.parse(PlacementModel.class, firebaseRemoteConfig.getString("show_banner_top"));
-                    AdState.homeBanner = (PlacementModel) gson.parse(PlacementModel.class, firebaseRemoteConfig.getString("show_home_banner"));
-                    AdState.nativeTop = (PlacementModel) gson.parse(PlacementModel.class, firebaseRemoteConfig.getString("show_native_top"));
-                    AdState.homeNative = (PlacementModel) gson.parse(PlacementModel.class, firebaseRemoteConfig.getString("show_home_native"));
+                    AdState.interstitialEnabled = (PlacementModel) gson.parse(PlacementModel.class, firebaseRemoteConfig.getString("show_banner_top"));
+                    AdState.bannerEnabled = (PlacementModel) gson.parse(PlacementModel.class, firebaseRemoteConfig.getString("show_home_banner"));
+                    AdState.nativeEnabled = (PlacementModel) gson.parse(PlacementModel.class, firebaseRemoteConfig.getString("show_native_top"));
+                    AdState.rewardEnabled = (PlacementModel) gson.parse(PlacementModel.class, firebaseRemoteConfig.getString("show_home_native"));
                     AdState.scanResultBanner = (PlacementModel) gson.parse(PlacementModel.class, firebaseRemoteConfig.getString("show_scan_result_banner"));
                     AdState.scanResultNative = (PlacementModel) gson.parse(PlacementModel.class, firebaseRemoteConfig.getString("show_scan_result_native"));
                     AdState.historyBanner = (PlacementModel) gson.parse(PlacementModel.class, firebaseRemoteConfig.getString("show_history_banner"));

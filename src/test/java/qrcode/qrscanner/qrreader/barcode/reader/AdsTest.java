@@ -38,7 +38,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivit
 
 /**
  * J31, J32: with the remote placements on, the scan interstitial shows (shown, then dismissed) as the details open and
- * home shows its native ad; offline or paid, no ad is requested and the scan still opens its details.
+ * home shows its native ad and banner; offline or paid, no ad is requested and the scan still opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,9 +65,10 @@ public class AdsTest {
     }
 
     @Test
-    public void scanInterstitialShowsAsDetailsOpenAndHomeShowsNativeAd() throws Exception {
+    public void scanInterstitialShowsAsDetailsOpenAndHomeShowsNativeAndBanner() throws Exception {
         AppRun app = new AppRun().start().followStarted();
-        assertTrue(AppRun.idleUntil(() -> shown(app.current, NativeAdView.class), 5000));
+        // show_native_top is off: the native takes the bottom slot and the banner loads once it displays.
+        assertTrue(AppRun.idleUntil(() -> shown(app.current, NativeAdView.class) && shown(app.current, BaseAdView.class), 5000));
         app.screenshot("home_ads");
         scan(app);
         assertTrue("the interstitial was not shown and dismissed", AppRun.idleUntil(() -> ScanQrAdState.displayCount == 2, 5000));
