@@ -1,5 +1,5 @@
 package androidx.lifecycle;
 
-/** Obfuscated name of androidx DefaultLifecycleObserver. */
-public interface r_2 extends DefaultLifecycleObserver {
+/** Obfuscated name of androidx LifecycleObserver (its implementer, MyApplication, is driven by @OnLifecycleEvent). */
+public interface r_2 extends LifecycleObserver {
 }
