@@ -15,10 +15,9 @@ import kotlinx.coroutines.Dispatchers;
  * Coroutine block that starts the subscription purchase of productId when a network is up;
  * offline, the tap goes to BillingManager.billingListener (which must be set).
  */
-public final class ConnectionCheckJob extends rf.i_2 implements wf.p_2 {
+public final class ConnectionCheckJob extends OneCallBlock {
     public final Activity activity;
     public final String productId;
-    public int label;
 
     public ConnectionCheckJob(Activity activity, String productId, pf.d_2 completion) {
         super(completion);
@@ -27,21 +26,12 @@ public final class ConnectionCheckJob extends rf.i_2 implements wf.p_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
-        return ((ConnectionCheckJob) (Object) k(scope, (pf.d_2) completion)).n(lf.l_2.a);
-    }
-
-    @Override
     public final pf.d_2<lf.l_2> k(Object value, pf.d_2<?> completion) {
         return (pf.d_2<lf.l_2>) (pf.d_2) new ConnectionCheckJob(activity, productId, completion);
     }
 
     @Override
-    public final Object n(Object result) {
-        o8.b_2.f(result);
-        if (label != 0) {
-            return lf.l_2.a;
-        }
+    protected final Object call() {
         boolean isConnected = false;
         try {
             NetworkInfo activeNetwork = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
@@ -53,11 +43,6 @@ public final class ConnectionCheckJob extends rf.i_2 implements wf.p_2 {
             BillingManager.billingListener.onPurchaseClicked();
             return lf.l_2.a;
         }
-        label = 1;
-        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        if (BuildersKt.withContext(Dispatchers.getIO(), new InAppSubscriptionCoroutine(activity, productId, null), this) == suspended) {
-            return suspended;
-        }
-        return lf.l_2.a;
+        return BuildersKt.withContext(Dispatchers.getIO(), new InAppSubscriptionCoroutine(activity, productId, null), this);
     }
 }

@@ -5,18 +5,12 @@ import android.app.Activity;
 /**
  * Coroutine block that runs ProDialog's yearly subscription purchase for the activity.
  */
-public final class YearlyPurchaseCheck extends rf.i_2 implements wf.p_2 {
+public final class YearlyPurchaseCheck extends OneCallBlock {
     public final Activity activity;
-    public int label;
 
     public YearlyPurchaseCheck(Activity activity, pf.d_2 completion) {
         super(completion);
         this.activity = activity;
-    }
-
-    @Override
-    public final Object g(Object scope, Object completion) {
-        return ((YearlyPurchaseCheck) (Object) k(scope, (pf.d_2) completion)).n(lf.l_2.a);
     }
 
     @Override
@@ -25,15 +19,7 @@ public final class YearlyPurchaseCheck extends rf.i_2 implements wf.p_2 {
     }
 
     @Override
-    public final Object n(Object result) {
-        o8.b_2.f(result);
-        if (label == 0) {
-            label = 1;
-            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            if (ProDialog.Companion.yearlyPurchaseCheck(activity, this) == suspended) {
-                return suspended;
-            }
-        }
-        return lf.l_2.a;
+    protected final Object call() {
+        return ProDialog.Companion.yearlyPurchaseCheck(activity, this);
     }
 }
