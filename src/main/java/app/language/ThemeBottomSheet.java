@@ -21,7 +21,7 @@ import app.activity.tasks.ChannelClickHandler;
 import app.extensions.ViewClickHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import listeners.IndexedClickListener;
+import app.extensions.IndexedClickListener;
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import scanner.ThemeOptionHandler;
 import ui.binding.ThemeBottomSheetBinding;
