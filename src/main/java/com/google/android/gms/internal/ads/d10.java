@@ -4,16 +4,10 @@ import android.view.View;
 
 /**
  * Views of the background/logo/style editor (fragment_edit_expand): q the root, r the gallery
- * picker, s the item grid.
+ * picker, s the item grid; the same three-view holder as tl0.
  */
-public final class d10 {
-    public final View q;
-    public final View r;
-    public final View s;
-
+public final class d10 extends tl0 {
     public d10(View q, View r, View s) {
-        this.q = q;
-        this.r = r;
-        this.s = s;
+        super(q, r, s);
     }
 }

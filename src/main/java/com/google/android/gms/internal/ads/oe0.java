@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * View holder for several three-view layouts; q is the layout kind, r the root, s and t its two children.
  */
-public final class oe0 {
+public class oe0 {
     public final View r;
     public final View s;
     public final View t;

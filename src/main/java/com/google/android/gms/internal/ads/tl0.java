@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * View holder for two-view layouts; q is the root, r and s its children.
  */
-public final class tl0 {
+public class tl0 {
     public final View q;
     public final View r;
     public final View s;

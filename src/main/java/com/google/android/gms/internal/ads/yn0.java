@@ -3,20 +3,10 @@ package com.google.android.gms.internal.ads;
 import android.view.View;
 
 /**
- * View holder for two-view layouts; q is the root, r and s its children.
+ * View holder for two-view layouts; q is the root, r and s its children: the same holder as tl0.
  */
-public final class yn0 {
-    public final View q;
-    public final View r;
-    public final View s;
-
+public final class yn0 extends tl0 {
     public yn0(View q, View r, View s) {
-        this.q = q;
-        this.r = r;
-        this.s = s;
-    }
-
-    public View getRoot() {
-        return q;
+        super(q, r, s);
     }
 }
