@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import graphics.ColorStateHelper;
+import compat.ColorStateHelper;
 
 import app.logging.ErrorLogger;
 

@@ -1,8 +1,5 @@
 package futures;
 
-/** Renamed CameraX FutureCallback: told a future's value or failure. */
-public interface ResultCallback {
-    void onSuccess(Object result);
-
-    void onFailure(Throwable t);
+/** Renamed CameraX FutureCallback, under a second package: the same interface as concurrent.ResultCallback. */
+public interface ResultCallback extends concurrent.ResultCallback {
 }

@@ -1,13 +1,7 @@
 package runtime;
 
-import kotlin.jvm.internal.ClassReference;
-
-/** Renamed kotlin.jvm.internal.Reflection; getOrCreateKotlinClass answers a ClassReference, as the real one does without kotlin-reflect. */
-public final class Reflection {
+/** Renamed kotlin.jvm.internal.Reflection, under a second package: the same members as app.collections.Reflection. */
+public final class Reflection extends app.collections.Reflection {
     private Reflection() {
-    }
-
-    public static ClassReference getOrCreateKotlinClass(Class<?> jClass) {
-        return new ClassReference(jClass);
     }
 }

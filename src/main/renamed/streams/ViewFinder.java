@@ -1,15 +1,7 @@
 package streams;
 
-import java.io.Closeable;
-
-import kotlin.io.CloseableKt;
-
-/** Renamed kotlin.io.CloseableKt: closeFinally. */
-public final class ViewFinder {
+/** Renamed kotlin.io.CloseableKt, under a second package: the same members as app.ui.view.ViewFinder. */
+public final class ViewFinder extends app.ui.view.ViewFinder {
     private ViewFinder() {
-    }
-
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -1,16 +1,10 @@
 package suspending;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
 
-/**
- * Renamed kotlin.coroutines.jvm.internal.SuspendLambda of a suspend lambda with a receiver. Built on
- * ContinuationImpl like the real one; it leaves out the real one's generic FunctionBase so that
- * subclasses may implement Function2 raw.
- */
-public abstract class SuspendLambda extends ContinuationImpl implements SuspendFunction {
+/** Renamed kotlin.coroutines.jvm.internal.SuspendLambda, under a second package: the same class as rf.SuspendLambda. */
+public abstract class SuspendLambda extends rf.SuspendLambda {
     public SuspendLambda(Continuation<?> completion) {
-        super((Continuation<Object>) completion);
+        super(completion);
     }
 }

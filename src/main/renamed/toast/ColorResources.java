@@ -1,11 +1,7 @@
 package toast;
 
-/** Renamed es.dmoral.toasty.R.color. */
-public final class ColorResources {
-
-    public static final int errorColor = es.dmoral.toasty.R.color.errorColor;
-    public static final int defaultTextColor = es.dmoral.toasty.R.color.defaultTextColor;
-
+/** Renamed es.dmoral.toasty.R.color, under a second package: the same members as app.ui.resources.ColorResources. */
+public final class ColorResources extends app.ui.resources.ColorResources {
     private ColorResources() {
     }
 }

@@ -1,10 +1,7 @@
 package toasts;
 
-/** Renamed es.dmoral.toasty.R.drawable. */
-public final class DrawableResources {
-
-    public static final int ic_clear_white_24dp = es.dmoral.toasty.R.drawable.ic_clear_white_24dp;
-
+/** Renamed es.dmoral.toasty.R.drawable, under a second package: the same members as app.ui.resources.DrawableResources. */
+public final class DrawableResources extends app.ui.resources.DrawableResources {
     private DrawableResources() {
     }
 }

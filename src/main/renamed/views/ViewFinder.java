@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.viewbinding.ViewBindings;
 
 /** Renamed androidx ViewBindings: findChildViewById, findView, find = findChildViewById. */
-public final class ViewFinder {
+public class ViewFinder {
 
-    private ViewFinder() {
+    protected ViewFinder() {
     }
 
     public static <T extends View> T findChildViewById(View rootView, int id) {

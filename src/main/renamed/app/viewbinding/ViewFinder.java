@@ -1,20 +1,7 @@
 package app.viewbinding;
 
-import android.view.View;
-
-import androidx.viewbinding.ViewBindings;
-
-/** Renamed androidx ViewBindings: findChildViewById, findView = findChildViewById. */
-public final class ViewFinder {
-
+/** Renamed androidx ViewBindings, under a second package: the members of views.ViewFinder (findChildViewById, findView). */
+public final class ViewFinder extends views.ViewFinder {
     private ViewFinder() {
-    }
-
-    public static <T extends View> T findChildViewById(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static <T extends View> T findView(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
     }
 }

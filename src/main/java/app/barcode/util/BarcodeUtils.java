@@ -16,7 +16,7 @@ import app.di.ReportedException;
 
 import app.model2.BarcodeDetail;
 
-import app.ui.color.ColorStateHelper;
+import compat.ColorStateHelper;
 
 import app.ui.drawable.DrawableLoader;
 

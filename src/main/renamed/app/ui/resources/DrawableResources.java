@@ -1,10 +1,10 @@
 package app.ui.resources;
 
 /** Renamed es.dmoral.toasty.R.drawable. */
-public final class DrawableResources {
+public class DrawableResources {
 
     public static final int ic_clear_white_24dp = es.dmoral.toasty.R.drawable.ic_clear_white_24dp;
 
-    private DrawableResources() {
+    protected DrawableResources() {
     }
 }

@@ -7,9 +7,9 @@ import android.widget.Toast;
 import es.dmoral.toasty.Toasty;
 
 /** Renamed es.dmoral.toasty.Toasty: makeToast and makeText = custom(context, message, icon, tint, textColor, duration). */
-public final class ToastHelper {
+public class ToastHelper {
 
-    private ToastHelper() {
+    protected ToastHelper() {
     }
 
     public static Toast makeToast(Context context, CharSequence message, Drawable icon, int tintColor, int textColor, int duration) {

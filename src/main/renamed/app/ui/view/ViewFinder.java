@@ -5,8 +5,8 @@ import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
 /** Renamed kotlin.io.CloseableKt: closeFinally. */
-public final class ViewFinder {
-    private ViewFinder() {
+public class ViewFinder {
+    protected ViewFinder() {
     }
 
     public static void closeFinally(Closeable closeable, Throwable cause) {

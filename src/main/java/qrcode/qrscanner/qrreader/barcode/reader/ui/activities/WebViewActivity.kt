@@ -9,7 +9,7 @@ import android.util.Patterns
 import android.widget.Toast
 import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
-import color.ColorStateHelper
+import compat.ColorStateHelper
 import ui.binding.WebViewBinding as ActivityWebViewBinding
 import app.ui.drawable.DrawableLoader
 import app.extensions.ViewClickHandler
