@@ -96,7 +96,7 @@ public final class CreateHistoryFragment extends HiltFragment {
         RecyclerView recyclerView = (RecyclerView) binding.recyclerHistory;
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         CreateFormViewModel createFormViewModel = new ViewModelProvider(requireActivity()).get(CreateFormViewModel.class);
-        adapter = new CreateDetailAdapter(items, createFormViewModel, requireActivity(), new NoteUpdate(), new FavouriteUpdate(), new SelectionUpdate());
+        adapter = new CreateDetailAdapter(items, createFormViewModel, requireActivity(), new SaveUpdate(), new SaveUpdate(), new SelectionUpdate());
         recyclerView.setAdapter(adapter);
 
         HomeViewModel viewModel = getHomeViewModel();
@@ -162,25 +162,11 @@ public final class CreateHistoryFragment extends HiltFragment {
     }
 
     /**
-     * The note dialog hands back a copy with the new note; it is saved.
+     * The note dialog (a copy with the new note) and the heart (a copy with isFavourite flipped)
+     * hand back the item; it is saved.
      */
-    private final class NoteUpdate extends xf.l_2 implements wf.l_2 {
-        NoteUpdate() {
-            super(1);
-        }
-
-        @Override
-        public final Object i(Object item) {
-            HistoryCreateUpdateCoroutineKt.updateDataInDB(CreateHistoryFragment.this, (CreateDetailModel) item);
-            return lf.l_2.a;
-        }
-    }
-
-    /**
-     * The heart hands back a copy with isFavourite flipped; it is saved.
-     */
-    private final class FavouriteUpdate extends xf.l_2 implements wf.l_2 {
-        FavouriteUpdate() {
+    private final class SaveUpdate extends xf.l_2 implements wf.l_2 {
+        SaveUpdate() {
             super(1);
         }
 
