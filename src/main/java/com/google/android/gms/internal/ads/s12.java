@@ -6,7 +6,7 @@ import android.view.View;
  * View holder shared by several six-view layouts (create tabs, SMS form, home native ad slot):
  * a is the root, b to f the children in the order the layout's owner passes them.
  */
-public final class s12 {
+public class s12 {
     public final View a;
     public final View b;
     public final View c;
