@@ -10,20 +10,17 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.work.Data;
-import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.WorkerParameters;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
+import java.util.UUID;
 
 import app.ads3.AdState;
-import qrcode.qrscanner.qrreader.barcode.reader.core.worker.NotificationWorker;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.SplashActivity;
 
 /**
@@ -36,6 +33,7 @@ public class ConfigTest {
     public void configReachesAdStateAndScheduledRunPostsFromTheList() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
         AdState.bannerAd = null;
+        WorkManagerTestInitHelper.initializeTestWorkManager(context);
         new AppRun().start();
         assertTrue(AppRun.idleUntil(() -> AdState.bannerAd != null, 5000));
         assertEquals(Long.valueOf(2), AdState.bannerAd.getInterCount());
@@ -46,11 +44,8 @@ public class ConfigTest {
         new AppRun().start();
         assertEquals("3rd_session", session(context));
 
-        List<WorkInfo> work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("scheduled_notification").get();
-        assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
-        WorkerParameters parameters = new WorkerParameters(work.get(0).getId(), Data.EMPTY, List.of(),
-                new WorkerParameters.RuntimeExtras(), 1, 0, Runnable::run, null, null, null, null);
-        new NotificationWorker(context, parameters).doWork();
+        UUID id = WorkManager.getInstance(context).getWorkInfosForUniqueWork("scheduled_notification").get().get(0).getId();
+        WorkManagerTestInitHelper.getTestDriver(context).setInitialDelayMet(id);
         Notification posted = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         assertEquals("your_channel_id", posted.getChannelId());
         assertEquals("Scan a code", posted.extras.getString(Notification.EXTRA_TITLE));
