@@ -32,13 +32,17 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import app.ads.interstitial.CreateQrAdState;
 import app.ads.interstitial.ScanQrAdState;
+import interstitial.InterstitialAds;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateFormActivity;
 import helpers.ScanAdCounter;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 
 /**
  * J31, J32: with the remote placements on, the scan interstitial shows (shown, then dismissed) as the details open and
- * home shows its native ad and banner; offline or paid, no ad is requested and the scan still opens its details.
+ * home shows its native ad and banner; every third create form loads the create interstitial; offline or paid, no ad
+ * is requested and the scan still opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,11 +82,7 @@ public class AdsTest {
 
     @Test
     public void withoutTheFirstScanRuleNoAdShowsBeforeTheConfiguredScans() throws Exception {
-        JSONObject config;
-        try (InputStream in = context.getAssets().open("remote_config.json")) {
-            config = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
-        Files.writeString(new File(context.getFilesDir(), "remote_config.json").toPath(), config.put("is_1st_scan_inter_show", "false").toString());
+        withoutTheFirstScanRule();
         AppRun app = new AppRun().start().followStarted();
         scan(app);
         AppRun.idle();
@@ -115,6 +115,31 @@ public class AdsTest {
         AppRun.idle();
         assertNull(ScanQrAdState.loadedAd);
         assertEquals(1, ScanQrAdState.displayCount);
+    }
+
+    @Test
+    public void everyThirdCreateFormLoadsTheCreateInterstitial() throws Exception {
+        System.clearProperty("scanner.image");
+        withoutTheFirstScanRule(); // else the scan ad is loaded at once, and one interstitial is loaded at a time
+        InterstitialAds.INSTANCE.setRequestCount(0);
+        CreateQrAdState.loadedAd = null;
+        CreateTest create = new CreateTest();
+        create.openCreateTab();
+        for (int i = 0; i < 3; i++) {
+            CreateFormActivity form = create.openForm(R.id.rv_qr_code, 8);
+            // create_qr_inter asks for 2 creates; the third form loads the ad.
+            assertEquals(i == 2, AppRun.idleUntil(() -> CreateQrAdState.loadedAd != null, i == 2 ? 5000 : 500));
+            CreateTest.type(form, R.id.et_website, "https://example.org/" + i);
+            create.create(form);
+        }
+    }
+
+    private void withoutTheFirstScanRule() throws Exception {
+        JSONObject config;
+        try (InputStream in = context.getAssets().open("remote_config.json")) {
+            config = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        Files.writeString(new File(context.getFilesDir(), "remote_config.json").toPath(), config.put("is_1st_scan_inter_show", "false").toString());
     }
 
     private static void scan(AppRun app) {
