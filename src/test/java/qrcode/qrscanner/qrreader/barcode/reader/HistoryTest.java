@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,8 +34,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.zxing.BarcodeFormat;
+
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.List;
 
 import app.dao.BarcodeDao;
@@ -44,16 +46,16 @@ import app.ui.create.CreateFragment;
 import history.CreateHistoryFragment;
 import history.HistoryFragment;
 import history.HistoryScanFragment;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import scanner.ScannerFragment;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateFormActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 
 /**
- * J19-J22 on the scanned tab: three stored scans are listed under their date, a search and a type
+ * J19-J22 on the scanned tab: three codes scanned by the camera are listed under their date, a search and a type
  * filter narrow the list, and two rows selected and deleted leave the database. J19-J21 on the
- * created tab, and J23: a favourite and a note set from a row of each tab reach the database, and
+ * created tab (rows made by the create forms), and J23: a favourite and a note set from a row of each tab reach the database, and
  * each row shares its code.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +64,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivit
 public class HistoryTest {
     @Test
     public void scannedTabListsSearchesFiltersAndDeletes() throws Exception {
-        AppRun app = new AppRun().start().followStarted();
+        AppRun app = withRows(new String[] {"https://one.example", "plain text", "https://two.example"});
         HomeActivity home = (HomeActivity) app.current;
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_history);
         AppRun.idle();
@@ -76,10 +78,6 @@ public class HistoryTest {
         assertNotNull(scans);
 
         BarcodeDao dao = scans.barcodeDao;
-        long now = System.currentTimeMillis();
-        for (BarcodeDetail d : Arrays.asList(scan(now, 8, "https://one.example"), scan(now + 1, 7, "plain text"), scan(now + 2, 8, "https://two.example"))) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.insertScan(d, pf.d_2.of(c)));
-        }
         RecyclerView list = settle(home, scans);
         assertEquals(4, list.getAdapter().getItemCount()); // one date header and three rows
         app.screenshot("history_scanned");
@@ -114,19 +112,13 @@ public class HistoryTest {
 
     @Test
     public void createdTabListsAndRowsSetFavouriteNoteAndShare() throws Exception {
-        AppRun app = new AppRun().start().followStarted();
+        AppRun app = withRows(new String[] {"https://one.example"}, "https://made.example", "made text");
         HomeActivity home = (HomeActivity) app.current;
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_history);
         AppRun.idle();
         HistoryFragment history = (HistoryFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container);
         HistoryScanFragment scans = find(home, HistoryScanFragment.class);
         BarcodeDao dao = scans.barcodeDao;
-        long now = System.currentTimeMillis();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.insertScan(scan(now, 8, "https://one.example"), pf.d_2.of(c)));
-        for (CreateDetailModel d : Arrays.asList(new CreateDetailModel(0, 256, 8, "https://made.example", null, null, null, null, false, now + 1),
-                new CreateDetailModel(0, 256, 7, "made text", null, null, null, null, false, now + 2))) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.insertCreateItem(d, pf.d_2.of(c)));
-        }
 
         // Scanned row: heart, note, share.
         clickRowWithText(settle(home, scans), "https://one.example", R.id.iv_heart);
@@ -161,7 +153,7 @@ public class HistoryTest {
         writeNote("made note");
         CreateDetailModel made = null;
         for (CreateDetailModel m : stored((LiveData<List<CreateDetailModel>>) dao.getAllCreateItems())) {
-            if (m.createdAt == now + 1) made = m;
+            if (m.backupString.equals("https://made.example")) made = m;
         }
         assertTrue(made.isFavourite);
         assertEquals("made note", made.addedNote);
@@ -176,19 +168,13 @@ public class HistoryTest {
 
     @Test
     public void rowsOpenTheirDetailsAndCreatedRowsDelete() throws Exception {
-        AppRun app = new AppRun().start().followStarted();
+        AppRun app = withRows(new String[] {"scanned text"}, "made one", "made two");
         HomeActivity home = (HomeActivity) app.current;
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_history);
         AppRun.idle();
         HistoryFragment history = (HistoryFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container);
         HistoryScanFragment scans = find(home, HistoryScanFragment.class);
         BarcodeDao dao = scans.barcodeDao;
-        long now = System.currentTimeMillis();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.insertScan(scan(now, 7, "scanned text"), pf.d_2.of(c)));
-        for (CreateDetailModel d : Arrays.asList(new CreateDetailModel(0, 256, 7, "made one", null, null, null, null, false, now + 1),
-                new CreateDetailModel(0, 256, 7, "made two", null, null, null, null, false, now + 2))) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.insertCreateItem(d, pf.d_2.of(c)));
-        }
         clickRowWithText(settle(home, scans), "scanned text", R.id.item_container);
         Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ScanDetailsActivity.class.getName(), details.getComponent().getClassName());
@@ -240,9 +226,40 @@ public class HistoryTest {
         return rows.getValue();
     }
 
-    private static BarcodeDetail scan(long createdAt, int type, String text) {
-        return new BarcodeDetail(256, type, createdAt, text, null, null, type == 8 ? text : null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false);
+    @After
+    public void noImage() {
+        System.clearProperty("scanner.image");
+    }
+
+    /** Starts the app, scans the codes in batch mode and makes the others from the create tab's forms (website or text). */
+    private static AppRun withRows(String[] scanned, String... made) throws Exception {
+        com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication());
+        System.setProperty("scanner.image", AppRun.codeImage(null, null).getPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        CreateTest create = new CreateTest();
+        create.app = new AppRun().start().followStarted();
+        create.home = (HomeActivity) create.app.current;
+        ScannerFragment scanner = (ScannerFragment) create.home.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container);
+        scanner.binding.llScan.performClick();
+        for (int i = 0; i < scanned.length; i++) {
+            System.setProperty("scanner.image", AppRun.codeImage(scanned[i], BarcodeFormat.QR_CODE).getPath());
+            String count = String.valueOf(i + 1);
+            assertTrue(AppRun.runUntil(() -> count.contentEquals(scanner.binding.tvBatchTotal.getText()), 10_000));
+        }
+        assertTrue(AppRun.runUntil(() -> AppRun.storedScans().size() == scanned.length, 5_000));
+        System.setProperty("scanner.image", AppRun.codeImage(null, null).getPath());
+        ((BottomNavigationView) create.home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_create);
+        AppRun.idle();
+        create.app.screenshot("create_tab"); // lays the pager out, which adds its pages
+        AppRun.idle();
+        for (String text : made) {
+            boolean site = text.startsWith("https://");
+            CreateFormActivity form = create.openForm(R.id.rv_qr_code, site ? 8 : 5);
+            CreateTest.type(form, site ? R.id.et_website : R.id.et_text, text);
+            create.create(form);
+        }
+        create.app.current = create.home;
+        return create.app;
     }
 
     /** Lets Room's background thread and the main looper run, then answers the tab's list. */
