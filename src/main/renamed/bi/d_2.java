@@ -29,6 +29,7 @@ public class d_2 extends QrVectorOptions {
         public Drawable f;
         public float g = 0.2f;
         public Drawable h;
-        public ErrorCorrectionLevel i = ErrorCorrectionLevel.M;
+        /** H: the edit screen lays a logo over the code, which H (about 30% recoverable) still reads through. */
+        public ErrorCorrectionLevel i = ErrorCorrectionLevel.H;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for custom-qr-generator's QrCodeDrawable (not served): encodes the text as a QR code with
-// ZXing and draws its modules in the options' colours and shape.
+// ZXing and draws its modules in the options' colours and shape, its finder patterns as whole squares.
 package com.github.alexzhirkevich.customqrgenerator.vector;
 
 import android.graphics.Canvas;
@@ -60,15 +60,18 @@ public class QrCodeDrawable extends Drawable {
                 }
                 rect.set(offset + x * cell, offset + y * cell, offset + (x + 1) * cell, offset + (y + 1) * cell);
                 boolean inBall = (x < 7 || x >= count - 7) && (y < 7 || y >= count - 7) && !(x >= count - 7 && y >= count - 7);
-                options.darkPixel.addTo(inBall && options.ball != null ? balls : modules, rect);
+                // As the library's default square frame and ball, the finder patterns are drawn whole, not in the pixel shape.
+                if (inBall) {
+                    balls.addRect(rect, Path.Direction.CW);
+                } else {
+                    options.darkPixel.addTo(modules, rect);
+                }
             }
         }
         options.dark.applyTo(paint, size);
         canvas.drawPath(modules, paint);
-        if (options.ball != null) {
-            options.ball.applyTo(paint, size);
-            canvas.drawPath(balls, paint);
-        }
+        (options.ball != null ? options.ball : options.dark).applyTo(paint, size);
+        canvas.drawPath(balls, paint);
         if (options.logo != null) {
             int side = (int) (size * options.logoSize);
             int start = (int) ((size - side) / 2);

@@ -33,7 +33,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActiv
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateFormActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.QrEditActivity;
 
-/** J18: the details' edit action opens the editor; a shape style redraws the preview and a template background shows behind it and a logo over it; a solid colour and a gradient recolour the QR; Done saves the drawn QR to the gallery, stores its path and reopens the details. */
+/** J18: the details' edit action opens the editor; a shape style redraws the preview and a template background shows behind it and a logo over it; a solid colour and a gradient recolour the QR; Done saves the drawn QR, styled, to the gallery, stores its path and reopens the details; the styled QR still decodes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -53,8 +53,6 @@ public class QrEditTest {
         assertNotSame(plain, shared.ArrayUtils.qrBitmap);
         assertSame(shared.ArrayUtils.qrBitmap, ((BitmapDrawable) ((ImageView) edit.findViewById(R.id.iv_qr)).getDrawable()).getBitmap());
         run.app.screenshot("qr_edit_style");
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick(); // back to plain modules, which ZXing reads
-        AppRun.idle();
         assertEquals(CreateDetailsTest.URL, CreateTest.decode(shared.ArrayUtils.qrBitmap));
 
         edit.binding.navView.setSelectedItemId(R.id.navigation_background);
