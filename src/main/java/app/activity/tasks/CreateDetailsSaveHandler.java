@@ -8,7 +8,7 @@ import helpers.LifecycleScopeHelper;
 import kotlin.Unit;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
 
-// Copies the current detail with the new value and a fresh timestamp, then stores it.
+// Copies the current detail with the new value and a fresh timestamp, stores it, and the screen then holds it.
 public final class CreateDetailsSaveHandler extends Lambda implements Function1 {
     public final CreateDetailsActivity activity;
 
@@ -30,6 +30,8 @@ public final class CreateDetailsSaveHandler extends Lambda implements Function1 
                 // copy; it is 0 when no model is set.
                 long originalCreatedAt = existing2 != null ? existing2.createdAt : 0L;
                 gf0.e(LifecycleScopeHelper.getLifecycleScope(activity), null, new StoreInDbCoroutine(detail, activity, originalCreatedAt, null), 3);
+                activity.createDetailModel = detail;
+                shared.ArrayUtils.currentDetail = detail;
             }
         }
         return Unit.INSTANCE;

@@ -65,6 +65,12 @@ public class CreateDetailsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         CreateDetailModel saved = row(form, r -> r.imagePath != null);
         assertEquals(URL, CreateTest.decode(BitmapFactory.decodeFile(saved.imagePath)));
+        // The save moved the row's time on; a note taken after it still finds the row.
+        details.findViewById(R.id.tv_note).performClick();
+        AppRun.idle();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_note)).setText("gate code 2");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_done).performClick();
+        saved = row(form, r -> "gate code 2".equals(r.addedNote) && r.imagePath != null);
 
         ((BottomNavigationView) run.home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_history);
         AppRun.idle();
@@ -81,7 +87,7 @@ public class CreateDetailsTest {
         list.getChildAt(1).findViewById(R.id.item_container).performClick(); // the row under its date header
         CreateDetailsActivity again = (CreateDetailsActivity) run.app.followStarted().current;
         assertEquals(saved, again.createDetailModel);
-        assertEquals("gate code", ((TextView) again.findViewById(R.id.tv_note)).getText().toString());
+        assertEquals("gate code 2", ((TextView) again.findViewById(R.id.tv_note)).getText().toString());
         assertEquals(URL, CreateTest.decode(again));
         run.app.screenshot("create_details_from_history");
     }
