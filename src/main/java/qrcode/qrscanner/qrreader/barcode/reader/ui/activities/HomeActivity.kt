@@ -99,8 +99,7 @@ class HomeActivity : InjectableHomeBase(), androidx.lifecycle.s_2, LoadListener,
         @JvmStatic
         fun showBannerAd(activity: HomeActivity) {
             val banner = activity.binding?.j as FrameLayout? ?: return
-            // Once per screen (a banner refreshes itself): each native display asks again, and the
-            // loader's listener adds whichever view it made last.
+            // Once per screen (a banner refreshes itself), though each native display asks again.
             if (HomeBannerLoader.adView?.context === activity) return
             HomeBannerLoader.loadBanner(activity, banner, "HOME_BANNER_BOTTOM", HomeBannerAdListener(activity))
         }
