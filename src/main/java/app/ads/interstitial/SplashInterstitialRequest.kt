@@ -20,7 +20,7 @@ fun AdState.requestSplashInterstitial(
             // Caps the wait at 6 000 ms. If the loader has not resumed the continuation by then,
             // the block is cancelled and the catch reports "TIME_OUT".
             val result = withTimeout(6_000) {
-                suspendCancellableCoroutine { continuation ->
+                suspendCancellableCoroutine<String> { continuation ->
 
                     val adUnitId = if (placement == "SPLASH_INTER_1ST") {
                         AdState.appOpenAd2?.id

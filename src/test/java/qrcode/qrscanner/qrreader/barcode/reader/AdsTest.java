@@ -33,9 +33,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import app.ads.interstitial.CreateQrAdState;
+import app.ads.interstitial.SplashAdHolder;
+import app.ads3.LoadingDialog;
 import app.ads.interstitial.ScanQrAdState;
 import interstitial.InterstitialAds;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateFormActivity;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 import helpers.ScanAdCounter;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 
@@ -158,5 +161,24 @@ public class AdsTest {
             }
         }
         return false;
+    }
+
+    @Test
+    public void splashShowsItsInterstitialThenHomeOpens() {
+        LoadingDialog.loadingDialog = null;
+        AppRun app = new AppRun().start();
+        // Loaded, shown over the loading dialog (the holder is cleared on show), dismissed: the dialog goes, home opens.
+        assertTrue(LoadingDialog.loadingDialog != null && !LoadingDialog.loadingDialog.isShowing());
+        assertNull(SplashAdHolder.interstitialAd);
+        assertEquals(HomeActivity.class, app.followStarted().current.getClass());
+    }
+
+    @Test
+    public void offlineAtStartTheSplashGoesOnWithoutAnAd() {
+        LoadingDialog.loadingDialog = null;
+        shadowOf(context.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        AppRun app = new AppRun().start().followStarted();
+        assertNull(LoadingDialog.loadingDialog);
+        assertEquals(HomeActivity.class, app.current.getClass());
     }
 }

@@ -52,7 +52,7 @@ public final class AppRun {
     public AppRun start() {
         online();
         show(Robolectric.buildActivity(SplashActivity.class));
-        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10_000);
+        runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10_000);
         return this;
     }
 

@@ -16,10 +16,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.activity.tasks.checkPurchaseContinuation
 import app.barcode.util.RemoteConfigUpdateListener
+import app.ads.interstitial.requestSplashInterstitial
+import app.ads3.AdState
 import app.ads3.AppUtilsKt
 import app.ads3.FetchRemoteConfig
 import app.extensions.checkInternetAccess
 import app.extensions.getAppVersionName
+import app.extensions.hasInternetAccess
 import app.extensions.setupStatusBar
 import app.listeners.ItemSelectListener
 import app.logging.ErrorLogger
@@ -27,6 +30,7 @@ import app.model2.UpdateModel
 import app.purchase.BillingManager
 import app.purchase.state.DefaultPurchaseCallback
 import app.purchase.state.PurchaseStateListener
+import app.splash.AdEventHandler
 import app.splash.SplashConfigListener
 import app.ui.RatingViewModel
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -72,13 +76,30 @@ class SplashActivity : AppCompatActivity(), ItemSelectListener {
     }
 
     /**
-     * Version 0 opens HomeActivity and finishes the splash, 1 and 2 are accepted with no action,
+     * Requests the splash interstitial (the first session's placement, or the later sessions' one)
+     * unless a purchase is recorded, the device is offline or the placement is switched off (a
+     * null placement counts as on). AdEventHandler then shows it or moves on. True when requested.
+     */
+    private fun requestSplashAd(): Boolean {
+        val firstSession = getSharedPreferences("SESSION_PREF_FILE", MODE_PRIVATE).getString("session_string_key", "1st_session") == "1st_session"
+        val placement = if (firstSession) AdState.splashInter1stSession else AdState.splashInter
+        if (getSharedPreferences("PURCHASE_PREF_FILE", MODE_PRIVATE).getBoolean("PURCHASE_PREF_KEY", false) || !hasInternetAccess() || placement?.enable == false) return false
+        @Suppress("UNCHECKED_CAST")
+        AdState().requestSplashInterstitial(this, if (firstSession) "SPLASH_INTER_1ST" else "SPLASH_INTER", AdEventHandler(this) as (String) -> Unit)
+        return true
+    }
+
+    /**
+     * Version 0 opens HomeActivity (after the splash interstitial when one is requested) and
+     * finishes the splash, 1 and 2 are accepted with no action,
      * and any other value shows an error toast.
      */
     override fun onItemSelected(item: UpdateModel) {
         Log.d("fffff", item.version.toString())
         when (item.version) {
             0 -> {
+                // The splash interstitial, when requested, goes first and moves on by itself.
+                if (requestSplashAd()) return
                 AppUtilsKt.advanceSession(this)
                 startActivity(
                     if (getSharedPreferences(
@@ -163,7 +184,7 @@ class SplashActivity : AppCompatActivity(), ItemSelectListener {
         remoteConfig = FirebaseRemoteConfig.getInstance()
 
         // Runs only when internet access is found; offline, remoteConfig keeps the instance
-        // assigned just above.
+        // assigned just above and the splash moves on.
         lifecycleScope.launch {
             if (this@SplashActivity.checkInternetAccess()) {
                 try {
@@ -181,7 +202,9 @@ class SplashActivity : AppCompatActivity(), ItemSelectListener {
                     // The listener gets the local version model, the config instance and the
                     // shared holder, and runs when the task completes, after this coroutine has
                     // moved on.
+                    // The placements are stored in AdState first: the splash ad reads them.
                     mFirebaseRemoteConfig.fetchAndActivate()
+                        .addOnCompleteListener(FetchRemoteConfig.storeInAdState(mFirebaseRemoteConfig, SplashConfigListener(this@SplashActivity)))
                         .addOnCompleteListener(
                             RemoteConfigUpdateListener(
                                 this@SplashActivity,
@@ -190,7 +213,6 @@ class SplashActivity : AppCompatActivity(), ItemSelectListener {
                                 remoteUpdateModel,
                             )
                         )
-                        .addOnCompleteListener(FetchRemoteConfig.storeInAdState(mFirebaseRemoteConfig, SplashConfigListener(this@SplashActivity)))
                     if (remoteUpdateModel.element == null) {
                         this@SplashActivity.getAppVersionName()
                     }
@@ -198,6 +220,8 @@ class SplashActivity : AppCompatActivity(), ItemSelectListener {
                     ErrorLogger.log(this@SplashActivity, e)
                     Log.d("TAG", "initRemoteConfig: " + e.localizedMessage)
                 }
+            } else {
+                onAdsUnavailable(this@SplashActivity)
             }
         }
 
