@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import com.android.billingclient.api.BillingClientImpl;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -33,6 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import app.ads.interstitial.CreateQrAdState;
+import app.ads.interstitial.LangAdHolder;
 import app.ads.interstitial.SplashAdHolder;
 import app.ads3.LoadingDialog;
 import app.ads.interstitial.ScanQrAdState;
@@ -45,7 +47,8 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivit
 /**
  * J31, J32: with the remote placements on, the scan interstitial shows (shown, then dismissed) as the details open and
  * home shows its native ad and banner; every third create form loads the create interstitial; offline or paid, no ad
- * is requested and the scan still opens its details.
+ * is requested and the scan still opens its details. The splash shows its interstitial before home (offline at the
+ * start: none); the language screen from settings shows its native and, on back, its interstitial.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -180,5 +183,21 @@ public class AdsTest {
         AppRun app = new AppRun().start().followStarted();
         assertNull(LoadingDialog.loadingDialog);
         assertEquals(HomeActivity.class, app.current.getClass());
+    }
+
+    @Test
+    public void languageScreenFromSettingsShowsItsNativeAndBackShowsItsInterstitial() {
+        LangAdHolder.interstitialAd = null;
+        LangAdHolder.isReady = false;
+        AppRun app = new AppRun().start().followStarted();
+        ((BottomNavigationView) app.current.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_settings);
+        AppRun.idle();
+        app.current.findViewById(R.id.ll_language).performClick();
+        app.followStarted();
+        assertTrue(AppRun.idleUntil(() -> LangAdHolder.interstitialAd != null && shown(app.current, NativeAdView.class), 5000));
+        app.current.onBackPressed();
+        // Back waits behind the loading dialog, shows the ad (the holder is cleared on show) and leaves the screen.
+        assertTrue(AppRun.runUntil(app.current::isFinishing, 5000));
+        assertNull(LangAdHolder.interstitialAd);
     }
 }
