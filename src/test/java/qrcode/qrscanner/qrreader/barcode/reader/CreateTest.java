@@ -16,12 +16,15 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.GlobalHistogramBinarizer;
 import com.google.zxing.common.HybridBinarizer;
 
 import org.junit.Test;
@@ -38,6 +41,7 @@ import app.model2.CreateDetailModel;
 import app.ui.create.CreateQrFragment;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateFormActivity;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateTemplateActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 
 /** J15-J16: from the create tab, forms make QR codes and barcodes that are stored and decode back to what was typed. */
@@ -84,13 +88,14 @@ public class CreateTest {
     }
 
     /** One create_table row holds the content, with the barcode type the form gave it. */
-    static void assertStored(CreateFormActivity form, int type, String content) {
+    static CreateDetailModel assertStored(CreateFormActivity form, int type, String content) {
         CreateDetailModel row = null;
         for (CreateDetailModel r : rows(form, content)) {
             if (r.backupString.equals(content)) row = r;
         }
         assertNotNull(content + " not stored", row);
         assertEquals(type, row.barcodeType);
+        return row;
     }
 
     @Test
@@ -175,6 +180,62 @@ public class CreateTest {
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
-        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+        try {
+            return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+        } catch (NotFoundException e) { // a light template colour: one threshold for the whole picture, as the scanner's stand-in falls back to
+            return new MultiFormatReader().decode(new BinaryBitmap(new GlobalHistogramBinarizer(source))).getText();
+        }
+    }
+
+    /** J17: a free template opens its screen (the app name as a QR in its colour); a QR and a social tile there open the form, whose code is stored and opens its details. */
+    @Test
+    public void templateFormsAreStoredAndOpenTheirDetails() throws Exception {
+        openCreateTab();
+        CreateTemplateActivity template = openTemplate(1); // tamplate_1: free, QR colour #C98F67
+        app.screenshot("create_template");
+        assertEquals(template.getString(R.string.app_name), decode(((BitmapDrawable) ((ImageView) template.findViewById(R.id.iv_qr)).getDrawable()).getBitmap()));
+        CreateFormActivity form = templateForm(template, R.id.rv_qr, 8); // website
+        type(form, R.id.et_website, "https://example.org/t");
+        form.getOnBackPressedDispatcher().onBackPressed(); // typed data: asks; keep stays on the form
+        AppRun.idle();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_discard_cancel).performClick();
+        assertFalse(dialog.isShowing() || form.isFinishing());
+        CreateDetailsActivity details = create(form);
+        assertEquals("https://example.org/t", decode(details));
+        // The row and the details screen keep the template's background.
+        assertEquals(Integer.valueOf(R.drawable.tamplate_1), assertStored(form, 8, "https://example.org/t").backgroundResourceId);
+        assertEquals(View.VISIBLE, details.findViewById(R.id.iv_bg_image).getVisibility());
+        Bitmap code = ((BitmapDrawable) ((ImageView) details.findViewById(R.id.iv_qr)).getDrawable()).getBitmap();
+        boolean coloured = false; // the modules are drawn in the template's QR colour
+        for (int x = 0; x < code.getWidth(); x++) coloured |= code.getPixel(x, code.getHeight() / 2) == 0xFFC98F67;
+        assertTrue(coloured);
+        app.screenshot("create_template_details");
+
+        form = templateForm(openTemplate(1), R.id.rv_social, 0); // Facebook, by page id
+        type(form, R.id.et_text, "acme");
+        assertEquals("https://www.facebook.com/acme/", decode(create(form)));
+        assertStored(form, 8, "https://www.facebook.com/acme/");
+    }
+
+    CreateTemplateActivity openTemplate(int position) {
+        ((ViewPager2) home.findViewById(R.id.createViewPager)).setCurrentItem(1, false);
+        assertTrue(AppRun.idleUntil(() -> home.findViewById(R.id.rv_template) != null, 5000));
+        RecyclerView grid = home.findViewById(R.id.rv_template);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 720, 1280);
+        grid.getChildAt(position).performClick();
+        app.current = home;
+        return (CreateTemplateActivity) app.followStarted().current;
+    }
+
+    /** Clicks the item at position of one of the template screen's grids and opens the form it starts. */
+    CreateFormActivity templateForm(CreateTemplateActivity template, int gridId, int position) {
+        RecyclerView grid = template.findViewById(gridId);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        grid.layout(0, 0, 720, grid.getMeasuredHeight());
+        grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cv_main).performClick();
+        assertTrue(template.isFinishing());
+        return (CreateFormActivity) app.followStarted().current;
     }
 }

@@ -89,13 +89,13 @@ class CreateFormActivity : InjectableCreateFormBase(), View.OnClickListener {
     }
 
     /**
-     * Publishes a copy of the model to
+     * Gives a copy of the model the selected template's background (null if none) and publishes it to
      * ArrayUtils.currentDetail and createModel. Then it opens CreateDetailsActivity and finishes
      * this form.
      */
     fun launchDetails(model: CreateDetailModel, saveToHistory: Boolean? = true, fromWhere: String? = "create") {
         Log.d("de-fav", "onBindViewHolder: 3")
-        model.copy(addedNote = model.addedNote).let {
+        model.copy(backgroundResourceId = ArrayUtils.selectedTemplate?.backgroundImage).let {
             Log.d("de-fav", "setData: $it")
             ArrayUtils.currentDetail = it; createModel = it
 
