@@ -44,7 +44,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateFormActivity
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateTemplateActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 
-/** J15-J16: from the create tab, forms make QR codes and barcodes that are stored and decode back to what was typed. */
+/** J15-J17: from the create tab, forms (also opened from a template) make QR codes and barcodes that are stored and decode back to what was typed. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
