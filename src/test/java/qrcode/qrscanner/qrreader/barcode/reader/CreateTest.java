@@ -65,20 +65,28 @@ public class CreateTest {
         type(form, R.id.et_ssid, "HomeNet");
         type(form, R.id.et_password, "secret12");
         String security = form.createFormViewModel.networkType;
-        // The Wi-Fi content's field separators are blank in the first commit.
-        assertEquals("WIFI:S:HomeNet" + security + "secret12false;;", decode(create(form)));
+        assertEquals("WIFI:S:HomeNet;T:" + security + ";P:secret12;H:false;;", decode(create(form)));
         assertStored(form, 9, "HomeNet\nsecret12\n" + security);
 
         form = openForm(R.id.rv_qr_code, 0);
         type(form, R.id.et_phone_name, "Ann Lee");
         type(form, R.id.et_phone_number, "5551234");
-        assertEquals("5551234Ann Lee", decode(create(form))); // blank separators here too
+        assertEquals("MECARD:TEL:5551234;N:Ann Lee;;", decode(create(form)));
         assertStored(form, 4, "Ann Lee\n5551234");
 
         form = openForm(R.id.rv_barcode, 0); // product: an EAN-13 of the 12 digits typed and their check digit
         type(form, R.id.et_product_code, "590123412345");
         assertEquals("5901234123457", decode(create(form)));
         assertStored(form, 7, "590123412345");
+
+        form = openForm(R.id.rv_barcode, 3); // EAN-13
+        type(form, R.id.et_product_code, "400638133393");
+        assertEquals("4006381333931", decode(create(form)));
+        assertStored(form, 7, "400638133393");
+
+        form = openForm(R.id.rv_barcode, 6); // Code 39
+        type(form, R.id.et_product_code, "AB-39 $");
+        assertEquals("AB-39 $", decode(create(form)));
 
         form = openForm(R.id.rv_barcode, 8);
         type(form, R.id.et_product_code, "ABC-128");
@@ -120,6 +128,13 @@ public class CreateTest {
         form.findViewById(R.id.btn_create).performClick();
         AppRun.idle();
         assertEquals(form.getString(R.string.error_product_code_length), ((TextInputLayout) form.findViewById(R.id.til_product_code)).getError());
+        assertNull(shadowOf(form.getApplication()).peekNextStartedActivity());
+
+        form = openForm(R.id.rv_barcode, 6); // Code 39 takes upper case, digits and its specials only
+        type(form, R.id.et_product_code, "abc");
+        form.findViewById(R.id.btn_create).performClick();
+        AppRun.idle();
+        assertEquals(form.getString(R.string.error_code39_with_upper_special_character), ((TextInputLayout) form.findViewById(R.id.til_product_code)).getError());
         assertNull(shadowOf(form.getApplication()).peekNextStartedActivity());
         assertTrue(rows(form, "").isEmpty());
     }

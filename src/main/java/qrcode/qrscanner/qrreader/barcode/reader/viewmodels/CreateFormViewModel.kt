@@ -384,7 +384,7 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
             return
         }
 
-        val contentString = "" + contactPhone + "" + contactName
+        val contentString = "MECARD:TEL:" + contactPhone + ";N:" + contactName + ";;"
         ArrayUtils.qrContent = contentString
         val optionsBuilder = QrOptions.Builder()
         QrOptionsScope(optionsBuilder).applyLogo(LogoSource(logoPath))
@@ -457,9 +457,9 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
             val ssid = wifiSsid!!
             val hidden: Boolean = wifiEnabled.value!!
             val contentString = if (networkType == unsupportedType) {
-                "WIFI:S:" + ssid + "" + hidden + ";;"
+                "WIFI:S:" + ssid + ";H:" + hidden + ";;"
             } else {
-                "WIFI:S:" + ssid + "" + networkType + "" + wifiPassword + "" + hidden + ";;"
+                "WIFI:S:" + ssid + ";T:" + networkType + ";P:" + wifiPassword + ";H:" + hidden + ";;"
             }
             ArrayUtils.qrContent = contentString
             val optionsBuilder = QrOptions.Builder()
@@ -583,7 +583,7 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
             val textColor = ColorResolver.Compat.resolve(activity, ColorResources.defaultTextColor)
             ToastHelper.makeToast(activity, errorMsg, icon, backgroundColor, textColor, 0).show()
         } else {
-            val contentString = "" + "${latitude}" + "," + "${longitude}" + "" + "${locationLabel.orEmpty()}"
+            val contentString = "geo:" + "${latitude}" + "," + "${longitude}" + "?q=" + "${locationLabel.orEmpty()}"
             ArrayUtils.qrContent = contentString
             val optionsBuilder = QrOptions.Builder()
             QrOptionsScope(optionsBuilder).applyLogo(LogoSource(logoPath))
@@ -702,7 +702,7 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
             val textColor = ColorResolver.Compat.resolve(activity, ColorResources.defaultTextColor)
             ToastHelper.makeToast(activity, errorMsg, icon, backgroundColor, textColor, 0).show()
         } else {
-            val pattern = Pattern.compile("")
+            val pattern = Pattern.compile("[A-Za-z0-9 ]+")
             if (pattern.matcher(barcodeStr).matches()) {
                 val qrCodeWriter = BarcodeWriter.encode(
                     barcodeStr,
@@ -1308,7 +1308,7 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
                     val cursor = activity.contentResolver.query(
                         ContactsContract.Contacts.CONTENT_URI,
                         projection,
-                        "",
+                        ContactsContract.Contacts._ID + " = ?",
                         arrayOf(contactId),
                         null
                     )
@@ -1422,7 +1422,7 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
 
             else -> {
 
-                val emailPattern: Pattern = Pattern.compile("")
+                val emailPattern: Pattern = Pattern.compile("[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}")
                 val matcher = emailPattern.matcher(emailAddress!!)
                 if (!matcher.matches()) {
                     cardEmailLayout?.error = activity.getString(R.string.error_invalid_email)
@@ -1443,11 +1443,11 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
 
                         val contentString = "BEGIN:VCARD\n" +
                                 "VERSION:3.0\n" +
-                                "N:$lastName;$firstName" + "" +
+                                "N:$lastName;$firstName" + "\nFN:" +
                                 "$firstName;$lastName\n" +
                                 "ORG:$organization\n" +
-                                "TITLE:$jobTitle" + "" +
-                                "$workPhone" + "" +
+                                "TITLE:$jobTitle" + "\nTEL;WORK;VOICE:" +
+                                "$workPhone" + "\nTEL;CELL:" +
                                 "$contactPhone\n" +
                                 "EMAIL;WORK;INTERNET:$emailAddress\n" +
                                 "URL:$websiteUrl\n" +
@@ -1559,7 +1559,7 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
                         }
                         else -> {
                             val emailPattern: Pattern = Pattern.compile(
-                                ""
+                                "[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}"
                             )
                             val matcher = emailPattern.matcher(emailAddress!!)
                             if (!matcher.matches()) {
@@ -1649,8 +1649,8 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
                         else -> {
                             val start = eventStart.value!!
                             val end = eventEnd.value!!
-                            var formattedTitle: String? = DateUtils.formatTimestamp(start.time.toString(), "")
-                            var formattedLocation: String? = DateUtils.formatTimestamp(end.time.toString(), "")
+                            var formattedTitle: String? = DateUtils.formatTimestamp(start.time.toString(), "yyyyMMdd'T'HHmmss")
+                            var formattedLocation: String? = DateUtils.formatTimestamp(end.time.toString(), "yyyyMMdd'T'HHmmss")
 
                             val contentString ="BEGIN:VEVENT\nSUMMARY:$title\nDESCRIPTION:$location\nDTSTART:${formattedTitle}\nDTEND:${formattedLocation}\nEND:VEVENT"
                             ArrayUtils.qrContent = contentString
@@ -1788,7 +1788,7 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
 
             // ------------------------------------For Codes----------------------------------------//
 
-            "" -> {
+            "AZTEC" -> {
                 if (isCreate != null) {
                     createAztecCode(activity)
                 }
@@ -1854,13 +1854,13 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
                 }
             }
 
-            "" -> {
+            "EAN_8" -> {
                 if (isCreate != null) {
                     createEan8Code(activity)
                 }
             }
 
-            "" -> {
+            "EAN_13" -> {
                 if (isCreate != null) {
                     val barcodeStr = barcodeText
                     if (barcodeStr.isNullOrEmpty()) {
@@ -1943,7 +1943,7 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
                         val textColor = ColorResolver.Compat.resolve(activity, ColorResources.defaultTextColor)
                         ToastHelper.makeToast(activity, errorMsg, icon, backgroundColor, textColor, 0).show()
                     } else {
-                        val pattern = Pattern.compile("")
+                        val pattern = Pattern.compile("[A-Z0-9 .\\-\$/+%]+")
                         if (!pattern.matcher(barcodeStr).matches()) {
                             code39Layout?.error =
                                 activity.getString(R.string.error_code39_with_upper_special_character)
@@ -2011,7 +2011,7 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
                         val textColor = ColorResolver.Compat.resolve(activity, ColorResources.defaultTextColor)
                         ToastHelper.makeToast(activity, errorMsg, icon, backgroundColor, textColor, 0).show()
                     } else {
-                        val pattern = Pattern.compile("")
+                        val pattern = Pattern.compile("[A-Z0-9 .\\-\$/+%]+")
                         if (!pattern.matcher(barcodeStr).matches()) {
                             code93Layout?.error =
                                 activity.getString(R.string.error_code93_with_upper_special_character)
@@ -2068,7 +2068,7 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
                 }
             }
 
-            "" -> {
+            "ITF" -> {
                 if (isCreate != null) {
                     createItfCode(activity)
                 }
@@ -2080,7 +2080,7 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
                 }
             }
 
-            "" -> {
+            "UPC_A" -> {
                 if (isCreate != null) {
                     createUpcACode(activity)
 
@@ -2088,7 +2088,7 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
 
             }
 
-            "" -> {
+            "UPC_E" -> {
                 if (isCreate != null) {
                     createUpcECode(activity)
 
@@ -2104,7 +2104,7 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
 
             }
 
-            "" -> {
+            "ISBN" -> {
                 if (isCreate != null) {
                     createIsbnCode(activity)
 
