@@ -12,7 +12,7 @@ public final class CreateQrInterLoadRunnable implements Runnable {
     public final String adUnitId;
     public final gg.g_2<String> callback;
 
-    public CreateQrInterLoadRunnable(Activity activity, String adUnitId, kotlinx.coroutines.CancellableContinuation callback) {
+    public CreateQrInterLoadRunnable(Activity activity, String adUnitId, kotlinx.coroutines.CancellableContinuation<String> callback) {
         this.activity = activity;
         this.adUnitId = adUnitId;
         this.callback = gg.g_2.of(callback);

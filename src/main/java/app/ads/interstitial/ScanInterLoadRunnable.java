@@ -13,7 +13,7 @@ public final class ScanInterLoadRunnable implements Runnable {
     public final String adUnitId;
     public final gg.g_2<String> callback;
 
-    public ScanInterLoadRunnable(Activity activity, String adUnitId, kotlinx.coroutines.CancellableContinuation callback) {
+    public ScanInterLoadRunnable(Activity activity, String adUnitId, kotlinx.coroutines.CancellableContinuation<String> callback) {
         this.activity = activity;
         this.adUnitId = adUnitId;
         this.callback = gg.g_2.of(callback);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.view.ViewGroup;
 
 import com.android.billingclient.api.BillingClientImpl;
 import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import org.json.JSONObject;
@@ -25,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 
 import java.io.File;
@@ -32,10 +36,18 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import admanager.CommonUtils;
+import app.ads.interstitial.AdToastUtils;
+import app.ads.interstitial.BottomTapAdState;
 import app.ads.interstitial.CreateQrAdState;
+import app.ads3.LoadingDialog;
 import app.ads.interstitial.ScanQrAdState;
 import interstitial.InterstitialAds;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateFormActivity;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
+import history.HistoryScanFragment;
+import scanner.SettingsFragment;
 import helpers.ScanAdCounter;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 
@@ -57,6 +69,8 @@ public class AdsTest {
         ScanAdCounter.scanCount = 0;
         ScanQrAdState.loadedAd = null;
         ScanQrAdState.displayCount = 1;
+        BottomTapAdState.failCount = 0;
+        BottomTapAdState.displayCount = 1;
         com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(context);
         shadowOf(context).grantPermissions(android.Manifest.permission.CAMERA);
         System.setProperty("scanner.image", AppRun.codeImage("https://example.org/ad", com.google.zxing.BarcodeFormat.QR_CODE).getPath());
@@ -132,6 +146,91 @@ public class AdsTest {
             CreateTest.type(form, R.id.et_website, "https://example.org/" + i);
             create.create(form);
         }
+    }
+
+    @Test
+    public void theCreateInterstitialShowsAsTheDetailsOpen() throws Exception {
+        System.clearProperty("scanner.image");
+        withoutTheFirstScanRule();
+        InterstitialAds.INSTANCE.setRequestCount(2); // as after two creates: create_qr_inter asks for 2
+        CreateQrAdState.loadedAd = null;
+        CreateTest create = new CreateTest();
+        create.openCreateTab();
+        CreateFormActivity form = create.openForm(R.id.rv_qr_code, 8);
+        assertTrue(AppRun.idleUntil(() -> CreateQrAdState.loadedAd != null, 5000));
+        InterstitialAd ad = CreateQrAdState.loadedAd;
+        CreateTest.type(form, R.id.et_website, "https://example.org/ad");
+        CreateDetailsActivity details = create.create(form);
+        assertTrue("the create interstitial was not shown and dismissed", AppRun.idleUntil(() -> ad.getFullScreenContentCallback() != null && CreateQrAdState.loadedAd == null && !CreateQrAdState.adShowing, 5000));
+        assertTrue(!details.isFinishing());
+    }
+
+    @Test
+    public void theThirdBottomTapShowsTheBottomTapInterstitialAndTheTabOpens() throws Exception {
+        System.clearProperty("scanner.image");
+        withoutTheFirstScanRule(); // no scan interstitial is held, so the tap loads its own
+        AppRun app = new AppRun().start().followStarted();
+        BottomNavigationView tabs = app.current.findViewById(R.id.bottom_navigation);
+        tabs.setSelectedItemId(R.id.nav_create);
+        tabs.setSelectedItemId(R.id.nav_history);
+        AppRun.idle();
+        assertEquals(1, BottomTapAdState.displayCount);
+        // bottom_nav_tap_inter_count asks for 3 taps
+        tabs.setSelectedItemId(R.id.nav_settings);
+        assertTrue("the bottom-tap interstitial was not shown and dismissed", AppRun.idleUntil(() -> BottomTapAdState.displayCount == 2 && !BottomTapAdState.adShowing, 5000));
+        assertTrue(!LoadingDialog.loadingDialog.isShowing());
+        assertTrue(((HomeActivity) app.current).getSupportFragmentManager().findFragmentById(R.id.home_fragment_container) instanceof SettingsFragment);
+    }
+
+    @Test
+    public void theHistoryBackInterstitialShowsAndTheDetailsClose() throws Exception {
+        CommonUtils.INSTANCE.setHistoryInterCounter(2); // as after two visits: history_scan_result_back_inter asks for 2
+        AppRun app = new AppRun().start().followStarted();
+        Activity details = openScanFromHistory(app);
+        assertTrue(AppRun.idleUntil(() -> AdToastUtils.interstitialAd != null, 5000));
+        InterstitialAd ad = AdToastUtils.interstitialAd;
+        ((ScanDetailsActivity) details).getOnBackPressedDispatcher().onBackPressed();
+        assertTrue("the back interstitial was not shown and dismissed", AppRun.idleUntil(() -> ad.getFullScreenContentCallback() != null && AdToastUtils.interstitialAd == null, 5000));
+        assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void scanResultExitDialogHistoryAndCreateResultShowTheirNativeAds() throws Exception {
+        AppRun app = new AppRun().start().followStarted();
+        HomeActivity home = (HomeActivity) app.current;
+        home.getOnBackPressedDispatcher().onBackPressed();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertTrue("exit dialog", AppRun.idleUntil(() -> find(exit.getWindow().getDecorView(), NativeAdView.class), 5000));
+        exit.findViewById(R.id.btn_cancel).performClick();
+        Activity fromHistory = openScanFromHistory(app);
+        assertTrue("history scan result", AppRun.idleUntil(() -> shown(fromHistory, NativeAdView.class), 5000));
+        CreateTest create = new CreateTest();
+        create.app = app;
+        create.home = home;
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_create);
+        AppRun.idle();
+        app.screenshot("create_tab"); // lays the pager out, which adds its pages
+        AppRun.idle();
+        CreateFormActivity form = create.openForm(R.id.rv_qr_code, 8);
+        CreateTest.type(form, R.id.et_website, "https://example.org/made");
+        CreateDetailsActivity details = create.create(form);
+        assertTrue("create result", AppRun.idleUntil(() -> shown(details, NativeAdView.class), 5000));
+    }
+
+    /** Scans (the scan result shows its native ad), then opens the stored row from the History tab. */
+    private static Activity openScanFromHistory(AppRun app) throws Exception {
+        HomeActivity home = (HomeActivity) app.current;
+        scan(app);
+        System.clearProperty("scanner.image");
+        assertTrue("scan result", AppRun.idleUntil(() -> shown(app.current, NativeAdView.class), 5000));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // the scanner's later results
+        app.current = home;
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_history);
+        AppRun.idle();
+        HistoryTest.clickRowWithText(HistoryTest.settle(home, HistoryTest.find(home, HistoryScanFragment.class)), "https://example.org/ad", R.id.item_container);
+        Activity details = app.followStarted().current;
+        app.current = home;
+        return details;
     }
 
     private void withoutTheFirstScanRule() throws Exception {

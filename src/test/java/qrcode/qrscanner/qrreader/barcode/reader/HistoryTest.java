@@ -205,7 +205,7 @@ public class HistoryTest {
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container) instanceof CreateFragment);
     }
 
-    private static <T extends Fragment> T find(HomeActivity home, Class<T> type) {
+    static <T extends Fragment> T find(HomeActivity home, Class<T> type) {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
         }
@@ -263,7 +263,7 @@ public class HistoryTest {
     }
 
     /** Lets Room's background thread and the main looper run, then answers the tab's list. */
-    private static RecyclerView settle(HomeActivity home, Fragment tab) throws InterruptedException {
+    static RecyclerView settle(HomeActivity home, Fragment tab) throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(50);
             AppRun.idle();
@@ -276,7 +276,7 @@ public class HistoryTest {
     }
 
     /** Clicks the row (or its child with childId) that shows text. */
-    private static void clickRowWithText(RecyclerView list, String text, int childId) {
+    static void clickRowWithText(RecyclerView list, String text, int childId) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
         for (int i = 0; i < list.getChildCount(); i++) {

@@ -34,9 +34,10 @@ public final class ActivityScanDetailsBinding {
         public final View root;
         public final FrameLayout adFrame;
 
-        LargeBanner(View root) {
-            this.root = root;
-            this.adFrame = root.findViewById(R.id.ad_frame);
+        LargeBanner(View slot) {
+            // The slot's loader (a_loader), hidden once the ad displays; the ad goes in its frame.
+            this.root = slot.findViewById(R.id.a_loader);
+            this.adFrame = slot.findViewById(R.id.ad_frame);
         }
     }
 

@@ -1,5 +1,6 @@
 package qrcode.qrscanner.qrreader.barcode.reader.ui.activities
 
+import ads.nativead.CreateResultNativeAds
 import ads.nativead.HistoryNativeCreate
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -11,6 +12,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.activity.tasks.CreateDetailsBannerHandler
+import app.activity.tasks.CreateDetailsBannerLoader
 import app.activity.tasks.CreateDetailsResetAction
 import app.activity.tasks.CreateDetailsSaveHandler
 import app.activity.tasks.InjectableOpenFoodBase
@@ -108,6 +110,8 @@ class CreateDetailsActivity : InjectableOpenFoodBase() {
 
         showRows()
         refreshAds()
+        // Opened from a create: the create interstitial held (every N creates) shows as the details open.
+        if (intent.getStringExtra("from_where") != "history") lifecycleScope.launch { CreateDetailsInterAdCoroutine() }
         // Auto-copy, when the setting is on and the code was just generated.
         binding.root.post(DispatchRunnable(3, this))
     }
@@ -163,7 +167,7 @@ class CreateDetailsActivity : InjectableOpenFoodBase() {
         if (intent.getStringExtra("from_where") == "history") {
             HistoryNativeCreate.requestAd.requestAd(this, "HISTORY_CREATE_NATIVE", CreateDetailsBannerHandler(this))
         } else {
-            hideAdContainer(this)
+            CreateResultNativeAds.requestAd(this, "CREATE_RESULT_NATIVE", CreateDetailsBannerLoader(this))
         }
     }
 

@@ -2,6 +2,7 @@ package qrcode.qrscanner.qrreader.barcode.reader.ui.activities
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -10,11 +11,18 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.z_2
 import app.activity.tasks.HomeAdLoadedHandler
 import app.activity.tasks.HomeBannerAdListener
 import app.activity.tasks.InjectableHomeBase
 import app.ads.HomeBannerLoader
+import app.ads.interstitial.BottomTapAdRequest
+import app.ads.interstitial.BottomTapAdState
+import app.ads.interstitial.CreateQrAdState
+import app.ads.interstitial.ScanQrAdState
+import app.ads3.AdState
+import app.ads3.LoadingDialog
 import app.listeners.ActionListener
 import app.listeners.LoadListener
 import app.listeners.SourceListener
@@ -31,6 +39,7 @@ import dialogs.AlertDialogHelper
 import dialogs.ConfirmExitDialog
 import es.dmoral.toasty.Toasty
 import history.HistoryFragment
+import kotlinx.coroutines.launch
 import qrcode.qrscanner.qrreader.barcode.reader.R
 import scanner.PermissionFragment
 import scanner.ScannerFragment
@@ -139,6 +148,7 @@ class HomeActivity : InjectableHomeBase(), androidx.lifecycle.s_2, LoadListener,
                 scannerActionListener?.onReset()
             }
             openTab(item.itemId)
+            onBottomTap()
             true
         }
         navigation.setOnItemReselectedListener { item ->
@@ -175,6 +185,33 @@ class HomeActivity : InjectableHomeBase(), androidx.lifecycle.s_2, LoadListener,
         supportFragmentManager.beginTransaction()
             .replace(R.id.home_fragment_container, fragment)
             .commit()
+    }
+
+    /**
+     * Every inter_count taps of remote bottom_nav_tap_inter_count, an interstitial: the scan or the
+     * create one when held, else the bottom-tap one, loaded behind the loading dialog. The count is
+     * BottomTapAdState.failCount, which a shown tap ad sets back to 0.
+     */
+    private fun onBottomTap() {
+        val placement = AdState.bottomTapInter
+        if (getSharedPreferences("PURCHASE_PREF_FILE", MODE_PRIVATE).getBoolean("PURCHASE_PREF_KEY", false) ||
+            placement?.enable == false || placement?.bottomTapEnable == false || AppUtilsKt.isAdShowing() ||
+            (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnectedOrConnecting != true
+        ) return
+        if (++BottomTapAdState.failCount < (placement?.interCount ?: 5L)) return
+        lifecycleScope.launch {
+            when {
+                ScanQrAdState.loadedAd != null -> HomeTapInterAdCoroutine()
+                CreateQrAdState.loadedAd != null -> HomeTapInterAdAltCoroutine()
+                else -> {
+                    LoadingDialog.show(this@HomeActivity, true) { }
+                    BottomTapAdRequest(this@HomeActivity, "BOTTOM_TAP_INTER") { status ->
+                        LoadingDialog.loadingDialog?.dismiss()
+                        if (status == "ADS_LOADED") lifecycleScope.launch { HomeTapInterAdThirdCoroutine() }
+                    }.requestAd()
+                }
+            }
+        }
     }
 
     /** The permission panel's answer (PermissionStateListener): granted opens the scanner. */

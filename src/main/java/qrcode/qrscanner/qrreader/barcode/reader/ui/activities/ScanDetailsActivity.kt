@@ -50,6 +50,8 @@ import listeners.ScanBannerListener
 import app.model2.BarcodeDetail
 import app.model2.*
 import app.dao.BarcodeDao
+import app.activity.tasks.ScanDetailsBannerListener
+import app.activity.tasks.ScanDetailsBannerLoader
 import nativeads.HistoryNativeAdLoader
 import nativeads.ScanNativeAdLoader
 import network.ProductApi
@@ -460,7 +462,7 @@ class ScanDetailsActivity : BaseActivity(), View.OnClickListener {
                 }
             } else {
                 ScanNativeAdLoader.loadNativeAd(this, "SCAN_RESULT_NATIVE") { status ->
-                    if (status == "ADS_LOAD_FAILED") hideLoadingView(this) else showLoadingView(this)
+                    ScanDetailsBannerLoader(this).i(status)
                 }
             }
         } else if (intent.getStringExtra("from_where") == "history") {
@@ -539,7 +541,7 @@ class ScanDetailsActivity : BaseActivity(), View.OnClickListener {
                 }
             } else {
                 HistoryNativeAdLoader.loadNativeAd(this, "HISTORY_SCAN_NATIVE") { status ->
-                    if (status == "ADS_LOAD_FAILED") hideLoadingView(this) else showLoadingView(this)
+                    ScanDetailsBannerListener(this).i(status)
                 }
             }
         }
