@@ -46,7 +46,12 @@ import interstitial.InterstitialAds;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateFormActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
+import history.CreateHistoryFragment;
+import history.HistoryFragment;
 import history.HistoryScanFragment;
+import com.google.android.material.tabs.TabLayout;
+import android.os.Looper;
+import java.time.Duration;
 import scanner.SettingsFragment;
 import helpers.ScanAdCounter;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
@@ -215,6 +220,15 @@ public class AdsTest {
         CreateTest.type(form, R.id.et_website, "https://example.org/made");
         CreateDetailsActivity details = create.create(form);
         assertTrue("create result", AppRun.idleUntil(() -> shown(details, NativeAdView.class), 5000));
+        app.current = home;
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_history);
+        AppRun.idle();
+        ((TabLayout) HistoryTest.find(home, HistoryFragment.class).requireView().findViewById(R.id.historyTabLayout)).getTabAt(1).select();
+        AppRun.idle();
+        HistoryTest.clickRowWithText(HistoryTest.settle(home, HistoryTest.find(home, CreateHistoryFragment.class)), "https://example.org/made", R.id.item_container);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        Activity createdFromHistory = app.followStarted().current;
+        assertTrue("history create result", AppRun.idleUntil(() -> shown(createdFromHistory, NativeAdView.class), 5000));
     }
 
     /** Scans (the scan result shows its native ad), then opens the stored row from the History tab. */
