@@ -144,6 +144,7 @@ public class ScanDetailsTest {
     public void noteAndFavouriteAreSavedAndAnEmptyNoteShowsThePrompt() throws Exception {
         ScanDetailsActivity details = (ScanDetailsActivity) scan("just some text", BarcodeFormat.QR_CODE).current;
         writeNote(details, R.id.cl_add_note, "buy milk");
+        assertEquals("buy milk", storedRow(details).addedNote); // each write is the whole row: the heart waits for it, as a user does
         details.findViewById(R.id.fav_opt).performClick();
         BarcodeDetail row = storedRow(details);
         assertEquals("buy milk", row.addedNote);
