@@ -78,7 +78,6 @@ public class AdsTest {
         ScanAdCounter.scanCount = 0;
         ScanQrAdState.loadedAd = null;
         ScanQrAdState.displayCount = 1;
-        BottomTapAdState.failCount = 0;
         BottomTapAdState.displayCount = 1;
         com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(context);
         shadowOf(context).grantPermissions(android.Manifest.permission.CAMERA);

@@ -50,6 +50,7 @@ public final class AppRun {
 
     /** Starts the launcher activity online (MyApplication is already created from the manifest) and lets the app run. */
     public AppRun start() {
+        app.ads.interstitial.BottomTapAdState.failCount = 0; // a new process counts bottom-nav taps from zero
         online();
         show(Robolectric.buildActivity(SplashActivity.class));
         runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10_000);
