@@ -140,7 +140,7 @@ public final class CreateEventFragment extends Fragment implements View.OnClickL
                                             // Each new view overwrites these layouts, so the view
                                             // model always holds the ones from the current view.
                                             createFormViewModel.eventTitleLayout = tilTitle;
-                                            createFormViewModel.descriptionInputLayout = tilDescription;
+                                            createFormViewModel.setEventLocationLayout(tilDescription);
                                             CreateEventBinding createEventBinding = this.binding;
                                             Intrinsics.checkNotNull(createEventBinding);
                                             createEventBinding.etDescription.setOnFocusChangeListener(new FocusChangeListener(2, this));

@@ -62,7 +62,7 @@ public final class CreateSpotifyFragment extends BaseFragment {
             if (obj.length() <= 0 || obj2.length() <= 0) {
                 CreateFormViewModel createFormViewModel = createSpotifyFragment.createFormViewModel;
                 if (createFormViewModel != null) {
-                    createFormViewModel.content = null;
+                    createFormViewModel.websiteUrl = null;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("createFormViewModel");
                     throw null;
@@ -70,7 +70,7 @@ public final class CreateSpotifyFragment extends BaseFragment {
             } else {
                 CreateFormViewModel createFormViewModel2 = createSpotifyFragment.createFormViewModel;
                 if (createFormViewModel2 != null) {
-                    createFormViewModel2.content = searchUrl;
+                    createFormViewModel2.websiteUrl = searchUrl;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("createFormViewModel");
                     throw null;

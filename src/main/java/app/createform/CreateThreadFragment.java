@@ -153,7 +153,7 @@ public final class CreateThreadFragment extends e2.o_2 {
         TextWatcher watcher = new TextWatcher() {
             @Override
             public final void afterTextChanged(Editable editable) {
-                // String.valueOf never returns null, so threadUrl is always a string.
+                // String.valueOf never returns null, so websiteUrl is always a string.
                 String valueOf = String.valueOf(editable);
                 CreateThreadFragment fragment = CreateThreadFragment.this;
                 // In username mode the stored value is the full profile link
@@ -169,7 +169,7 @@ public final class CreateThreadFragment extends e2.o_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("createFormViewModel");
                     throw null;
                 }
-                viewModel.threadUrl = valueOf;
+                viewModel.websiteUrl = valueOf;
                 FragmentCreateThreadBinding fragmentBinding = fragment.binding;
                 Intrinsics.checkNotNull(fragmentBinding);
                 boolean isValid = !EditTextUtils.isEmpty(fragmentBinding.etText);
@@ -204,7 +204,7 @@ public final class CreateThreadFragment extends e2.o_2 {
     /**
      * Switches between "url" and "username" and restyles the two toggle buttons to match. Any
      * other string is stored but changes nothing on screen. Both branches replace the field text,
-     * so the watcher runs and the view model's threadUrl and locationEnabled are updated right away.
+     * so the watcher runs and the view model's websiteUrl and locationEnabled are updated right away.
      */
     public final void setInputMode(String str) {
         this.inputMode = str;
@@ -285,7 +285,7 @@ public final class CreateThreadFragment extends e2.o_2 {
 
             FragmentCreateThreadBinding binding18 = binding;
             Intrinsics.checkNotNull(binding18);
-            // Clearing the field fires the watcher, so threadUrl becomes "" and the form is marked
+            // Clearing the field fires the watcher, so websiteUrl becomes "" and the form is marked
             // invalid.
             Editable text = binding18.etText.getText();
             if (text != null) {

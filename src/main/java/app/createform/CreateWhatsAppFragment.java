@@ -149,7 +149,7 @@ public final class CreateWhatsAppFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("createFormViewModel");
                 } else {
                     // Rebuilt on every edit, including when the field becomes empty.
-                    viewModel.url = UrlUtils.buildUrl("https://wa.me/", phoneNumberWithCountryCode, number);
+                    viewModel.websiteUrl = UrlUtils.buildUrl("https://wa.me/", phoneNumberWithCountryCode, number);
                     ks0 currentBinding = CreateWhatsAppFragment.this.binding;
                     Intrinsics.checkNotNull(currentBinding);
                     // true ^ x is the negation of x: blank text gives false, any other text gives

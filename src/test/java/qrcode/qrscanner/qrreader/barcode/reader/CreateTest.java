@@ -12,12 +12,15 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.DatePicker;
+import android.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.hbb20.CountryCodePicker;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.zxing.BinaryBitmap;
@@ -34,6 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -253,4 +257,66 @@ public class CreateTest {
         assertTrue(template.isFinishing());
         return (CreateFormActivity) app.followStarted().current;
     }
+
+    /** J16: every other form of the three grids, filled through its views, stores a row (its type, its content) and opens a code that decodes to what it builds. */
+    @Test
+    public void everyOtherFormCreatesACodeThatDecodesBack() throws Exception {
+        openCreateTab();
+        int qr = R.id.rv_qr_code, social = R.id.rv_social, bar = R.id.rv_barcode;
+        Object[][] forms = { // grid, position, stored type, {view id, input}, decoded text, stored content if not that; %t: the event's time of day
+            {qr, 5, 7, new Object[]{R.id.et_text, "Hello"}, "Hello", null},
+            {qr, 2, 6, new Object[]{R.id.et_recipient_number, "5551234", R.id.et_sms_content, "Hi"}, "smsto:5551234:Hi", "5551234\nHi"},
+            {qr, 3, 1, new Object[]{R.id.et_first_name, "Ann", R.id.et_last_name, "Lee", R.id.et_company, "Acme", R.id.et_job_title, "CEO", R.id.et_address, "5550001", R.id.et_phone_number, "5550002", R.id.et_email, "ann@acme.org", R.id.et_website, "https://acme.org"},
+                "BEGIN:VCARD\nVERSION:3.0\nN:Lee;Ann\nFN:Ann;Lee\nORG:Acme\nTITLE:CEO\nTEL;WORK;VOICE:5550001\nTEL;CELL:5550002\nEMAIL;WORK;INTERNET:ann@acme.org\nURL:https://acme.org\nEND:VCARD",
+                "Ann\nLee\nAcme\nCEO\n5550001\n5550002\nann@acme.org\nhttps://acme.org"},
+            {qr, 4, 10, new Object[]{R.id.et_latitude, "48.85", R.id.et_longitude, "2.35", R.id.et_place_name, "Paris"}, "geo:48.85,2.35?q=Paris", "Paris\n48.85\n2.35"},
+            {qr, 1, 2, new Object[]{R.id.et_email, "ann@acme.org", R.id.et_subject, "Hi", R.id.et_content, "Body"}, "MATMSG:TO:ann@acme.org;SUB:Hi;BODY:Body;;", "ann@acme.org\nHi\nBody"},
+            {qr, 7, 11, new Object[]{R.id.et_title, "Party", R.id.et_description, "Home", R.id.ll_start_date, "2030-05-17"},
+                "BEGIN:VEVENT\nSUMMARY:Party\nDESCRIPTION:Home\nDTSTART:20300517T%t\nDTEND:20300517T%t\nEND:VEVENT", "Party\nHome\n"},
+            {social, 0, 8, new Object[]{R.id.et_text, "acme"}, "https://www.facebook.com/acme/", null},
+            {social, 1, 8, new Object[]{R.id.et_text, "acme"}, "https://www.instagram.com/acme", null},
+            {social, 2, 8, new Object[]{R.id.ccp, "44", R.id.et_phone_number, "2071234567"}, "https://wa.me/442071234567", null},
+            {social, 3, 8, new Object[]{R.id.et_text, "acme"}, "https://x.com/acme", null},
+            {social, 4, 8, new Object[]{R.id.btn_video_id, "", R.id.et_text, "abc123"}, "https://www.youtube.com/watch?v=abc123", null},
+            {social, 5, 8, new Object[]{R.id.et_text, "acme"}, "https://t.me/acme", null},
+            {social, 6, 8, new Object[]{R.id.et_text, "acme"}, "https://www.threads.net/acme", null},
+            {social, 7, 8, new Object[]{R.id.et_artist_name, "Abba", R.id.et_song_name, "Waterloo"}, "https://open.spotify.com/search/Abba/Waterloo", null},
+            {social, 8, 8, new Object[]{R.id.et_text, "acme"}, "https://www.tiktok.com/@acme", null},
+            {bar, 1, 7, new Object[]{R.id.et_book_code, "978316148410"}, "9783161484100", "978316148410"},
+            {bar, 2, 7, new Object[]{R.id.et_product_code, "9638507"}, "96385074", "9638507"},
+            {bar, 4, 7, new Object[]{R.id.et_product_code, "0123456"}, "01234565", "0123456"},
+            {bar, 5, 7, new Object[]{R.id.et_product_code, "03600029145"}, "036000291452", "03600029145"},
+            {bar, 7, 7, new Object[]{R.id.et_product_code, "AB-93"}, "AB-93", null},
+            {bar, 9, 7, new Object[]{R.id.et_product_code, "12345678"}, "12345678", null},
+            {bar, 10, 7, new Object[]{R.id.et_product_code, "PDF 417"}, "PDF 417", null},
+            {bar, 11, 7, new Object[]{R.id.et_product_code, "A40156B"}, "40156", "A40156B"}, // the reader drops the start/stop letters
+            {bar, 12, 7, new Object[]{R.id.et_product_code, "Data Matrix 14"}, "Data Matrix 14", null}, // enabled from 13 characters
+            {bar, 13, 7, new Object[]{R.id.et_product_code, "Aztec"}, "Aztec", null},
+        };
+        for (Object[] row : forms) {
+            CreateFormActivity form = openForm((Integer) row[0], (Integer) row[1]);
+            Object[] inputs = (Object[]) row[3];
+            for (int i = 0; i < inputs.length; i += 2) {
+                View view = form.findViewById((Integer) inputs[i]);
+                if (view instanceof EditText) type(form, view.getId(), (String) inputs[i + 1]);
+                else if (view instanceof CountryCodePicker) ((CountryCodePicker) view).setCountryForPhoneCode(Integer.parseInt((String) inputs[i + 1]));
+                else view.performClick();
+                if (view.getId() == R.id.ll_start_date) { // the date picker dialog
+                    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+                    String[] date = ((String) inputs[i + 1]).split("-");
+                    ((DatePicker) shadowOf(dialog).getView()).updateDate(Integer.parseInt(date[0]), Integer.parseInt(date[1]) - 1, Integer.parseInt(date[2]));
+                    dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                    AppRun.idle();
+                }
+            }
+            String time = new SimpleDateFormat("HHmmss").format(form.createFormViewModel.eventStart.getValue());
+            String decoded = ((String) row[4]).replace("%t", time), stored = row[5] == null ? decoded : (String) row[5];
+            assertEquals(form.createFormViewModel.codeType, decoded, decode(create(form)));
+            CreateDetailModel found = null;
+            for (CreateDetailModel r : rows(form, stored)) if (r.backupString.startsWith(stored)) found = r;
+            assertNotNull(stored + " not stored", found);
+            assertEquals(row[2], found.barcodeType);
+        }
+    }
 }
+

@@ -152,13 +152,9 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
     @JvmField var aztecLayout: TextInputLayout? = null
     @JvmField var allDayEvent: Boolean = false
 
-    // Filled by the social and event forms; no builder here reads them.
-    @JvmField var content: String? = null
-    @JvmField var threadUrl: String? = null
-    @JvmField var url: String? = null
+    // Set by the Spotify and Threads forms; createWebsiteQr shows its error on urlInputLayout.
     @JvmField var artistNameLayout: TextInputLayout? = null
     @JvmField var threadInputLayout: TextInputLayout? = null
-    @JvmField var descriptionInputLayout: TextInputLayout? = null
 
     @SuppressLint("SuspiciousIndentation")
     fun createSmsQr(activity: Activity, isCreate: Boolean) {
