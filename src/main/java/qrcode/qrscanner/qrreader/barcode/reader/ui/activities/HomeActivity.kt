@@ -2,7 +2,6 @@ package qrcode.qrscanner.qrreader.barcode.reader.ui.activities
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -23,6 +22,7 @@ import app.ads.interstitial.CreateQrAdState
 import app.ads.interstitial.ScanQrAdState
 import app.ads3.AdState
 import app.ads3.LoadingDialog
+import app.extensions.hasInternetAccess
 import app.listeners.ActionListener
 import app.listeners.LoadListener
 import app.listeners.SourceListener
@@ -196,7 +196,7 @@ class HomeActivity : InjectableHomeBase(), androidx.lifecycle.s_2, LoadListener,
         val placement = AdState.bottomTapInter
         if (getSharedPreferences("PURCHASE_PREF_FILE", MODE_PRIVATE).getBoolean("PURCHASE_PREF_KEY", false) ||
             placement?.enable == false || placement?.bottomTapEnable == false || AppUtilsKt.isAdShowing() ||
-            (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnectedOrConnecting != true
+            !hasInternetAccess()
         ) return
         if (++BottomTapAdState.failCount < (placement?.interCount ?: 5L)) return
         lifecycleScope.launch {
