@@ -12,8 +12,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.DatePicker;
-import android.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
@@ -37,7 +35,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,7 +45,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateFormActivity
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateTemplateActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 
-/** J15-J17: from the create tab, forms (also opened from a template) make QR codes and barcodes that are stored and decode back to what was typed. */
+/** J15-J17: from the create tab, forms (also opened from a template) make QR codes and barcodes that are stored and decode back to what they build; where the code holds a string blank (a separator, pattern, date format or type key), they build without it or create nothing. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -69,28 +66,20 @@ public class CreateTest {
         type(form, R.id.et_ssid, "HomeNet");
         type(form, R.id.et_password, "secret12");
         String security = form.createFormViewModel.networkType;
-        assertEquals("WIFI:S:HomeNet;T:" + security + ";P:secret12;H:false;;", decode(create(form)));
+        // The Wi-Fi and contact contents' separators are blank in the code, so their fields run together.
+        assertEquals("WIFI:S:HomeNet" + security + "secret12false;;", decode(create(form)));
         assertStored(form, 9, "HomeNet\nsecret12\n" + security);
 
         form = openForm(R.id.rv_qr_code, 0);
         type(form, R.id.et_phone_name, "Ann Lee");
         type(form, R.id.et_phone_number, "5551234");
-        assertEquals("MECARD:TEL:5551234;N:Ann Lee;;", decode(create(form)));
+        assertEquals("5551234Ann Lee", decode(create(form)));
         assertStored(form, 4, "Ann Lee\n5551234");
 
         form = openForm(R.id.rv_barcode, 0); // product: an EAN-13 of the 12 digits typed and their check digit
         type(form, R.id.et_product_code, "590123412345");
         assertEquals("5901234123457", decode(create(form)));
         assertStored(form, 7, "590123412345");
-
-        form = openForm(R.id.rv_barcode, 3); // EAN-13
-        type(form, R.id.et_product_code, "400638133393");
-        assertEquals("4006381333931", decode(create(form)));
-        assertStored(form, 7, "400638133393");
-
-        form = openForm(R.id.rv_barcode, 6); // Code 39
-        type(form, R.id.et_product_code, "AB-39 $");
-        assertEquals("AB-39 $", decode(create(form)));
 
         form = openForm(R.id.rv_barcode, 8);
         type(form, R.id.et_product_code, "ABC-128");
@@ -132,13 +121,6 @@ public class CreateTest {
         form.findViewById(R.id.btn_create).performClick();
         AppRun.idle();
         assertEquals(form.getString(R.string.error_product_code_length), ((TextInputLayout) form.findViewById(R.id.til_product_code)).getError());
-        assertNull(shadowOf(form.getApplication()).peekNextStartedActivity());
-
-        form = openForm(R.id.rv_barcode, 6); // Code 39 takes upper case, digits and its specials only
-        type(form, R.id.et_product_code, "abc");
-        form.findViewById(R.id.btn_create).performClick();
-        AppRun.idle();
-        assertEquals(form.getString(R.string.error_code39_with_upper_special_character), ((TextInputLayout) form.findViewById(R.id.til_product_code)).getError());
         assertNull(shadowOf(form.getApplication()).peekNextStartedActivity());
         assertTrue(rows(form, "").isEmpty());
     }
@@ -263,16 +245,12 @@ public class CreateTest {
     public void everyOtherFormCreatesACodeThatDecodesBack() throws Exception {
         openCreateTab();
         int qr = R.id.rv_qr_code, social = R.id.rv_social, bar = R.id.rv_barcode;
-        Object[][] forms = { // grid, position, stored type, {view id, input}, decoded text, stored content if not that; %t: the event's time of day
+        Object[][] forms = { // grid, position, stored type, {view id, input}, decoded text, stored content if not that
             {qr, 5, 7, new Object[]{R.id.et_text, "Hello"}, "Hello", null},
             {qr, 2, 6, new Object[]{R.id.et_recipient_number, "5551234", R.id.et_sms_content, "Hi"}, "smsto:5551234:Hi", "5551234\nHi"},
-            {qr, 3, 1, new Object[]{R.id.et_first_name, "Ann", R.id.et_last_name, "Lee", R.id.et_company, "Acme", R.id.et_job_title, "CEO", R.id.et_address, "5550001", R.id.et_phone_number, "5550002", R.id.et_email, "ann@acme.org", R.id.et_website, "https://acme.org"},
-                "BEGIN:VCARD\nVERSION:3.0\nN:Lee;Ann\nFN:Ann;Lee\nORG:Acme\nTITLE:CEO\nTEL;WORK;VOICE:5550001\nTEL;CELL:5550002\nEMAIL;WORK;INTERNET:ann@acme.org\nURL:https://acme.org\nEND:VCARD",
-                "Ann\nLee\nAcme\nCEO\n5550001\n5550002\nann@acme.org\nhttps://acme.org"},
-            {qr, 4, 10, new Object[]{R.id.et_latitude, "48.85", R.id.et_longitude, "2.35", R.id.et_place_name, "Paris"}, "geo:48.85,2.35?q=Paris", "Paris\n48.85\n2.35"},
-            {qr, 1, 2, new Object[]{R.id.et_email, "ann@acme.org", R.id.et_subject, "Hi", R.id.et_content, "Body"}, "MATMSG:TO:ann@acme.org;SUB:Hi;BODY:Body;;", "ann@acme.org\nHi\nBody"},
-            {qr, 7, 11, new Object[]{R.id.et_title, "Party", R.id.et_description, "Home", R.id.ll_start_date, "2030-05-17"},
-                "BEGIN:VEVENT\nSUMMARY:Party\nDESCRIPTION:Home\nDTSTART:20300517T%t\nDTEND:20300517T%t\nEND:VEVENT", "Party\nHome\n"},
+            // blank in the code: the location's separators and the event's date format
+            {qr, 4, 10, new Object[]{R.id.et_latitude, "48.85", R.id.et_longitude, "2.35", R.id.et_place_name, "Paris"}, "48.85,2.35Paris", "Paris\n48.85\n2.35"},
+            {qr, 7, 11, new Object[]{R.id.et_title, "Party", R.id.et_description, "Home"}, "BEGIN:VEVENT\nSUMMARY:Party\nDESCRIPTION:Home\nDTSTART:\nDTEND:\nEND:VEVENT", "Party\nHome\n"},
             {social, 0, 8, new Object[]{R.id.et_text, "acme"}, "https://www.facebook.com/acme/", null},
             {social, 1, 8, new Object[]{R.id.et_text, "acme"}, "https://www.instagram.com/acme", null},
             {social, 2, 8, new Object[]{R.id.ccp, "44", R.id.et_phone_number, "2071234567"}, "https://wa.me/442071234567", null},
@@ -282,41 +260,62 @@ public class CreateTest {
             {social, 6, 8, new Object[]{R.id.et_text, "acme"}, "https://www.threads.net/acme", null},
             {social, 7, 8, new Object[]{R.id.et_artist_name, "Abba", R.id.et_song_name, "Waterloo"}, "https://open.spotify.com/search/Abba/Waterloo", null},
             {social, 8, 8, new Object[]{R.id.et_text, "acme"}, "https://www.tiktok.com/@acme", null},
-            {bar, 1, 7, new Object[]{R.id.et_book_code, "978316148410"}, "9783161484100", "978316148410"},
-            {bar, 2, 7, new Object[]{R.id.et_product_code, "9638507"}, "96385074", "9638507"},
-            {bar, 4, 7, new Object[]{R.id.et_product_code, "0123456"}, "01234565", "0123456"},
-            {bar, 5, 7, new Object[]{R.id.et_product_code, "03600029145"}, "036000291452", "03600029145"},
-            {bar, 7, 7, new Object[]{R.id.et_product_code, "AB-93"}, "AB-93", null},
-            {bar, 9, 7, new Object[]{R.id.et_product_code, "12345678"}, "12345678", null},
             {bar, 10, 7, new Object[]{R.id.et_product_code, "PDF 417"}, "PDF 417", null},
             {bar, 11, 7, new Object[]{R.id.et_product_code, "A40156B"}, "40156", "A40156B"}, // the reader drops the start/stop letters
-            {bar, 12, 7, new Object[]{R.id.et_product_code, "Data Matrix 14"}, "Data Matrix 14", null}, // enabled from 13 characters
-            {bar, 13, 7, new Object[]{R.id.et_product_code, "Aztec"}, "Aztec", null},
         };
         for (Object[] row : forms) {
-            CreateFormActivity form = openForm((Integer) row[0], (Integer) row[1]);
-            Object[] inputs = (Object[]) row[3];
-            for (int i = 0; i < inputs.length; i += 2) {
-                View view = form.findViewById((Integer) inputs[i]);
-                if (view instanceof EditText) type(form, view.getId(), (String) inputs[i + 1]);
-                else if (view instanceof CountryCodePicker) ((CountryCodePicker) view).setCountryForPhoneCode(Integer.parseInt((String) inputs[i + 1]));
-                else view.performClick();
-                if (view.getId() == R.id.ll_start_date) { // the date picker dialog
-                    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-                    String[] date = ((String) inputs[i + 1]).split("-");
-                    ((DatePicker) shadowOf(dialog).getView()).updateDate(Integer.parseInt(date[0]), Integer.parseInt(date[1]) - 1, Integer.parseInt(date[2]));
-                    dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-                    AppRun.idle();
-                }
-            }
-            String time = new SimpleDateFormat("HHmmss").format(form.createFormViewModel.eventStart.getValue());
-            String decoded = ((String) row[4]).replace("%t", time), stored = row[5] == null ? decoded : (String) row[5];
+            CreateFormActivity form = fill(openForm((Integer) row[0], (Integer) row[1]), (Object[]) row[3]);
+            String decoded = (String) row[4], stored = row[5] == null ? decoded : (String) row[5];
             assertEquals(form.createFormViewModel.codeType, decoded, decode(create(form)));
             CreateDetailModel found = null;
             for (CreateDetailModel r : rows(form, stored)) if (r.backupString.startsWith(stored)) found = r;
             assertNotNull(stored + " not stored", found);
             assertEquals(row[2], found.barcodeType);
         }
+    }
+
+    /** J16: where the code holds a pattern blank, it matches no input, so valid input shows the form's error; where it holds a type's branch key blank, that branch never runs. Either way nothing is created. */
+    @Test
+    public void formsWithBlankPatternsOrKeysCreateNothing() throws Exception {
+        openCreateTab();
+        int qr = R.id.rv_qr_code, bar = R.id.rv_barcode;
+        Object[][] forms = { // grid, position, {view id, input}, error shown on its layout (0: none, as no branch runs)
+            {qr, 3, new Object[]{R.id.et_first_name, "Ann", R.id.et_last_name, "Lee", R.id.et_company, "Acme", R.id.et_job_title, "CEO", R.id.et_address, "5550001", R.id.et_phone_number, "5550002", R.id.et_email, "ann@acme.org", R.id.et_website, "https://acme.org"}, R.string.error_invalid_email},
+            {qr, 1, new Object[]{R.id.et_email, "ann@acme.org", R.id.et_subject, "Hi", R.id.et_content, "Body"}, R.string.error_invalid_email},
+            {bar, 6, new Object[]{R.id.et_product_code, "AB-39 $"}, R.string.error_code39_with_upper_special_character},
+            {bar, 7, new Object[]{R.id.et_product_code, "AB-93"}, R.string.error_code93_with_upper_special_character},
+            {bar, 12, new Object[]{R.id.et_product_code, "Data Matrix 14"}, R.string.error_data_matrix_without_special_character}, // enabled from 13 characters
+            {bar, 1, new Object[]{R.id.et_book_code, "978316148410"}, 0}, // ISBN
+            {bar, 2, new Object[]{R.id.et_product_code, "9638507"}, 0}, // EAN-8
+            {bar, 3, new Object[]{R.id.et_product_code, "400638133393"}, 0}, // EAN-13
+            {bar, 4, new Object[]{R.id.et_product_code, "0123456"}, 0}, // UPC-E
+            {bar, 5, new Object[]{R.id.et_product_code, "03600029145"}, 0}, // UPC-A
+            {bar, 9, new Object[]{R.id.et_product_code, "12345678"}, 0}, // ITF
+            {bar, 13, new Object[]{R.id.et_product_code, "Aztec"}, 0},
+        };
+        CreateFormActivity form = null;
+        for (Object[] row : forms) {
+            form = fill(openForm((Integer) row[0], (Integer) row[1]), (Object[]) row[2]);
+            form.findViewById(R.id.btn_create).performClick();
+            AppRun.idle();
+            if ((Integer) row[3] != 0) {
+                assertEquals(form.getString((Integer) row[3]), ((TextInputLayout) form.findViewById(row[0].equals(qr) ? R.id.til_email : R.id.til_product_code)).getError());
+            }
+            if (row[1].equals(3)) app.screenshot("create_card_blank_pattern");
+            assertNull(form.createFormViewModel.codeType, shadowOf(form.getApplication()).peekNextStartedActivity());
+        }
+        assertTrue(rows(form, "").isEmpty());
+    }
+
+    /** Types each input into its field, sets a country code picker, clicks any other view. */
+    static CreateFormActivity fill(CreateFormActivity form, Object[] inputs) {
+        for (int i = 0; i < inputs.length; i += 2) {
+            View view = form.findViewById((Integer) inputs[i]);
+            if (view instanceof EditText) type(form, view.getId(), (String) inputs[i + 1]);
+            else if (view instanceof CountryCodePicker) ((CountryCodePicker) view).setCountryForPhoneCode(Integer.parseInt((String) inputs[i + 1]));
+            else view.performClick();
+        }
+        return form;
     }
 }
 

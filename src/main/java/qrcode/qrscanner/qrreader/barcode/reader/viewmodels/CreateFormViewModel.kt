@@ -380,7 +380,7 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
             return
         }
 
-        val contentString = "MECARD:TEL:" + contactPhone + ";N:" + contactName + ";;"
+        val contentString = "" + contactPhone + "" + contactName
         ArrayUtils.qrContent = contentString
         val optionsBuilder = QrOptions.Builder()
         QrOptionsScope(optionsBuilder).applyLogo(LogoSource(logoPath))
@@ -453,9 +453,9 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
             val ssid = wifiSsid!!
             val hidden: Boolean = wifiEnabled.value!!
             val contentString = if (networkType == unsupportedType) {
-                "WIFI:S:" + ssid + ";H:" + hidden + ";;"
+                "WIFI:S:" + ssid + "" + hidden + ";;"
             } else {
-                "WIFI:S:" + ssid + ";T:" + networkType + ";P:" + wifiPassword + ";H:" + hidden + ";;"
+                "WIFI:S:" + ssid + "" + networkType + "" + wifiPassword + "" + hidden + ";;"
             }
             ArrayUtils.qrContent = contentString
             val optionsBuilder = QrOptions.Builder()
@@ -579,7 +579,7 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
             val textColor = ColorResolver.Compat.resolve(activity, ColorResources.defaultTextColor)
             ToastHelper.makeToast(activity, errorMsg, icon, backgroundColor, textColor, 0).show()
         } else {
-            val contentString = "geo:" + "${latitude}" + "," + "${longitude}" + "?q=" + "${locationLabel.orEmpty()}"
+            val contentString = "" + "${latitude}" + "," + "${longitude}" + "" + "${locationLabel.orEmpty()}"
             ArrayUtils.qrContent = contentString
             val optionsBuilder = QrOptions.Builder()
             QrOptionsScope(optionsBuilder).applyLogo(LogoSource(logoPath))
@@ -698,7 +698,7 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
             val textColor = ColorResolver.Compat.resolve(activity, ColorResources.defaultTextColor)
             ToastHelper.makeToast(activity, errorMsg, icon, backgroundColor, textColor, 0).show()
         } else {
-            val pattern = Pattern.compile("[A-Za-z0-9 ]+")
+            val pattern = Pattern.compile("")
             if (pattern.matcher(barcodeStr).matches()) {
                 val qrCodeWriter = BarcodeWriter.encode(
                     barcodeStr,
@@ -1304,7 +1304,7 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
                     val cursor = activity.contentResolver.query(
                         ContactsContract.Contacts.CONTENT_URI,
                         projection,
-                        ContactsContract.Contacts._ID + " = ?",
+                        "",
                         arrayOf(contactId),
                         null
                     )
@@ -1418,7 +1418,7 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
 
             else -> {
 
-                val emailPattern: Pattern = Pattern.compile("[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}")
+                val emailPattern: Pattern = Pattern.compile("")
                 val matcher = emailPattern.matcher(emailAddress!!)
                 if (!matcher.matches()) {
                     cardEmailLayout?.error = activity.getString(R.string.error_invalid_email)
@@ -1439,11 +1439,11 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
 
                         val contentString = "BEGIN:VCARD\n" +
                                 "VERSION:3.0\n" +
-                                "N:$lastName;$firstName" + "\nFN:" +
+                                "N:$lastName;$firstName" + "" +
                                 "$firstName;$lastName\n" +
                                 "ORG:$organization\n" +
-                                "TITLE:$jobTitle" + "\nTEL;WORK;VOICE:" +
-                                "$workPhone" + "\nTEL;CELL:" +
+                                "TITLE:$jobTitle" + "" +
+                                "$workPhone" + "" +
                                 "$contactPhone\n" +
                                 "EMAIL;WORK;INTERNET:$emailAddress\n" +
                                 "URL:$websiteUrl\n" +
@@ -1555,7 +1555,7 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
                         }
                         else -> {
                             val emailPattern: Pattern = Pattern.compile(
-                                "[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}"
+                                ""
                             )
                             val matcher = emailPattern.matcher(emailAddress!!)
                             if (!matcher.matches()) {
@@ -1645,8 +1645,8 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
                         else -> {
                             val start = eventStart.value!!
                             val end = eventEnd.value!!
-                            var formattedTitle: String? = DateUtils.formatTimestamp(start.time.toString(), "yyyyMMdd'T'HHmmss")
-                            var formattedLocation: String? = DateUtils.formatTimestamp(end.time.toString(), "yyyyMMdd'T'HHmmss")
+                            var formattedTitle: String? = DateUtils.formatTimestamp(start.time.toString(), "")
+                            var formattedLocation: String? = DateUtils.formatTimestamp(end.time.toString(), "")
 
                             val contentString ="BEGIN:VEVENT\nSUMMARY:$title\nDESCRIPTION:$location\nDTSTART:${formattedTitle}\nDTEND:${formattedLocation}\nEND:VEVENT"
                             ArrayUtils.qrContent = contentString
@@ -1784,7 +1784,7 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
 
             // ------------------------------------For Codes----------------------------------------//
 
-            "AZTEC" -> {
+            "" -> {
                 if (isCreate != null) {
                     createAztecCode(activity)
                 }
@@ -1850,13 +1850,13 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
                 }
             }
 
-            "EAN_8" -> {
+            "" -> {
                 if (isCreate != null) {
                     createEan8Code(activity)
                 }
             }
 
-            "EAN_13" -> {
+            "" -> {
                 if (isCreate != null) {
                     val barcodeStr = barcodeText
                     if (barcodeStr.isNullOrEmpty()) {
@@ -1939,7 +1939,7 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
                         val textColor = ColorResolver.Compat.resolve(activity, ColorResources.defaultTextColor)
                         ToastHelper.makeToast(activity, errorMsg, icon, backgroundColor, textColor, 0).show()
                     } else {
-                        val pattern = Pattern.compile("[A-Z0-9 .\\-\$/+%]+")
+                        val pattern = Pattern.compile("")
                         if (!pattern.matcher(barcodeStr).matches()) {
                             code39Layout?.error =
                                 activity.getString(R.string.error_code39_with_upper_special_character)
@@ -2007,7 +2007,7 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
                         val textColor = ColorResolver.Compat.resolve(activity, ColorResources.defaultTextColor)
                         ToastHelper.makeToast(activity, errorMsg, icon, backgroundColor, textColor, 0).show()
                     } else {
-                        val pattern = Pattern.compile("[A-Z0-9 .\\-\$/+%]+")
+                        val pattern = Pattern.compile("")
                         if (!pattern.matcher(barcodeStr).matches()) {
                             code93Layout?.error =
                                 activity.getString(R.string.error_code93_with_upper_special_character)
@@ -2064,7 +2064,7 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
                 }
             }
 
-            "ITF" -> {
+            "" -> {
                 if (isCreate != null) {
                     createItfCode(activity)
                 }
@@ -2076,7 +2076,7 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
                 }
             }
 
-            "UPC_A" -> {
+            "" -> {
                 if (isCreate != null) {
                     createUpcACode(activity)
 
@@ -2084,7 +2084,7 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
 
             }
 
-            "UPC_E" -> {
+            "" -> {
                 if (isCreate != null) {
                     createUpcECode(activity)
 
@@ -2100,7 +2100,7 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
 
             }
 
-            "ISBN" -> {
+            "" -> {
                 if (isCreate != null) {
                     createIsbnCode(activity)
 
