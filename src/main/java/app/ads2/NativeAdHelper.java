@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
 import app.ads.AdSize;
 import app.ads3.AppUtilsKt;
@@ -40,8 +41,8 @@ public final class NativeAdHelper {
     }
 
     /**
-     * Registers the layout's headline, body and call-to-action views with adView and sets the ad,
-     * which fills them.
+     * Registers the layout's headline, body and call-to-action views with adView, fills them with
+     * the ad's texts and sets the ad.
      */
     public static void populateAdView(g7.b_2 nativeAd, NativeAdView adView, AdSize adSize, String mediationKey) {
         View headline = adView.findViewById(R.id.ad_headline);
@@ -50,6 +51,9 @@ public final class NativeAdHelper {
         adView.setHeadlineView(headline);
         adView.setBodyView(body);
         adView.setCallToActionView(callToAction);
+        ((TextView) headline).setText(nativeAd.getHeadline());
+        ((TextView) body).setText(nativeAd.getBody());
+        ((TextView) callToAction).setText(nativeAd.getCallToAction());
         adView.setNativeAd(nativeAd);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.gms.ads.AdLoader (Google Mobile Ads, not served): loads native
-// ads. A load succeeds with a plain NativeAd (headline "Ad") while the device reports an active
-// network, else the AdListener gets a network LoadAdError.
+// ads. A load succeeds with a plain NativeAd (a headline, body and call to action of its own) while
+// the device reports an active network, else the AdListener gets a network LoadAdError.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -49,17 +49,17 @@ public class AdLoader {
     private static final class PlainNativeAd extends NativeAd {
         @Override
         public String getHeadline() {
-            return "Ad";
+            return "Sample ad";
         }
 
         @Override
         public String getBody() {
-            return null;
+            return "A native ad from the Mobile Ads stand-in.";
         }
 
         @Override
         public String getCallToAction() {
-            return null;
+            return "Learn more";
         }
 
         @Override

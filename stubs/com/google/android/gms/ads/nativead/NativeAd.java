@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.ads.nativead.NativeAd (Google Mobile Ads, not served): a plain
-// native ad whose only asset is its "Ad" headline.
+// native ad whose assets are its headline, body and call-to-action texts.
 package com.google.android.gms.ads.nativead;
 
 public abstract class NativeAd {

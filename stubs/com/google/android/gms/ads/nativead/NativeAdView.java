@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.gms.ads.nativead.NativeAdView (Google Mobile Ads, not served): the
-// frame the app fills with its own native-ad layout; it carries a plain "Ad" label and fills the
-// registered headline/body/call-to-action TextViews from the ad set on it.
+// frame the app fills with its own native-ad layout; it carries a plain "Ad" label in its top padding,
+// above the app's views. As with the SDK, the app fills the registered views from the ad itself.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -33,7 +33,12 @@ public class NativeAdView extends FrameLayout {
         label.setText("Ad");
         label.setTextColor(Color.WHITE);
         label.setBackgroundColor(Color.DKGRAY);
-        addView(label, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
+        label.measure(0, 0);
+        LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START);
+        params.topMargin = -label.getMeasuredHeight();
+        setPadding(0, label.getMeasuredHeight(), 0, 0);
+        setClipToPadding(false);
+        addView(label, params);
     }
 
     public View getHeadlineView() {
@@ -70,18 +75,6 @@ public class NativeAdView extends FrameLayout {
 
     public void setNativeAd(NativeAd ad) {
         nativeAd = ad;
-        if (ad == null) {
-            return;
-        }
-        if (headlineView instanceof TextView) {
-            ((TextView) headlineView).setText(ad.getHeadline());
-        }
-        if (bodyView instanceof TextView) {
-            ((TextView) bodyView).setText(ad.getBody());
-        }
-        if (callToActionView instanceof TextView) {
-            ((TextView) callToActionView).setText(ad.getCallToAction());
-        }
     }
 
     public void destroy() {

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClientImpl;
 import com.google.android.gms.ads.BaseAdView;
@@ -46,6 +47,7 @@ import app.ads.interstitial.SplashAdHolder;
 import app.ads3.LoadingDialog;
 import app.ads.interstitial.ScanQrAdState;
 import interstitial.InterstitialAds;
+import ads.nativead.HomeNativeAd;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateFormActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
@@ -96,10 +98,24 @@ public class AdsTest {
         // show_native_top is off: the native takes the bottom slot and the banner loads once it displays.
         assertTrue(AppRun.idleUntil(() -> shown(app.current, NativeAdView.class) && shown(app.current, BaseAdView.class), 5000));
         app.screenshot("home_ads");
+        TextView callToAction = app.current.findViewById(R.id.ad_call_to_action);
+        assertEquals("the native's call to action", HomeNativeAd.ad.getCallToAction(), callToAction.getText().toString());
+        HomeActivity home = (HomeActivity) app.current;
         scan(app);
         assertTrue("the interstitial was not shown and dismissed", AppRun.idleUntil(() -> ScanQrAdState.displayCount == 2, 5000));
         assertEquals(ScanDetailsActivity.class, app.current.getClass());
         assertTrue(!app.current.isFinishing());
+        // Opened again from the launcher, a second home shows while the first lives; as the native reloads (every
+        // 30 s), each still holds the one banner it asked for.
+        System.clearProperty("scanner.image");
+        AppRun again = new AppRun().start().followStarted();
+        assertTrue(AppRun.idleUntil(() -> shown(again.current, BaseAdView.class), 5000));
+        Object shownAd = HomeNativeAd.ad;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertTrue("the native did not reload", AppRun.idleUntil(() -> HomeNativeAd.ad != shownAd, 5000));
+        AppRun.idle();
+        assertEquals("banners on the first home", 1, ((ViewGroup) home.findViewById(R.id.home_banner)).getChildCount());
+        assertEquals("banners on the second home", 1, ((ViewGroup) again.current.findViewById(R.id.home_banner)).getChildCount());
     }
 
     @Test

@@ -108,9 +108,11 @@ class HomeActivity : InjectableHomeBase(), androidx.lifecycle.s_2, LoadListener,
         @JvmStatic
         fun showBannerAd(activity: HomeActivity) {
             val banner = activity.binding?.j as FrameLayout? ?: return
-            // Once per screen (a banner refreshes itself), though each native display asks again.
-            if (HomeBannerLoader.adView?.context === activity) return
+            // Once per screen (a banner refreshes itself), though each native display asks again: the
+            // screen's slot keeps the banner made for it, as the loader's field holds only the last.
+            if (banner.tag != null) return
             HomeBannerLoader.loadBanner(activity, banner, "HOME_BANNER_BOTTOM", HomeBannerAdListener(activity))
+            banner.tag = HomeBannerLoader.adView?.takeIf { it.context === activity }
         }
 
         override fun onTap() {
