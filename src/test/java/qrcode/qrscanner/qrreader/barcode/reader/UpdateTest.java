@@ -24,9 +24,15 @@ import java.nio.file.Files;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.SplashActivity;
 
-/** J36: with remote "app_update" set and an update in the store, the splash starts the update flow (the store page); its result decides the way on. */
+/**
+ * J36: with remote "app_update" set and an update in the store, the splash starts the update flow (the store page); its
+ * result decides the way on. An accepted flexible update downloads, and once it is downloaded the app installs it and
+ * starts again from its launcher, now without an update to offer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
+    private Intent page;
+
     @Test
     public void immediateUpdateStartsTheFlowAndCancelMovesOnToHome() throws Exception {
         ShadowActivity splash = shadowOf(startWithUpdate("immediate"));
@@ -44,7 +50,24 @@ public class UpdateTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    private static SplashActivity startWithUpdate(String type) throws Exception {
+    @Test
+    public void flexibleUpdateAcceptedDownloadsInstallsAndTheAppStartsAgain() throws Exception {
+        SplashActivity activity = startWithUpdate("flexible");
+        Activity store = Robolectric.buildActivity(Class.forName(page.getComponent().getClassName()).asSubclass(Activity.class), page).setup().get();
+        store.findViewById(android.R.id.button1).performClick(); // Update
+        ShadowActivity splash = shadowOf(activity);
+        splash.callOnActivityResult(splash.getLastIntentSenderRequest().requestCode, shadowOf(store).getResultCode(), null);
+        assertTrue("the app did not start again from its launcher", AppRun.idleUntil(() -> launched(SplashActivity.class), 5000));
+        new AppRun().followStarted();
+        assertTrue("the restarted app offered the update again", AppRun.runUntil(() -> launched(HomeActivity.class), 10_000));
+    }
+
+    private static boolean launched(Class<? extends Activity> type) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        return next != null && type.getName().equals(next.getComponent().getClassName());
+    }
+
+    private SplashActivity startWithUpdate(String type) throws Exception {
         Application context = RuntimeEnvironment.getApplication();
         JSONObject config;
         try (InputStream in = context.getAssets().open("remote_config.json")) {
@@ -55,7 +78,7 @@ public class UpdateTest {
         AppRun.online();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(AppRun.idleUntil(() -> shadowOf(splash).getLastIntentSenderRequest() != null, 10_000));
-        shadowOf(context).getNextStartedActivity(); // the stand-in's flow page
+        page = shadowOf(context).getNextStartedActivity(); // the stand-in's flow page
         return splash;
     }
 }
