@@ -3,6 +3,7 @@ package l8;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
@@ -10,7 +11,8 @@ import com.google.android.ump.ConsentRequestParameters;
 /**
  * Obfuscated name of the UMP ConsentInformation implementation (stand-in interface in stubs/). The
  * app reads its internals: a.b = the preferences holding "consent_status", c = the lock, d = whether
- * consent info has been loaded. The stand-in answers every update with "not required" (1).
+ * consent info has been loaded. The stand-in answers an update with "not required" (1) while the
+ * device reports a network; offline the request gets no answer (the caller's timeout moves on).
  */
 public final class h1_2 implements ConsentInformation {
     public final Store a;
@@ -25,6 +27,10 @@ public final class h1_2 implements ConsentInformation {
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                                          OnConsentInfoUpdateSuccessListener onSuccess,
                                          OnConsentInfoUpdateFailureListener onFailure) {
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (cm == null || cm.getActiveNetwork() == null) {
+            return;
+        }
         synchronized (c) {
             a.b.edit().putInt("consent_status", ConsentStatus.NOT_REQUIRED).apply();
             d = true;

@@ -63,7 +63,8 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivit
  * J31, J32: with the remote placements on, the scan interstitial shows (shown, then dismissed) as the details open and
  * home shows its native ad and banner; every third create form loads the create interstitial; offline or paid, no ad
  * is requested and the scan still opens its details. The splash shows its interstitial before home (offline at the
- * start: none); the language screen from settings shows its native and, on back, its interstitial.
+ * start: none; with eea_members on, consent is gathered instead); the language screen from settings shows its native
+ * and, on back, its interstitial.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -293,6 +294,23 @@ public class AdsTest {
         AppRun app = new AppRun().start().followStarted();
         assertNull(LoadingDialog.loadingDialog);
         assertEquals(HomeActivity.class, app.current.getClass());
+    }
+
+    @Test
+    public void withEeaMembersTheSplashGathersConsentThenHomeOpens() throws Exception {
+        LoadingDialog.loadingDialog = null;
+        JSONObject config;
+        try (InputStream in = context.getAssets().open("remote_config.json")) {
+            config = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        Files.writeString(new File(context.getFilesDir(), "remote_config.json").toPath(), config.put("eea_members", "true").toString());
+        long start = android.os.SystemClock.uptimeMillis();
+        AppRun app = new AppRun().start();
+        // Consent answered "not required": the splash moved on through ConsentGatherCallback, not the 5 s timeout, with no splash ad.
+        assertEquals(1, new app.consent.ConsentHelper(context).consentInfo.getConsentStatus());
+        assertTrue(android.os.SystemClock.uptimeMillis() - start < 5000);
+        assertNull(LoadingDialog.loadingDialog);
+        assertEquals(HomeActivity.class, app.followStarted().current.getClass());
     }
 
     @Test

@@ -20,6 +20,7 @@ import app.ads.interstitial.requestSplashInterstitial
 import app.ads3.AdState
 import app.ads3.AppUtilsKt
 import app.ads3.FetchRemoteConfig
+import app.consent.ConsentHelper
 import app.extensions.checkInternetAccess
 import app.extensions.getAppVersionName
 import app.extensions.hasInternetAccess
@@ -32,6 +33,8 @@ import app.purchase.state.DefaultPurchaseCallback
 import app.purchase.state.PurchaseStateListener
 import app.splash.AdEventHandler
 import app.splash.SplashConfigListener
+import app.splash.SplashNavigateLambda
+import callbacks.ConsentCompleteListener
 import app.ui.RatingViewModel
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -44,7 +47,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.R
 import ui.binding.ScreenItemBinding
 import es.dmoral.toasty.R as ToastyR
 
-class SplashActivity : AppCompatActivity(), ItemSelectListener {
+class SplashActivity : AppCompatActivity(), ItemSelectListener, ConsentCompleteListener {
     @JvmField
     var binding: ScreenItemBinding? = null
 
@@ -90,7 +93,17 @@ class SplashActivity : AppCompatActivity(), ItemSelectListener {
     }
 
     /**
-     * Version 0 opens HomeActivity (after the splash interstitial when one is requested) and
+     * Consent gathering ended. A failed request has dropped the timeout, so with an error the
+     * splash moves on here; otherwise ConsentGatherCallback moves it on.
+     */
+    override fun onConsentGatheringComplete(error: na.f_2?) {
+        Log.d("de_consent", "onConsentGatheringComplete: ${error?.message}")
+        if (error != null) navigateNext()
+    }
+
+    /**
+     * Version 0 gathers consent first where remote eea_members says so (it then moves on by
+     * itself), else opens HomeActivity (after the splash interstitial when one is requested) and
      * finishes the splash, 1 and 2 are accepted with no action,
      * and any other value shows an error toast.
      */
@@ -98,6 +111,7 @@ class SplashActivity : AppCompatActivity(), ItemSelectListener {
         Log.d("fffff", item.version.toString())
         when (item.version) {
             0 -> {
+                if (AdState.cache.eeaMembers == true) return ConsentHelper(this).gatherConsent(this, this, SplashNavigateLambda(this))
                 // The splash interstitial, when requested, goes first and moves on by itself.
                 if (requestSplashAd()) return
                 AppUtilsKt.advanceSession(this)
