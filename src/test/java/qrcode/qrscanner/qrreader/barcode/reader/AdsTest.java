@@ -49,6 +49,7 @@ import interstitial.InterstitialAds;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateFormActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
 import history.CreateHistoryFragment;
 import history.HistoryFragment;
 import history.HistoryScanFragment;
@@ -63,8 +64,8 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivit
  * J31, J32: with the remote placements on, the scan interstitial shows (shown, then dismissed) as the details open and
  * home shows its native ad and banner; every third create form loads the create interstitial; offline or paid, no ad
  * is requested and the scan still opens its details. The splash shows its interstitial before home (offline at the
- * start: none; with eea_members on, consent is gathered instead); the language screen from settings shows its native
- * and, on back, its interstitial.
+ * start: none; with eea_members on, consent is gathered instead); the language screen shows its native, and its
+ * interstitial on Done at the first start or on back from settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -305,11 +306,21 @@ public class AdsTest {
         }
         Files.writeString(new File(context.getFilesDir(), "remote_config.json").toPath(), config.put("eea_members", "true").toString());
         long start = android.os.SystemClock.uptimeMillis();
-        AppRun app = new AppRun().start();
+        AppRun app = new AppRun().launch();
         // Consent answered "not required": the splash moved on through ConsentGatherCallback, not the 5 s timeout, with no splash ad.
         assertEquals(1, new app.consent.ConsentHelper(context).consentInfo.getConsentStatus());
         assertTrue(android.os.SystemClock.uptimeMillis() - start < 5000);
         assertNull(LoadingDialog.loadingDialog);
+        assertEquals(LocalizationActivity.class, app.followStarted().current.getClass()); // a first start
+    }
+
+    @Test
+    public void firstStartLanguageScreenShowsItsNativeAndDoneShowsItsInterstitialThenHome() {
+        AppRun app = new AppRun().launch().followStarted();
+        assertTrue(AppRun.idleUntil(() -> core.AdHolder.langSplashInterAd != null && shown(app.current, NativeAdView.class), 5000));
+        // Done shows the LANG_SPLASH_INTER ad (the holder is cleared on show); its dismissal opens home.
+        app.done();
+        assertNull(core.AdHolder.langSplashInterAd);
         assertEquals(HomeActivity.class, app.followStarted().current.getClass());
     }
 

@@ -48,11 +48,31 @@ public final class AppRun {
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
-    /** Starts the launcher activity online (MyApplication is already created from the manifest) and lets the app run. */
-    public AppRun start() {
+    /** Starts the launcher activity online (MyApplication is already created from the manifest) and lets the app run until the splash moves on. */
+    public AppRun launch() {
         app.ads.interstitial.BottomTapAdState.failCount = 0; // a new process counts bottom-nav taps from zero
+        core.AdHolder.langSplashInterAd = null; // nor holds ads loaded in another
+        ads.nativead.LanguageNativeAd.adLiveData.setValue(null);
+        app.ads3.AdState.consentInfo = null; // nor the update content another fetched
         online();
         show(Robolectric.buildActivity(SplashActivity.class));
+        runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10_000);
+        return this;
+    }
+
+    /** As launch; on a first start the language screen comes next, and Done is tapped as a user would, which starts Home. */
+    public AppRun start() {
+        launch();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        if (next != null && next.getBooleanExtra("LOCALIZATION_EXTRAS", false)) {
+            followStarted().done();
+        }
+        return this;
+    }
+
+    /** Taps the language screen's Done and lets the app run until it starts the next screen. */
+    public AppRun done() {
+        ((androidx.appcompat.widget.Toolbar) current.findViewById(R.id.toolbar)).getMenu().findItem(R.id.done_menuu).getActionView().findViewById(R.id.watch_animation).performClick();
         runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10_000);
         return this;
     }
@@ -119,7 +139,11 @@ public final class AppRun {
 
     /** Writes what the current activity shows to a PNG file. */
     public File screenshot(String name) throws IOException {
-        View root = current.getWindow().getDecorView();
+        return screenshot(current.getWindow().getDecorView(), name);
+    }
+
+    /** Writes what a window (an activity's or a dialog's) shows to a PNG file. */
+    public static File screenshot(View root, String name) throws IOException {
         int width = root.getWidth() > 0 ? root.getWidth() : 720, height = root.getHeight() > 0 ? root.getHeight() : 1280;
         if (root.getWidth() == 0) {
             root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));

@@ -21,18 +21,18 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
+import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.SplashActivity;
 
 /** J36: with remote "app_update" set and an update in the store, the splash starts the update flow (the store page); its result decides the way on. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
     @Test
-    public void immediateUpdateStartsTheFlowAndCancelMovesOnToHome() throws Exception {
+    public void immediateUpdateStartsTheFlowAndCancelMovesOn() throws Exception {
         ShadowActivity splash = shadowOf(startWithUpdate("immediate"));
         splash.callOnActivityResult(splash.getLastIntentSenderRequest().requestCode, Activity.RESULT_CANCELED, null);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(LocalizationActivity.class.getName(), next.getComponent().getClassName()); // a first start
     }
 
     @Test

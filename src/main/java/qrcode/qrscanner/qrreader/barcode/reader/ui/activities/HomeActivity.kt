@@ -1,6 +1,7 @@
 package qrcode.qrscanner.qrreader.barcode.reader.ui.activities
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
@@ -8,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -22,7 +24,9 @@ import app.ads.interstitial.CreateQrAdState
 import app.ads.interstitial.ScanQrAdState
 import app.ads3.AdState
 import app.ads3.LoadingDialog
+import app.extensions.getAppVersionName
 import app.extensions.hasInternetAccess
+import app.language.LanguageBottomSheet
 import app.listeners.ActionListener
 import app.listeners.LoadListener
 import app.listeners.SourceListener
@@ -158,6 +162,15 @@ class HomeActivity : InjectableHomeBase(), androidx.lifecycle.s_2, LoadListener,
         }
         if (savedInstanceState == null) {
             openTab(R.id.nav_scan)
+            // Remote update_content for a version other than this one: the sheet tells what is new
+            // and its confirm opens the store page, as the push message's "update" does.
+            val update = AdState.consentInfo
+            if (update?.content != null && update.version != getAppVersionName()) LanguageBottomSheet().apply {
+                languageHolder = wf.a_2 {
+                    startActivity(Intent(Intent.ACTION_VIEW, "https://play.google.com/store/apps/details?id=qrcode.qrscanner.qrreader.barcode.reader".toUri()))
+                    lf.l_2.a
+                }
+            }.show(supportFragmentManager, null)
         }
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {

@@ -36,7 +36,7 @@ import app.ads.interstitial.LangAdHolder
 import app.ads.interstitial.LangBackInterRequest
 import app.ads.interstitial.LangSplashAdHolder
 import app.ads.interstitial.LangSplashAdRequest
-import app.ads.interstitial.SplashShowJob
+import app.ads.interstitial.LangSplashInterShowCoroutine
 import ads.nativead.HomeNativeAd
 import ads.nativead.LanguageNativeAd
 import ads.nativead.NoOpCallback
@@ -369,7 +369,7 @@ class LocalizationActivity : BaseActivity() {
                 if (purchasePrefs.getBoolean("PURCHASE_PREF_KEY", false)) {
                     showAdAD("ADS_LOAD_FAILED")
                 } else {
-                    withContext(Dispatchers.Main) { SplashShowJob(this@LocalizationActivity, showAdAD, null).invokeSuspend(Unit) }
+                    withContext(Dispatchers.Main) { LangSplashInterShowCoroutine(this@LocalizationActivity, wf.l_2.of<String, lf.l_2>(showAdAD), null).n(Unit) }
                 }
             }
         } else if (AdLoadTracker.pendingLoad != null) {

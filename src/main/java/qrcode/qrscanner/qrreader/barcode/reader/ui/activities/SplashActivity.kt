@@ -16,6 +16,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.activity.tasks.checkPurchaseContinuation
 import app.barcode.util.RemoteConfigUpdateListener
+import ads.nativead.LanguageNativeAd
+import ads.nativead.NoOpStringCallback
 import app.ads.interstitial.requestSplashInterstitial
 import app.ads3.AdState
 import app.ads3.AppUtilsKt
@@ -69,12 +71,15 @@ class SplashActivity : AppCompatActivity(), ItemSelectListener, ConsentCompleteL
     }
 
     /**
-     * Leaves the splash for HomeActivity, as version 0 of the remote config does. The session stage
-     * moves on here, after the splash ad callbacks have read it.
+     * Leaves the splash: on the first session for the language screen in its first-run mode (its
+     * Done leads to HomeActivity), whose native is requested here, else for HomeActivity. The
+     * session stage moves on here, after the splash ad callbacks have read it.
      */
     fun navigateNext() {
+        val firstSession = getSharedPreferences("SESSION_PREF_FILE", MODE_PRIVATE).getString("session_string_key", "1st_session") == "1st_session"
+        if (firstSession) LanguageNativeAd.requestAd(this, "LANGUAGE_SPLASH_NATIVE", NoOpStringCallback.INSTANCE)
         AppUtilsKt.advanceSession(this)
-        startActivity(Intent(this, HomeActivity::class.java))
+        startActivity(if (firstSession) Intent(this, LocalizationActivity::class.java).putExtra("LOCALIZATION_EXTRAS", true) else Intent(this, HomeActivity::class.java))
         finish()
     }
 
@@ -102,9 +107,9 @@ class SplashActivity : AppCompatActivity(), ItemSelectListener, ConsentCompleteL
     }
 
     /**
-     * Version 0 gathers consent first where remote eea_members says so (it then moves on by
-     * itself), else opens HomeActivity (after the splash interstitial when one is requested) and
-     * finishes the splash, 1 and 2 are accepted with no action,
+     * Version 0 gathers consent first where remote eea_members says so, or shows the splash
+     * interstitial when one is requested (both then move on through navigateNext), else opens
+     * HomeActivity and finishes the splash, 1 and 2 are accepted with no action,
      * and any other value shows an error toast.
      */
     override fun onItemSelected(item: UpdateModel) {
