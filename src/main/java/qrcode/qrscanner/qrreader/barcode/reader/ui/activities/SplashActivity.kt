@@ -16,10 +16,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.activity.tasks.checkPurchaseContinuation
 import app.barcode.util.RemoteConfigUpdateListener
+import ads.nativead.LanguageNativeAd
+import ads.nativead.NoOpStringCallback
 import app.ads.interstitial.requestSplashInterstitial
 import app.ads3.AdState
 import app.ads3.AppUtilsKt
 import app.ads3.FetchRemoteConfig
+import app.consent.ConsentHelper
 import app.extensions.checkInternetAccess
 import app.extensions.getAppVersionName
 import app.extensions.hasInternetAccess
@@ -32,6 +35,8 @@ import app.purchase.state.DefaultPurchaseCallback
 import app.purchase.state.PurchaseStateListener
 import app.splash.AdEventHandler
 import app.splash.SplashConfigListener
+import app.splash.SplashNavigateLambda
+import callbacks.ConsentCompleteListener
 import app.ui.RatingViewModel
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -44,7 +49,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.R
 import ui.binding.ScreenItemBinding
 import es.dmoral.toasty.R as ToastyR
 
-class SplashActivity : AppCompatActivity(), ItemSelectListener {
+class SplashActivity : AppCompatActivity(), ItemSelectListener, ConsentCompleteListener {
     @JvmField
     var binding: ScreenItemBinding? = null
 
@@ -66,12 +71,15 @@ class SplashActivity : AppCompatActivity(), ItemSelectListener {
     }
 
     /**
-     * Leaves the splash for HomeActivity, as version 0 of the remote config does. The session stage
-     * moves on here, after the splash ad callbacks have read it.
+     * Leaves the splash: on the first session for the language screen in its first-run mode (its
+     * Done leads to HomeActivity), whose native is requested here, else for HomeActivity. The
+     * session stage moves on here, after the splash ad callbacks have read it.
      */
     fun navigateNext() {
+        val firstSession = getSharedPreferences("SESSION_PREF_FILE", MODE_PRIVATE).getString("session_string_key", "1st_session") == "1st_session"
+        if (firstSession) LanguageNativeAd.requestAd(this, "LANGUAGE_SPLASH_NATIVE", NoOpStringCallback.INSTANCE)
         AppUtilsKt.advanceSession(this)
-        startActivity(Intent(this, HomeActivity::class.java))
+        startActivity(if (firstSession) Intent(this, LocalizationActivity::class.java).putExtra("LOCALIZATION_EXTRAS", true) else Intent(this, HomeActivity::class.java))
         finish()
     }
 
@@ -90,14 +98,25 @@ class SplashActivity : AppCompatActivity(), ItemSelectListener {
     }
 
     /**
-     * Version 0 opens HomeActivity (after the splash interstitial when one is requested) and
-     * finishes the splash, 1 and 2 are accepted with no action,
+     * Consent gathering ended. A failed request has dropped the timeout, so with an error the
+     * splash moves on here; otherwise ConsentGatherCallback moves it on.
+     */
+    override fun onConsentGatheringComplete(error: na.f_2?) {
+        Log.d("de_consent", "onConsentGatheringComplete: ${error?.message}")
+        if (error != null) navigateNext()
+    }
+
+    /**
+     * Version 0 gathers consent first where remote eea_members says so, or shows the splash
+     * interstitial when one is requested (both then move on through navigateNext), else opens
+     * HomeActivity and finishes the splash, 1 and 2 are accepted with no action,
      * and any other value shows an error toast.
      */
     override fun onItemSelected(item: UpdateModel) {
         Log.d("fffff", item.version.toString())
         when (item.version) {
             0 -> {
+                if (AdState.cache.eeaMembers == true) return ConsentHelper(this).gatherConsent(this, this, SplashNavigateLambda(this))
                 // The splash interstitial, when requested, goes first and moves on by itself.
                 if (requestSplashAd()) return
                 AppUtilsKt.advanceSession(this)
