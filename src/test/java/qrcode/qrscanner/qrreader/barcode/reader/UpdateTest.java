@@ -59,7 +59,7 @@ public class UpdateTest {
         splash.callOnActivityResult(splash.getLastIntentSenderRequest().requestCode, shadowOf(store).getResultCode(), null);
         assertTrue("the app did not start again from its launcher", AppRun.idleUntil(() -> launched(SplashActivity.class), 5000));
         new AppRun().followStarted();
-        assertTrue("the restarted app offered the update again", AppRun.runUntil(() -> launched(HomeActivity.class), 10_000));
+        assertTrue("the restarted app offered the update again", AppRun.runUntil(() -> launched(LocalizationActivity.class), 10_000)); // still a first start
     }
 
     private static boolean launched(Class<? extends Activity> type) {
