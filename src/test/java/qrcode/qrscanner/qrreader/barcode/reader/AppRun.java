@@ -28,6 +28,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
@@ -36,6 +38,8 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.SplashActivity;
 /** Drives the app as Android would: the launcher activity first, then each activity that the app itself starts. */
 public final class AppRun {
     public Activity current;
+    /** Each started activity's controller, to take it through what Android does when another covers it and the user comes back. */
+    public static final Map<Activity, ActivityController<? extends Activity>> controllers = new WeakHashMap<>();
 
     /** Gives the device a validated Wi-Fi network, as a phone online has. */
     public static void online() {
@@ -72,6 +76,7 @@ public final class AppRun {
 
     private AppRun show(ActivityController<? extends Activity> controller) {
         current = controller.setup().get();
+        controllers.put(current, controller);
         idle();
         return this;
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
@@ -12,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -39,7 +42,7 @@ import scanner.ScannerFragment;
 
 /**
  * J4-J6: the scan tab reads codes from the camera (an image file here): a QR code or an EAN-13 is stored and its
- * details open; batch mode collects two codes for the batch list; manual mode freezes the frame and a tap on the
+ * details open, and back from them the next code is read; batch mode collects two codes for the batch list; manual mode freezes the frame and a tap on the
  * highlighted code opens it; a picture with no code stores nothing. J8: the details beep and vibrate as the settings
  * say. J28: the scan guide shows on first use only. Without the camera permission the tab is the permission panel.
  */
@@ -54,13 +57,23 @@ public class ScanTest {
 
     @Test
     public void qrCodeInFrontOfTheCameraIsStoredAndOpensItsDetails() throws Exception {
-        camera(AppRun.codeImage("https://example.org/scan", BarcodeFormat.QR_CODE));
+        ScannerFragment scanner = camera(AppRun.codeImage("https://example.org/scan", BarcodeFormat.QR_CODE));
         Intent details = detailsOpened();
         assertTrue(details.getStringExtra("SCAN_RESULT_EXTRA").contains("https://example.org/scan"));
         assertTrue(AppRun.runUntil(() -> AppRun.storedScans().equals(Collections.singletonList("256:https://example.org/scan")), 5_000));
-        // The code stays in front of the camera: it is not stored again.
-        AppRun.runUntil(() -> false, 1_000);
+        // The details cover the scan tab; back returns to it with the code still in front of the camera: it is not stored again.
+        ActivityController<? extends Activity> home = AppRun.controllers.get(scanner.requireActivity());
+        home.pause().stop();
+        ComponentActivity shown = (ComponentActivity) new AppRun().followStarted().current;
+        shown.getOnBackPressedDispatcher().onBackPressed();
+        home.restart().resume();
+        AppRun.runUntil(() -> false, 3_000);
         assertEquals(1, AppRun.storedScans().size());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        // The next code is read.
+        System.setProperty("scanner.image", AppRun.codeImage("https://example.org/next", BarcodeFormat.QR_CODE).getPath());
+        assertTrue(detailsOpened().getStringExtra("SCAN_RESULT_EXTRA").contains("https://example.org/next"));
+        assertTrue(AppRun.runUntil(() -> AppRun.storedScans().size() == 2, 5_000));
     }
 
     @Test

@@ -173,6 +173,12 @@ class HomeActivity : InjectableHomeBase(), androidx.lifecycle.s_2, LoadListener,
         adsReady.value = true
     }
 
+    /** Back from a scan's details: the scan tab reads the next code (the last one is still skipped). */
+    override fun onRestart() {
+        super.onRestart()
+        (supportFragmentManager.findFragmentById(R.id.home_fragment_container) as? ScannerFragment)?.batchReady = true
+    }
+
     private fun openTab(itemId: Int) {
         val fragment: Fragment = when (itemId) {
             R.id.nav_create -> CreateFragment()
