@@ -158,6 +158,8 @@ public final class HistoryFragment extends e2.o_2 implements ToggleListener {
             mediator.attach();
 
             ((TabLayout) this.binding.g).addOnTabSelectedListener(new HistoryTabListener(this));
+            // The listener only hears later selections; the model holds the tab shown on opening.
+            this.getViewModel().currentTab = viewPager.getCurrentItem();
         }
 
         // Static fields: both tab fragments call back into this instance until another instance

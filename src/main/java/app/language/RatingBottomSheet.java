@@ -131,6 +131,9 @@ public final class RatingBottomSheet extends BottomSheetDialogFragment {
                 if (linearLayout != null) {
                     // id 0 selects the submit branch of ActionClickListener.
                     linearLayout.setOnClickListener(new ActionClickListener(0, this));
+                    // Waits for a star: RatingChangeListener enables it on a rating above 0 (a
+                    // LinearLayout ignores android:enabled in its layout).
+                    linearLayout.setEnabled(false);
                 }
             }
             RatingBinding binding = this.binding;

@@ -56,7 +56,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivit
  * J19-J22 on the scanned tab: three codes scanned by the camera are listed under their date, a search and a type
  * filter narrow the list, and two rows selected and deleted leave the database. J19-J21 on the
  * created tab (rows made by the create forms), and J23: a favourite and a note set from a row of each tab reach the database, and
- * each row shares its code.
+ * each row shares its code. History opened again acts on the tab it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -203,6 +203,21 @@ public class HistoryTest {
         creates.requireView().findViewById(R.id.btn_create).performClick(); // the empty list's button
         AppRun.idle();
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container) instanceof CreateFragment);
+
+        // History again opens on its scanned tab, and select + delete acts on that tab.
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_history);
+        AppRun.idle();
+        history = (HistoryFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container);
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HistoryScanFragment) scans = (HistoryScanFragment) f; // the new screen's tab comes last
+        }
+        toolbar = (Toolbar) history.requireView().findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.history_action_select, 0);
+        clickRowWithText(settle(home, scans), "scanned text", R.id.rb_hidden);
+        toolbar.getMenu().performIdentifierAction(R.id.history_action_delete, 0);
+        AppRun.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(stored((LiveData<List<BarcodeDetail>>) dao.getAllScans()).isEmpty());
     }
 
     static <T extends Fragment> T find(HomeActivity home, Class<T> type) {

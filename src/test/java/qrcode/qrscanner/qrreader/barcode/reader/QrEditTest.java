@@ -1,6 +1,7 @@
 package qrcode.qrscanner.qrreader.barcode.reader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.time.Duration;
@@ -33,7 +35,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActiv
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateFormActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.QrEditActivity;
 
-/** J18: the details' edit action opens the editor; a shape style redraws the preview and a template background shows behind it and a logo over it; a solid colour and a gradient recolour the QR; Done saves the drawn QR, styled, to the gallery, stores its path and reopens the details; the styled QR still decodes. */
+/** J18: the details' edit action opens the editor; a shape style redraws the preview and a template background shows behind it and a logo over it; a solid colour and a gradient recolour the QR; back asks before dropping changes (Cancel keeps them, Discard leaves) and leaves at once without them; Done saves the drawn QR, styled, to the gallery, stores its path and reopens the details; the styled QR still decodes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -70,6 +72,9 @@ public class QrEditTest {
         AppRun.idle();
         assertEquals(View.VISIBLE, edit.findViewById(R.id.iv_logo).getVisibility());
         run.app.screenshot("qr_edit_logo");
+        edit.onBackPressed(); // changes made: the discard prompt, whose Cancel keeps the editor and its changes
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_discard_cancel).performClick();
+        assertFalse(edit.isFinishing());
 
         done(edit);
         CreateDetailModel saved = CreateDetailsTest.row(form, r -> r.imagePath != null);
@@ -109,6 +114,28 @@ public class QrEditTest {
         Bitmap saved = BitmapFactory.decodeFile(CreateDetailsTest.row(form, r -> r.imagePath != null).imagePath);
         assertTrue(inGradient(darkest(saved)));
         assertEquals(CreateDetailsTest.URL, CreateTest.decode(saved));
+    }
+
+    @Test
+    public void backLeavesAtOnceWithoutChangesAndAfterDiscardWithThem() throws Exception {
+        CreateTest run = new CreateTest();
+        CreateDetailsActivity details = run.create(openForm(run));
+        details.findViewById(R.id.iv_edit).performClick();
+        QrEditActivity edit = (QrEditActivity) run.app.followStarted().current;
+        edit.onBackPressed();
+        assertTrue(edit.isFinishing());
+
+        details.findViewById(R.id.iv_edit).performClick();
+        edit = (QrEditActivity) run.app.followStarted().current;
+        edit.binding.navView.setSelectedItemId(R.id.navigation_logo);
+        AppRun.idle();
+        run.app.screenshot("qr_edit_logos"); // lays the logos out
+        ((RecyclerView) edit.findViewById(R.id.rv_edit)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppRun.idle();
+        edit.onBackPressed();
+        assertFalse(edit.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_discard).performClick();
+        assertTrue(edit.isFinishing());
     }
 
     static CreateFormActivity openForm(CreateTest run) throws Exception {

@@ -1,6 +1,7 @@
 package qrcode.qrscanner.qrreader.barcode.reader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,8 +42,8 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
  * J25, J27: on the settings tab, each toggle, a search engine, a language and the dark theme are
  * chosen; after the app restarts they are read back and in force (a scan beeps without vibrating,
  * and is copied and searched).
- * J33: a 2-star rating writes a feedback mail, a 5-star one opens the store page and hides the rate
- * row. J43: share app; privacy opens its page.
+ * J33: the rate button waits for a star; a 2-star rating writes a feedback mail, a 5-star one opens the store page
+ * and hides the rate row. J43: share app; privacy opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -169,6 +170,7 @@ public class SettingsTest {
         app.current.findViewById(R.id.ll_rate).performClick();
         AppRun.idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
+        assertFalse(sheet.findViewById(R.id.btn_rate).isEnabled()); // no star yet: nothing to send
         ((RatingBar) sheet.findViewById(R.id.rate)).setRating(stars);
         sheet.findViewById(R.id.btn_rate).performClick();
         AppRun.idle();

@@ -502,7 +502,6 @@ class QrEditActivity : InjectedActivity(), EditColorFragment.OnColorSelectedList
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         Log.d(
             "1234",
             "onBackPressed: $isBackgroundChanged$defaultCode$isColorChanged$isImageChanged$isNoteChanged"
