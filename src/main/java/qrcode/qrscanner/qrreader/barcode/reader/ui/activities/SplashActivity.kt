@@ -70,16 +70,20 @@ class SplashActivity : AppCompatActivity(), ItemSelectListener, ConsentCompleteL
         }
     }
 
+    /** A fresh install's first session (a missing stage reads as the first). */
+    private val firstSession
+        get() = getSharedPreferences("SESSION_PREF_FILE", MODE_PRIVATE).getString("session_string_key", "1st_session") == "1st_session"
+
     /**
      * Leaves the splash: on the first session for the language screen in its first-run mode (its
      * Done leads to HomeActivity), whose native is requested here, else for HomeActivity. The
      * session stage moves on here, after the splash ad callbacks have read it.
      */
     fun navigateNext() {
-        val firstSession = getSharedPreferences("SESSION_PREF_FILE", MODE_PRIVATE).getString("session_string_key", "1st_session") == "1st_session"
-        if (firstSession) LanguageNativeAd.requestAd(this, "LANGUAGE_SPLASH_NATIVE", NoOpStringCallback.INSTANCE)
+        val first = firstSession // read before the stage moves on
+        if (first) LanguageNativeAd.requestAd(this, "LANGUAGE_SPLASH_NATIVE", NoOpStringCallback.INSTANCE)
         AppUtilsKt.advanceSession(this)
-        startActivity(if (firstSession) Intent(this, LocalizationActivity::class.java).putExtra("LOCALIZATION_EXTRAS", true) else Intent(this, HomeActivity::class.java))
+        startActivity(if (first) Intent(this, LocalizationActivity::class.java).putExtra("LOCALIZATION_EXTRAS", true) else Intent(this, HomeActivity::class.java))
         finish()
     }
 
@@ -89,7 +93,6 @@ class SplashActivity : AppCompatActivity(), ItemSelectListener, ConsentCompleteL
      * null placement counts as on). AdEventHandler then shows it or moves on. True when requested.
      */
     private fun requestSplashAd(): Boolean {
-        val firstSession = getSharedPreferences("SESSION_PREF_FILE", MODE_PRIVATE).getString("session_string_key", "1st_session") == "1st_session"
         val placement = if (firstSession) AdState.splashInter1stSession else AdState.splashInter
         if (getSharedPreferences("PURCHASE_PREF_FILE", MODE_PRIVATE).getBoolean("PURCHASE_PREF_KEY", false) || !hasInternetAccess() || placement?.enable == false) return false
         @Suppress("UNCHECKED_CAST")
