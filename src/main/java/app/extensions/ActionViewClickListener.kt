@@ -3,13 +3,16 @@ package app.extensions
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.activity.tasks.requestSettingsAdCoroutine
+import app.ads.interstitial.LangAdHolder
+import app.ads3.LoadingDialog
 import kotlinx.coroutines.launch
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity
 
 /**
  * Click on a menu action view, which onOptionsItemSelected never sees. 2: the language screen's
- * done button; from the splash the language interstitial leads on to Home, from settings the
- * interstitial is shown and the locale saved.
+ * done button; from the splash the language interstitial leads on to Home. From settings, as back
+ * does, the held interstitial is shown, a loading one is waited for behind the loading dialog (its
+ * load result goes to LocalizationDialogCallback), or the locale is saved at once.
  */
 class ActionViewClickListener(private val kind: Int, private val target: Any) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -19,7 +22,12 @@ class ActionViewClickListener(private val kind: Int, private val target: Any) : 
                 if (activity.fromSplash) {
                     activity.showInterAd()
                 } else {
-                    activity.lifecycleScope.launch { requestSettingsAdCoroutine(activity) }
+                    activity.isSavePending = true
+                    when {
+                        LangAdHolder.interstitialAd != null -> activity.lifecycleScope.launch { requestSettingsAdCoroutine(activity) }
+                        LangAdHolder.isLoading -> LoadingDialog.show(activity, true) {}
+                        else -> activity.saveLocaleAndFinish()
+                    }
                 }
             }
         }

@@ -3,7 +3,7 @@ package app.ads.interstitial;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
- * LangShowJob sets isShowing, and LangBackLoader resets isLoading after a failed load.
+ * LangShowJob sets isShowing, and LangBackLoader resets isLoading when a load ends.
  */
 public final class LangAdHolder {
     public static InterstitialAd interstitialAd = null;

@@ -34,6 +34,7 @@ public final class LangBackLoader implements Runnable {
                 // Stored before the activity check, so a late load still leaves the ad in
                 // LangAdHolder.
                 LangAdHolder.interstitialAd = interstitialAd;
+                LangAdHolder.isLoading = false;
                 CancellableContinuation<String> continuation = callback;
                 // Skips a continuation that is already cancelled or resumed; resuming it a second
                 // time would throw.
@@ -45,7 +46,7 @@ public final class LangBackLoader implements Runnable {
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                // isLoading is reset on failure only; the success path leaves it unchanged.
+                // isLoading is reset on either outcome, so a later screen with no request never waits.
                 LangAdHolder.isLoading = false;
                 CancellableContinuation<String> continuation = callback;
                 if (!continuation.isActive()) {

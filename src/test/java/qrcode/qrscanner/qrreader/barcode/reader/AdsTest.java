@@ -342,9 +342,11 @@ public class AdsTest {
 
     @Test
     public void languageScreenFromSettingsShowsItsNativeAndBackShowsItsInterstitial() {
+        System.clearProperty("scanner.image"); // no code in front of the camera while home changes tabs
         LangAdHolder.interstitialAd = null;
         LangAdHolder.isReady = false;
         AppRun app = new AppRun().start().followStarted();
+        Activity home = app.current;
         ((BottomNavigationView) app.current.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_settings);
         AppRun.idle();
         app.current.findViewById(R.id.ll_language).performClick();
@@ -354,5 +356,13 @@ public class AdsTest {
         // Back waits behind the loading dialog, shows the ad (the holder is cleared on show) and leaves the screen.
         assertTrue(AppRun.runUntil(app.current::isFinishing, 5000));
         assertNull(LangAdHolder.interstitialAd);
+        assertTrue(!LoadingDialog.loadingDialog.isShowing());
+        // Opened again, the screen stays once its next interstitial has loaded.
+        app.current = home;
+        app.current.findViewById(R.id.ll_language).performClick();
+        app.followStarted();
+        assertTrue(AppRun.runUntil(() -> LangAdHolder.interstitialAd != null, 5000));
+        AppRun.runUntil(() -> false, 1000);
+        assertTrue(!app.current.isFinishing());
     }
 }

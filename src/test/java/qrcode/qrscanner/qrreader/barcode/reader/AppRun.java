@@ -12,7 +12,10 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
@@ -76,9 +79,27 @@ public final class AppRun {
 
     /** Taps the language screen's Done and lets the app run until it starts the next screen. */
     public AppRun done() {
-        ((androidx.appcompat.widget.Toolbar) current.findViewById(R.id.toolbar)).getMenu().findItem(R.id.done_menuu).getActionView().findViewById(R.id.watch_animation).performClick();
+        tapDone();
         runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10_000);
         return this;
+    }
+
+    /** Touches the language screen's Done on its word, as a finger does. */
+    public void tapDone() {
+        View action = ((androidx.appcompat.widget.Toolbar) current.findViewById(R.id.toolbar)).getMenu().findItem(R.id.done_menuu).getActionView();
+        tap(((ViewGroup) action).getChildAt(1));
+    }
+
+    /** A finger's tap (down, then up) on the middle of a view as it stands on screen, through its window. */
+    public static void tap(View view) {
+        if (view.getWidth() == 0 || view.getHeight() == 0) throw new AssertionError(view + " takes no room on screen");
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     /** Opens the activity of the next intent the app fired, as the system would. */

@@ -72,8 +72,7 @@ public class PurchaseTest {
         AppRun app = new AppRun().start().followStarted();
         ((BottomNavigationView) app.current.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_create);
         AppRun.idle();
-        app.current.findViewById(R.id.lottieMenu).performClick();
-        AppRun.idle();
+        AppRun.tap(app.current.findViewById(R.id.lottieMenu));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertTrue(AppRun.idleUntil(() -> "$19.99".equals(text(dialog, R.id.yearly_card)), 3000));

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.net.ConnectivityManager;
 import android.os.Vibrator;
 import android.view.View;
 import android.widget.RatingBar;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -83,13 +83,8 @@ public class SettingsTest {
         AppRun.idle();
         assertEquals("DuckDuckGO", text(app.current, R.id.tv_search_engine));
 
-        app.current.findViewById(R.id.ll_language).performClick();
-        app.followStarted();
-        RecyclerView languages = app.current.findViewById(R.id.rv_locale);
-        languages.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        languages.layout(0, 0, 720, 4000);
-        languages.findViewHolderForAdapterPosition(5).itemView.performClick(); // French
-        ((Toolbar) app.current.findViewById(R.id.toolbar)).getMenu().findItem(R.id.done_menuu).getActionView().findViewById(R.id.watch_animation).performClick();
+        pickFrench(app);
+        app.tapDone();
         assertTrue(AppRun.idleUntil(app.current::isFinishing, 5_000));
 
         newProcess(); // the app restarts, its scan tab in front of a QR code
@@ -155,6 +150,24 @@ public class SettingsTest {
         app.current.findViewById(R.id.ll_privacy).performClick();
         app.followStarted();
         assertEquals("https://apps.example/p/qr-code-privacy-policy.html", app.current.getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void offlineLanguageDoneSavesThePickAndCloses() {
+        AppRun app = settings();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        pickFrench(app);
+        app.tapDone(); // no interstitial is held or loading: saved at once
+        assertTrue(app.current.isFinishing());
+        assertTrue(app.current.getSharedPreferences("LOCALE_PREF_FILE", 0).getString("CURRENT_LANG", "").contains("\"fr\""));
+    }
+
+    /** Opens the language screen from the settings tab and picks French. */
+    private static void pickFrench(AppRun app) {
+        app.current.findViewById(R.id.ll_language).performClick();
+        app.followStarted();
+        RecyclerView languages = app.current.findViewById(R.id.rv_locale);
+        AppRun.tap(languages.findViewHolderForAdapterPosition(5).itemView); // French
     }
 
     /** Starts the app and opens the settings tab. */
