@@ -35,7 +35,8 @@ public final class FilterFunction extends xf.l_2 implements wf.l_2 {
         List value = (List)p0;
         ToggleListener toggleListener = HistoryScanFragment.actionMode;
         this.fragment.getViewModel();
-        FilterType filterType = this.filterType;
+        // The filter now chosen, as each earlier filter's observer of the scans still runs too.
+        FilterType filterType = this.fragment.getViewModel().filterType.getValue();
         // FAVOURITE is the only filter that tests the user's flag rather than a type or format
         // value.
         if (filterType == FilterType.FAVOURITE) {

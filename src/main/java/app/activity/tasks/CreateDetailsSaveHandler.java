@@ -22,16 +22,15 @@ public final class CreateDetailsSaveHandler extends Lambda implements Function1 
         // A null value or a missing detail model saves nothing.
         if(value!=null){
             CreateDetailsActivity activity = this.activity;
-            CreateDetailModel existing = activity.createDetailModel;
+            CreateDetailModel existing = activity.getCreateDetailModel();
             if (existing != null) {
                 CreateDetailModel detail = CreateDetailModel.copy(existing, 0, null, null, value, null, false, System.currentTimeMillis(), 447);
-                CreateDetailModel existing2 = activity.createDetailModel;
+                CreateDetailModel existing2 = activity.getCreateDetailModel();
                 // The createdAt is read from the current model and handed over separately from the
                 // copy; it is 0 when no model is set.
                 long originalCreatedAt = existing2 != null ? existing2.createdAt : 0L;
                 gf0.e(LifecycleScopeHelper.getLifecycleScope(activity), null, new StoreInDbCoroutine(detail, activity, originalCreatedAt, null), 3);
-                activity.createDetailModel = detail;
-                shared.ArrayUtils.currentDetail = detail;
+                activity.setCreateDetailModel(detail);
             }
         }
         return Unit.INSTANCE;

@@ -1,4 +1,4 @@
-// Stand-in for custom-qr-generator's QrCodeDrawable (not served): encodes the text as a QR code with
+// Stand-in for custom-qr-generator's QrCodeDrawable (not served): encodes the text (UTF-8) as a QR code with
 // ZXing and draws its modules in the options' colours and shape, its finder patterns as whole squares.
 package com.github.alexzhirkevich.customqrgenerator.vector;
 
@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.qrcode.encoder.ByteMatrix;
 import com.google.zxing.qrcode.encoder.Encoder;
@@ -27,7 +28,7 @@ public class QrCodeDrawable extends Drawable {
     public QrCodeDrawable(String data, QrVectorOptions options) {
         this.options = options;
         try {
-            matrix = Encoder.encode(data, options.errorCorrectionLevel).getMatrix();
+            matrix = Encoder.encode(data, options.errorCorrectionLevel, java.util.Map.of(EncodeHintType.CHARACTER_SET, "UTF-8")).getMatrix();
         } catch (WriterException e) {
             throw new IllegalArgumentException(e);
         }

@@ -36,7 +36,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateFormActivity
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CreateDetailsTest {
-    static final String URL = "https://example.org/d";
+    static final String URL = "https://example.org/d–1"; // a character outside Latin-1, kept through a restyle
 
     @Test
     public void detailsActionsAreStoredAndHistoryReopensTheRow() throws Exception {
@@ -54,23 +54,18 @@ public class CreateDetailsTest {
         details.findViewById(R.id.iv_favorite).performClick();
         row(form, r -> r.isFavourite);
 
-        details.findViewById(R.id.tv_note).performClick();
-        AppRun.idle();
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_note)).setText("gate code");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_done).performClick();
-        row(form, r -> "gate code".equals(r.addedNote) && r.isFavourite);
-
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard"); // a phone's shared storage, where the app's media folder is
         details.findViewById(R.id.iv_save).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         CreateDetailModel saved = row(form, r -> r.imagePath != null);
+        assertEquals(true, saved.isFavourite); // Save keeps the favourite set before it
         assertEquals(URL, CreateTest.decode(BitmapFactory.decodeFile(saved.imagePath)));
         // The save moved the row's time on; a note taken after it still finds the row.
         details.findViewById(R.id.tv_note).performClick();
         AppRun.idle();
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_note)).setText("gate code 2");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_note)).setText("gate code");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_done).performClick();
-        saved = row(form, r -> "gate code 2".equals(r.addedNote) && r.imagePath != null);
+        saved = row(form, r -> "gate code".equals(r.addedNote) && r.imagePath != null && r.isFavourite);
 
         ((BottomNavigationView) run.home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_history);
         AppRun.idle();
@@ -86,8 +81,8 @@ public class CreateDetailsTest {
         list.layout(0, 0, 720, 1280);
         list.getChildAt(1).findViewById(R.id.item_container).performClick(); // the row under its date header
         CreateDetailsActivity again = (CreateDetailsActivity) run.app.followStarted().current;
-        assertEquals(saved, again.createDetailModel);
-        assertEquals("gate code 2", ((TextView) again.findViewById(R.id.tv_note)).getText().toString());
+        assertEquals(saved, again.getCreateDetailModel());
+        assertEquals("gate code", ((TextView) again.findViewById(R.id.tv_note)).getText().toString());
         assertEquals(URL, CreateTest.decode(again));
         run.app.screenshot("create_details_from_history");
     }

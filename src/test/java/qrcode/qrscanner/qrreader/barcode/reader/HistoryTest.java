@@ -54,7 +54,8 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivit
 
 /**
  * J19-J22 on the scanned tab: three codes scanned by the camera are listed under their date, a search and a type
- * filter narrow the list, and two rows selected and deleted leave the database. J19-J21 on the
+ * filter narrow the list (after two filters and a Clear, a changed row leaves them all listed), and two rows selected
+ * and deleted leave the database. J19-J21 on the
  * created tab (rows made by the create forms), and J23: a favourite and a note set from a row of each tab reach the database, and
  * each row shares its code. History opened again acts on the tab it shows.
  */
@@ -94,6 +95,17 @@ public class HistoryTest {
         RecyclerView filters = (RecyclerView) ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.rv_filter);
         clickRowWithText(filters, home.getString(R.string.filter_website));
         assertEquals(3, settle(home, scans).getAdapter().getItemCount()); // header and the two URLs
+        toolbar.getMenu().performIdentifierAction(R.id.history_action_filter, 0);
+        AppRun.idle();
+        clickRowWithText((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_filter), home.getString(R.string.filter_text));
+        assertEquals(2, settle(home, scans).getAdapter().getItemCount());
+        history.requireView().findViewById(R.id.cancel_btn).performClick(); // the filter bar's Clear
+        list = settle(home, scans);
+        List<Integer> listed = new java.util.ArrayList<>();
+        scans.getViewModel().list.observeForever(rows -> listed.add(rows.size()));
+        clickRowWithText(list, "plain text", R.id.iv_heart); // a row changes: only the filter now chosen acts
+        assertEquals(4, settle(home, scans).getAdapter().getItemCount());
+        assertTrue(listed.toString(), listed.stream().allMatch(n -> n == 3)); // no earlier filter's list, whatever comes last
 
         toolbar.getMenu().performIdentifierAction(R.id.history_action_select, 0);
         list = settle(home, scans);

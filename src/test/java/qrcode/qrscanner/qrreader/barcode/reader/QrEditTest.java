@@ -82,7 +82,7 @@ public class QrEditTest {
         assertEquals(Integer.valueOf(R.drawable.tamplate_3), saved.backgroundResourceId);
         assertEquals(Integer.valueOf(app.common.AppConstants.socialIcons.get(1).logoIcon), saved.logoResourceId);
         CreateDetailsActivity reopened = (CreateDetailsActivity) run.app.followStarted().current;
-        assertEquals(CreateDetailsTest.URL, reopened.createDetailModel.backupString);
+        assertEquals(CreateDetailsTest.URL, reopened.getCreateDetailModel().backupString);
     }
 
     @Test

@@ -67,8 +67,10 @@ class CreateDetailsActivity : InjectableOpenFoodBase() {
     lateinit var createDetailViewModel: DetailsLayoutBuilder
     lateinit var createScanDatabase: BarcodeDao
 
-    @JvmField
-    var createDetailModel: CreateDetailModel? = null
+    /** The record on show: the one ArrayUtils.currentDetail holds, where the favourite, the note and Save put it. */
+    var createDetailModel: CreateDetailModel?
+        get() = ArrayUtils.currentDetail
+        set(value) { ArrayUtils.currentDetail = value }
 
     // Set by ResultDetailSetup from the decoded image.
     var barcodeDetail: BarcodeDetail? = null
@@ -89,7 +91,6 @@ class CreateDetailsActivity : InjectableOpenFoodBase() {
         })
 
         createDetailViewModel = ViewModelProvider(this)[DetailsLayoutBuilder::class.java]
-        createDetailModel = ArrayUtils.currentDetail
         // A record from history that has a saved image shows that image (HistoryRecordAction read it).
         if (intent.getStringExtra("from_where") == "history" && createDetailModel?.imagePath != null && ArrayUtils.sharedBitmap != null) {
             ArrayUtils.qrBitmap = ArrayUtils.sharedBitmap
@@ -186,17 +187,13 @@ class CreateDetailsActivity : InjectableOpenFoodBase() {
 
     /** Edit button: the design editor, which reads the record and image from ArrayUtils. */
     fun onActionButtonClick() {
-        ArrayUtils.currentDetail = createDetailModel
         ArrayUtils.qrContent = createDetailModel?.backupString
         startActivity(Intent(this, QrEditActivity::class.java))
     }
 
     private fun showNoteDialog() {
         NoteDialog.show(this, createDetailModel?.addedNote, wf.l_2<Any?, Unit> { note ->
-            // Starts from the shared record so a favourite set meanwhile is kept.
-            val model = (ArrayUtils.currentDetail ?: createDetailModel)?.copy(addedNote = note as String?)
-            createDetailModel = model
-            ArrayUtils.currentDetail = model
+            createDetailModel = createDetailModel?.copy(addedNote = note as String?)
             binding.noteText.text = note as String?
             lifecycleScope.launch { updateNoteDataCoroutine(this@CreateDetailsActivity) }
         })
