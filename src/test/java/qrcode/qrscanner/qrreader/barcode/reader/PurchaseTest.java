@@ -57,7 +57,7 @@ public class PurchaseTest {
         assertEquals("$19.99", text(dialog, R.id.yearly_card));
         assertEquals("$2.99", text(dialog, R.id.monthly_card));
         assertEquals("$9.99", text(dialog, R.id.lifetime_card));
-        app.screenshot("purchase_dialog");
+        AppRun.screenshot(dialog.getWindow().getDecorView(), "purchase_dialog"); // each plan: its name and its price
 
         dialog.findViewById(R.id.purchase_subscribe).performClick();
         for (int i = 0; i < 20; i++) {
