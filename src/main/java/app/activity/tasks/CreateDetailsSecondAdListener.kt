@@ -3,8 +3,8 @@ package app.activity.tasks
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity
 
 /**
- * Only dismissal or display failure finishes the activity; ADS_LOAD_FAILED and any other result
- * string are ignored.
+ * Dismissal, display failure or load failure (ADS_LOAD_FAILED) finishes the activity; any other
+ * result string is ignored.
  */
 class CreateDetailsSecondAdListener(private val activity: CreateDetailsActivity) : (String) -> Unit {
     override fun invoke(result: String) {
@@ -14,6 +14,10 @@ class CreateDetailsSecondAdListener(private val activity: CreateDetailsActivity)
             }
 
             "ADS_DISPLAY_FAILED" -> {
+                activity.finishWithResult()
+            }
+
+            "ADS_LOAD_FAILED" -> {
                 activity.finishWithResult()
             }
         }
