@@ -13,6 +13,6 @@ public final class PlatformApiHelper {
     }
 
     public static void useSoftwareAllocator(ImageDecoder decoder) {
-        decoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
+        decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
     }
 }
