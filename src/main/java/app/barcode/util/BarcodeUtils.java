@@ -59,7 +59,7 @@ public final class BarcodeUtils {
         // The DIAL action only opens the dialer with the number filled in and places no call, so
         // it needs no call permission.
         Intent intent = new Intent("android.intent.action.DIAL");
-        intent.setData(Uri.parse("tel:" + charSequence));
+        intent.setData(Uri.parse("tel:" + (charSequence == null || charSequence.length() == 0 ? number : charSequence)));
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             context.startActivity(intent);
             return;
