@@ -48,7 +48,7 @@ public final class ShareHelper {
             long jCurrentTimeMillis = System.currentTimeMillis();
             ContentValues contentValues = new ContentValues();
             contentValues.put("mime_type", "image/png");
-            contentValues.put("date_added", Long.valueOf(jCurrentTimeMillis));
+            contentValues.put("date_added", Long.valueOf(jCurrentTimeMillis / 1000));
             int i3 = Build.VERSION.SDK_INT;
             String absolutePath2 = null;
             if (i3 >= 29) {
@@ -87,7 +87,11 @@ public final class ShareHelper {
                 String str = "" + System.currentTimeMillis();
                 File file2 = new File(file12, str + ".png");
                 FileOutputStream fileOutputStream = new FileOutputStream(file2);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                } finally {
+                    fileOutputStream.close();
+                }
                 absolutePath2 = file2.getPath();
                 // Scanning registers the new file so the gallery lists it.
                 MediaScannerConnection.scanFile(context, new String[]{file2.toString()}, null, new ScanCompletedListener());
@@ -104,11 +108,17 @@ public final class ShareHelper {
                 File file4 = new File(file3, str3 + ".png");
                 try {
                     OutputStream fileOutputStream2 = new FileOutputStream(file4);
+                    boolean written = false;
                     try {
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
+                        boolean compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
                         fileOutputStream2.close();
+                        written = compressed;
                     } catch (Exception e) {
+                        fileOutputStream2.close();
                         ErrorLogger.log(context, e);
+                    }
+                    if (!written) {
+                        return null;
                     }
                     // The _data column hands MediaStore the absolute path of the file just
                     // written.
