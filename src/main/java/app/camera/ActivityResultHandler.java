@@ -189,7 +189,7 @@ public final class ActivityResultHandler implements Listener,
                                     }
                                     catch (Exception ex2) {
                                         // Fallback failures are reported only when a context
-                                        // exists. The flow then continues to the crop screen.
+                                        // exists. The crop screen is then not opened.
                                         final Context context6 = this$02.getContext();
                                         if (context6 != null) {
                                             ErrorLogger.log(context6, ex2);
@@ -197,10 +197,11 @@ public final class ActivityResultHandler implements Listener,
                                     }
                                 }
                                 // When both decodes fail, BitmapHolder keeps its previous bitmap
-                                // and ActivityCrop is still started.
-                                if (bitmap != null) {
-                                    BitmapHolder.bitmap = bitmap;
+                                // and ActivityCrop is not started.
+                                if (bitmap == null) {
+                                    return;
                                 }
+                                BitmapHolder.bitmap = bitmap;
                                 this$02.startActivity(new Intent(this$02.getActivity(), ActivityCrop.class));
                                 Unit unit = Unit.INSTANCE;
                                 return;
