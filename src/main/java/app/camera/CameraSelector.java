@@ -21,14 +21,14 @@ public final class CameraSelector {
     static {
         LinkedHashSet<CameraFilter> linkedHashSet = new LinkedHashSet<>();
         y0_2 lensFilter = new y0_2();
-        lensFilter.b = 0;
+        lensFilter.b = 1;
         linkedHashSet.add(lensFilter);
         CameraSelector selector = new CameraSelector(0);
         selector.filters = linkedHashSet;
         BACK_CAMERA_FILTER = selector;
         LinkedHashSet<CameraFilter> linkedHashSet2 = new LinkedHashSet<>();
         y0_2 lensFilter2 = new y0_2();
-        lensFilter2.b = 1;
+        lensFilter2.b = 0;
         linkedHashSet2.add(lensFilter2);
         CameraSelector selector2 = new CameraSelector(0);
         selector2.filters = linkedHashSet2;
