@@ -62,7 +62,7 @@ public final class ImmutableImageInfo extends ImageInfo {
     }
     if (o instanceof ImageInfo) {
       ImageInfo imageInfo = (ImageInfo) o;
-      ImmutableImageInfo that = (ImmutableImageInfo) imageInfo;
+      ImageInfo that = imageInfo;
       return this.tagBundle.equals(that.getTagBundle())
           && this.timestamp == that.getTimestamp()
           && this.rotationDegrees == that.getRotationDegrees()
