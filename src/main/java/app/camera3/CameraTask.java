@@ -307,13 +307,14 @@ public final class CameraTask implements Runnable {
                         throw new IllegalArgumentException("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.");
                     }
                 }
+                androidx.camera.core.e_2 previousAnalysis = fragment.imageAnalyzer;
                 fragment.imageAnalyzer = new androidx.camera.core.e_2(new d0.q0_2(d0.g1_2.D(analysisBuilder.a)));
                 Log.d("de_camera", "bindCameraUseCases: camera analyzier 2 " + fragment.imageAnalyzer);
                 androidx.camera.core.e_2 analysis = fragment.imageAnalyzer;
                 if (analysis != null) {
-                    // A new single-thread executor is created on each run, so frames reach the
-                    // analyzer one at a time and in order.
-                    ExecutorService analyzerExecutor = Executors.newSingleThreadExecutor();
+                    // One single-thread executor, made on the first run and taken over by each
+                    // later one, so frames reach the analyzer one at a time and in order.
+                    ExecutorService analyzerExecutor = previousAnalysis != null && previousAnalysis.l.w instanceof ExecutorService ? (ExecutorService) previousAnalysis.l.w : Executors.newSingleThreadExecutor();
                     BarcodeAnalyzer analyzer = new BarcodeAnalyzer(fragment, barcodeScanner);
                     // Locks are taken m first, then H. Any other path taking both must keep that
                     // order.
