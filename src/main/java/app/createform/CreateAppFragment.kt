@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings
 import app.tasks.HandlerTask
 import com.google.android.gms.internal.ads.oe0
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import qrcode.qrscanner.qrreader.barcode.reader.R
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateFormActivity
@@ -26,6 +27,7 @@ class CreateAppFragment : Fragment() {
 
     private var binding: oe0? = null
     private lateinit var createFormViewModel: CreateFormViewModel
+    private var executorService: ExecutorService? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,11 +59,17 @@ class CreateAppFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Background work on a single thread, with a handler for the main thread
-        val executor: Executor = Executors.newSingleThreadExecutor()
+        val executor: Executor = Executors.newSingleThreadExecutor().also { executorService = it }
         val handler = Handler(Looper.getMainLooper())
         executor.execute(HandlerTask(
             this, 5, handler
         ))
+    }
+
+    override fun onDestroyView() {
+        executorService?.shutdown()
+        executorService = null
+        super.onDestroyView()
     }
 
     /**
