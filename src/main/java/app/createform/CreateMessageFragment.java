@@ -250,6 +250,9 @@ public final class CreateMessageFragment extends BaseFragment implements View.On
             public void afterTextChanged(Editable editable) {
                 // Null only when the editable itself is null; an emptied field stores "".
                 createFormViewModel.smsNumber = editable != null ? editable.toString() : null;
+                createFormViewModel.locationEnabled.i(
+                        BackgroundExecutorRegistrar.getTextLength((TextInputEditText) binding.d) > 0
+                                && BackgroundExecutorRegistrar.getTextLength((TextInputEditText) binding.c) > 0);
             }
         });
         currentBinding = binding;
@@ -278,7 +281,7 @@ public final class CreateMessageFragment extends BaseFragment implements View.On
                             public void afterTextChanged(Editable editable) {
                                 createFormViewModel.smsBody = editable != null ? editable.toString() : null;
                                 // Passes true only when both the body and the recipient hold at
-                                // least one character. It is evaluated on body edits.
+                                // least one character. The recipient's watcher does the same.
                                 boolean hasContent =
                                         BackgroundExecutorRegistrar.getTextLength((TextInputEditText) binding.d) > 0;
                                 boolean hasRecipient =

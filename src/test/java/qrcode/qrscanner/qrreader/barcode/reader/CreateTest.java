@@ -248,6 +248,7 @@ public class CreateTest {
         Object[][] forms = { // grid, position, stored type, {view id, input}, decoded text, stored content if not that
             {qr, 5, 7, new Object[]{R.id.et_text, "Hello"}, "Hello", null},
             {qr, 2, 6, new Object[]{R.id.et_recipient_number, "5551234", R.id.et_sms_content, "Hi"}, "smsto:5551234:Hi", "5551234\nHi"},
+            {qr, 2, 6, new Object[]{R.id.et_sms_content, "Yo", R.id.et_recipient_number, "5554321"}, "smsto:5554321:Yo", "5554321\nYo"}, // the message first
             // blank in the code: the location's separators and the event's date format
             {qr, 4, 10, new Object[]{R.id.et_latitude, "48.85", R.id.et_longitude, "2.35", R.id.et_place_name, "Paris"}, "48.85,2.35Paris", "Paris\n48.85\n2.35"},
             {qr, 7, 11, new Object[]{R.id.et_title, "Party", R.id.et_description, "Home"}, "BEGIN:VEVENT\nSUMMARY:Party\nDESCRIPTION:Home\nDTSTART:\nDTEND:\nEND:VEVENT", "Party\nHome\n"},
