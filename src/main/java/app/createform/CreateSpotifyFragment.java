@@ -79,12 +79,12 @@ public final class CreateSpotifyFragment extends BaseFragment {
             CreateSpotifyBinding createSpotifyBinding3 = createSpotifyFragment.binding;
             Intrinsics.checkNotNull(createSpotifyBinding3);
             boolean valid = true;
-            // Validity is computed apart from content, from getTextLength of each field. Both
-            // lengths must be positive.
-            boolean hasArtist = BackgroundExecutorRegistrar.getTextLength(createSpotifyBinding3.etArtistName) > 0;
+            // Validity is computed apart from content, from the trimmed names. Both lengths must
+            // be positive.
+            boolean hasArtist = obj2.length() > 0;
             CreateSpotifyBinding createSpotifyBinding4 = createSpotifyFragment.binding;
             Intrinsics.checkNotNull(createSpotifyBinding4);
-            boolean hasSong = BackgroundExecutorRegistrar.getTextLength(createSpotifyBinding4.etSongName) > 0;
+            boolean hasSong = obj.length() > 0;
             if (!hasArtist || !hasSong) {
                 valid = false;
             }
