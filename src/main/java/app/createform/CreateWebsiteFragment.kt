@@ -237,7 +237,7 @@ class CreateWebsiteFragment : BaseFragment(), View.OnClickListener {
                     // Moves the cursor to just after the inserted template, at 2 + 2 = 4 in the
                     // example above.
                     val length = cursorPosition + textToAdd.length
-                    binding.etWebsite.setSelection(length)
+                    binding.etWebsite.setSelection(minOf(length, binding.etWebsite.length()))
                 }
             }
         }
