@@ -191,9 +191,8 @@ public final class EditExpandFragment extends o_2 {
     @Override
     public final void h0(View view, Bundle savedInstanceState) {
         k_2.f(view, "view");
-        // All setup below runs only when there is no saved state; with saved state the adapters
-        // and imagePickerLauncher stay unset.
-        if (savedInstanceState == null) {
+        // All setup below runs on every view creation, with or without saved state.
+        {
 
             u_2 activity = A();
             // Returns early with the adapters unset when A() yields null.
