@@ -451,14 +451,21 @@ public final class CreateDetailAdapter extends RecyclerView.Adapter {
                 }
                 if (qrFetchviewModel!= null) {
                     String latitudeText = (String) mf.m_2.v(1, locationData);
-                    // Double.parseDouble throws NumberFormatException on non-numeric text. Nothing
-                    // catches it here, so the method stops before scheduleDelayedUpdate and
-                    // longitude is left unset.
-                    qrFetchviewModel.latitude = latitudeText != null ? Double.valueOf(Double.parseDouble(latitudeText)) : null;
+                    // Double.parseDouble throws NumberFormatException on non-numeric text. It is
+                    // caught here and the coordinate is left null.
+                    try {
+                        qrFetchviewModel.latitude = latitudeText != null ? Double.valueOf(Double.parseDouble(latitudeText)) : null;
+                    } catch (NumberFormatException e) {
+                        qrFetchviewModel.latitude = null;
+                    }
                 }
                 if (qrFetchviewModel!= null) {
                     String longitudeText = (String) mf.m_2.v(2, locationData);
-                    qrFetchviewModel.longitude = longitudeText != null ? Double.valueOf(Double.parseDouble(longitudeText)) : null;
+                    try {
+                        qrFetchviewModel.longitude = longitudeText != null ? Double.valueOf(Double.parseDouble(longitudeText)) : null;
+                    } catch (NumberFormatException e) {
+                        qrFetchviewModel.longitude = null;
+                    }
                 }
 
             } else if (type == 11) {
