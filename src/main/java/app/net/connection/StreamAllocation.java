@@ -83,6 +83,8 @@ public final class StreamAllocation {
                 throw new IllegalStateException();
             }
             this.codec = null;
+            this.released = false;
+            this.responseReleased = false;
         }
     }
 
