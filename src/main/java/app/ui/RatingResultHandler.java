@@ -65,9 +65,8 @@ public final class RatingResultHandler extends xf.l_2 implements wf.l_2 {
                 // BACK_KEY is written before the launch, so it stays set even if the launch fails.
                 edit2.putBoolean("BACK_KEY", true);
                 edit2.apply();
-                Intent createChooser = Intent.createChooser(intent, "Send Email");
                 Object compatLock = f1.a_2.a;
-                context3.startActivity(createChooser, null);
+                context3.startActivity(intent, null);
             } catch (ActivityNotFoundException unused) {
                 Typeface typeface = ff.e_2.a;
                 Drawable drawable = i.a_2.a(context3, ff.b_2.ic_clear_white_24dp);

@@ -122,10 +122,9 @@ public class SettingsTest {
     public void twoStarsMailFeedbackFiveStarsOpenStoreAndHideTheRow() throws Exception {
         AppRun app = settings();
         Intent mail = rate(app, 2);
-        Intent inner = mail.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_CHOOSER, mail.getAction());
-        assertEquals(Intent.ACTION_SEND, inner.getAction());
-        assertEquals("feedback@mail.example", inner.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertEquals("com.google.android.gm", mail.getPackage());
+        assertEquals("feedback@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals(View.VISIBLE, app.current.findViewById(R.id.ll_rate).getVisibility());
 
         Intent store = rate(app, 5);
