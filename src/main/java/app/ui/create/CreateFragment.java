@@ -166,8 +166,8 @@ public final class CreateFragment extends e2.o_2 {
 
         FragmentActivity activity = getActivity();
         if (!(activity == null)) {
-            // Observation follows the activity's lifecycle, not the view's.
-            HomeActivity.Companion.getInstance().adsState.observe(activity, new AdsObserver());
+            // Observation follows the view's lifecycle, not the activity's.
+            HomeActivity.Companion.getInstance().adsState.observe(getViewLifecycleOwner(), new AdsObserver());
         }
 
         ViewPager2 viewPager2 = (ViewPager2) binding.c;
