@@ -33,7 +33,7 @@ public final class TemplateSelectHandler extends Lambda implements Function1 {
         StringBuilder sb = new StringBuilder("setupUI: ");
         sb.append(selectedTemplate);
         Log.d("de_template", sb.toString());
-        Intent intent = new Intent(this.fragment.getContext(), CreateTemplateActivity.class);
+        Intent intent = new Intent();
         // The whole model is kept in ArrayUtils.selectedTemplate; the intent carries only
         // backgroundImage.
         ArrayUtils.selectedTemplate = selectedTemplate;
@@ -42,6 +42,7 @@ public final class TemplateSelectHandler extends Lambda implements Function1 {
         // but the selection is already stored above.
         Context context = this.fragment.getActivity();
         if (context != null) {
+            intent.setClass(context, CreateTemplateActivity.class);
             context.startActivity(intent);
         }
         return Unit.INSTANCE;
