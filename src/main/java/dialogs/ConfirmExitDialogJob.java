@@ -64,7 +64,7 @@ public final class ConfirmExitDialogJob extends rf.i_2 implements wf.p_2 {
                     xf.k_2.f(str, "it");
                     // Only ADS_DISPLAY acts here; every other status leaves the frame as it is.
                     if (xf.k_2.a(str, "ADS_DISPLAY")) {
-                        ((ConfirmExitBinding) $binding.nativeAd).nativeAd.setVisibility(8);
+                        ((ConfirmExitBinding) $binding.nativeAd).adView.setVisibility(8);
                     }
                     return lf.l_2.a;
                 }
