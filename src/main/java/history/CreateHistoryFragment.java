@@ -57,6 +57,7 @@ public final class CreateHistoryFragment extends HiltFragment {
     // The first search text delivered after the view is created is the current value, not a new
     // query.
     public boolean skipNextFilter = true;
+    private LiveData createItemsSource;
 
     @Override
     public final void onAttach(Context context) {
@@ -136,7 +137,11 @@ public final class CreateHistoryFragment extends HiltFragment {
         // Each filter change observes the saved creates again through ScanResultFilter.
         viewModel.filterType.observe(getViewLifecycleOwner(), type -> {
             currentFilter = (FilterType) type;
+            if (createItemsSource != null) {
+                createItemsSource.removeObservers(getViewLifecycleOwner());
+            }
             LiveData createItems = barcodeDao.getAllCreateItems();
+            createItemsSource = createItems;
             createItems.observe(getViewLifecycleOwner(), new ObserverWrapper(new ScanResultFilter(this)));
         });
     }
