@@ -215,7 +215,7 @@ public final class FilterFunction extends xf.l_2 implements wf.l_2 {
             while (iterator.hasNext()) {
                 Object element = iterator.next();
                 BarcodeDetail it = (BarcodeDetail)element;
-                if (it.barcodeFormat == 32) {
+                if (it.barcodeType == 3) {
                     filtered.add(element);
                 }
             }
