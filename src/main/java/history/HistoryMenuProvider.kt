@@ -152,5 +152,6 @@ class HistoryMenuProvider(private val host: HistoryFragment) : MenuProvider {
         // The filter item is re-added with order 0, an empty title and an always-shown icon.
         menu.removeItem(R.id.history_action_filter)
         menu.add(0, R.id.history_action_filter,0,"").setIcon(R.drawable.ic_filterhistory).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+        host.filterMenuItem = menu.findItem(R.id.history_action_filter)
     }
 }
