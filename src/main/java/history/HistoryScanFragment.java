@@ -355,13 +355,22 @@ public final class HistoryScanFragment extends HiltListFragment {
                 super(1);
             }
 
-            // Observes all saved scans again whenever the filter type changes.
+            private LiveData scansLiveData;
+            private ObserverAdapter scansObserver;
+
+            // Observes all saved scans again whenever the filter type changes, replacing the
+            // previous observer.
             @Override
             public final Object invoke(Object obj) {
                 FilterType filterType = (FilterType) obj;
+                if (scansLiveData != null) {
+                    scansLiveData.removeObserver(scansObserver);
+                }
                 LiveData listLiveData = barcodeDao.getAllScans();
                 LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-                listLiveData.observe(lifecycleOwner, new ObserverAdapter(new FilterFunction(HistoryScanFragment.this, filterType)));
+                scansObserver = new ObserverAdapter(new FilterFunction(HistoryScanFragment.this, filterType));
+                listLiveData.observe(lifecycleOwner, scansObserver);
+                scansLiveData = listLiveData;
                 return Unit.INSTANCE;
             }
         }
