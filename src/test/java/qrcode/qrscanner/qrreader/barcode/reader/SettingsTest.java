@@ -88,6 +88,7 @@ public class SettingsTest {
         assertTrue(AppRun.idleUntil(app.current::isFinishing, 5_000));
 
         newProcess(); // the app restarts, its scan tab in front of a QR code
+        Thread.setDefaultUncaughtExceptionHandler(null); // the new process's own, not the handler onCreate set before
         RuntimeEnvironment.getApplication().onCreate();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
         com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication());

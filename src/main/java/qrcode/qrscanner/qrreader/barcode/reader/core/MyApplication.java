@@ -73,6 +73,7 @@ import crashlytics.CrashlyticsClient;
 public final class MyApplication extends InjectedApplication implements Application.ActivityLifecycleCallbacks, r_2, Thread.UncaughtExceptionHandler {
     public Activity currentActivity;
     public static final int $stable = 0;
+    private Thread.UncaughtExceptionHandler previousHandler;
 
     @Override
     public final void onCreate() {
@@ -81,7 +82,8 @@ public final class MyApplication extends InjectedApplication implements Applicat
         // Posted to the main looper, so this startup work runs only after onCreate has returned.
         new Handler(Looper.getMainLooper()).post(new StartupRunnable(4, this));
         // Replaces the default handler. Uncaught exceptions on any thread go to uncaughtException
-        // below, and no earlier handler is called.
+        // below, which then passes them on to the earlier handler.
+        previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(this);
         // Notification channels exist only from API 26, so older devices skip channel creation.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -213,11 +215,16 @@ public final class MyApplication extends InjectedApplication implements Applicat
         CrashlyticsClient crashlytics = CrashLog.crashlytics;
         StringBuilder sb = new StringBuilder("UNCAUGHT_EXCEPTION_ ");
         sb.append(e.getMessage());
-        // The recorded Throwable wraps e's cause, not e, so e's own stack trace is not attached.
+        // The recorded Throwable wraps e, so e's own stack trace is attached.
         // For example, the message "boom" becomes "UNCAUGHT_EXCEPTION_ boom", and a null message
         // becomes "UNCAUGHT_EXCEPTION_ null".
-        Throwable th = new Throwable(sb.toString(), e.getCause());
+        Throwable th = new Throwable(sb.toString(), e);
         CrashLog.crashlytics.recordException(th);
+        if (previousHandler != null) {
+            previousHandler.uncaughtException(t, e);
+        } else {
+            android.os.Process.killProcess(android.os.Process.myPid());
+        }
     }
 
     @Override
