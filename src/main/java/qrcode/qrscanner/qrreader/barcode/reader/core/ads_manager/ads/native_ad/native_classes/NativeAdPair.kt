@@ -2,6 +2,7 @@ package qrcode.qrscanner.qrreader.barcode.reader.core.ads_manager.ads.native_ad.
 
 import android.app.Activity
 import android.util.Log
+import android.view.View
 import android.widget.FrameLayout
 
 import androidx.annotation.Keep
@@ -52,7 +53,7 @@ data class NativeAdPair(var nativeAM: b_2? = null, var show: Boolean = true) {
                     NativeAdHelper.populateAdView(nativeAM!!, it, nativeType, mediationKey)
                     frameLayout.addView(it)
                     if (show) {
-                        frameLayout.visibility
+                        frameLayout.visibility = View.VISIBLE
                     }
                 }
             } }
