@@ -90,12 +90,14 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
 
 
         // FLAG_IMMUTABLE is mandatory for PendingIntents when targeting API 31 or later.
-        val pendingIntent = PendingIntent.getActivity(
-            this,
-            0,
-            intent,
-            PendingIntent.FLAG_IMMUTABLE
-        )
+        val pendingIntent = intent?.let {
+            PendingIntent.getActivity(
+                this,
+                0,
+                it,
+                PendingIntent.FLAG_IMMUTABLE
+            )
+        }
 
         val notificationBuilder =
             NotificationCompat.Builder(applicationContext, "notification_channel")
