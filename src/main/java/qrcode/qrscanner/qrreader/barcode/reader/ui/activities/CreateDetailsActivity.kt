@@ -146,12 +146,14 @@ class CreateDetailsActivity : InjectableOpenFoodBase() {
             resetForm()
             return
         }
-        BarcodeScanning.getClient(BarcodeScannerOptions.Builder().build())
+        val scanner = BarcodeScanning.getClient(BarcodeScannerOptions.Builder().build())
+        scanner
             .process(InputImage.fromBitmap(bitmap, 0))
             .addOnSuccessListener(
                 SuccessForwarder(BarcodeListHandler(xf.t_2<BarcodeDetail>(), ResultDetailSetup(this), CreateDetailsResetAction(this)))
             )
             .addOnFailureListener(FailureForwarder(CreateDetailsResetAction(this)))
+            .addOnCompleteListener { scanner.close() }
     }
 
     /** Nothing could be read from the image: the rows show the stored content as it is. */
