@@ -14,8 +14,10 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -132,6 +134,15 @@ public class QrEditTest {
         run.app.screenshot("qr_edit_logos"); // lays the logos out
         ((RecyclerView) edit.findViewById(R.id.rv_edit)).findViewHolderForAdapterPosition(1).itemView.performClick();
         AppRun.idle();
+        run.app.screenshot("qr_edit_logo_picked");
+        Toolbar toolbar = edit.findViewById(R.id.toolbar);
+        View up = null;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) up = toolbar.getChildAt(i);
+        }
+        AppRun.tap(up); // the up arrow asks first too
+        assertFalse(edit.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_discard_cancel).performClick();
         edit.onBackPressed();
         assertFalse(edit.isFinishing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_discard).performClick();

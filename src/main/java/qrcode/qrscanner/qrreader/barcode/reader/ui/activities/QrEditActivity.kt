@@ -33,6 +33,7 @@ import extensions.setupStatusBar
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.model2.BackgroundModel
 import app.model2.CreateDetailModel
@@ -164,6 +165,7 @@ class QrEditActivity : InjectedActivity(), EditColorFragment.OnColorSelectedList
     private var logoModel: LogoModel? = null
     private var backgroundUri: Uri? = null
     private var logoUri: Uri? = null
+    private var updateJob: Job? = null
 
 
     fun saveQrCode() {
@@ -203,16 +205,19 @@ class QrEditActivity : InjectedActivity(), EditColorFragment.OnColorSelectedList
                                 imagePath = savedPath as String,
                                 createdAt = System.currentTimeMillis()
                             )
-                            // localData is never replaced by updatedModel, so this still holds the
+                            // Read before localData is replaced by updatedModel, so this holds the
                             // timestamp from before the save, while updatedModel carries the new
                             // one.
                             val previousCreatedAt = localData?.createdAt ?: 0L
+                            localData = updatedModel
 
                             // A standalone scope, not lifecycleScope, so this write is not
-                            // cancelled when goToDetailsActivity finishes the activity; it may
-                            // complete after the write in updateDatabase.
+                            // cancelled when goToDetailsActivity finishes the activity; it waits
+                            // for the write in updateDatabase to finish first.
+                            val pendingUpdate = updateJob
                             CoroutineScope(Dispatchers.IO)
                                 .launch {
+                                    pendingUpdate?.join()
                                     createScanDatabase.updateCreateFields(
                                         updatedModel.barcodeFormat,
                                         updatedModel.barcodeType,
@@ -245,7 +250,7 @@ class QrEditActivity : InjectedActivity(), EditColorFragment.OnColorSelectedList
             logoResourceId = logoModel?.logoIcon
         )
 
-        lifecycleScope.launch {
+        updateJob = lifecycleScope.launch {
             Log.d("de_database", "updateNoteData: " + localData?.createdAt)
             // A missing format or type falls back to 0 and a missing backup string to the text
             // "null".
@@ -296,8 +301,8 @@ class QrEditActivity : InjectedActivity(), EditColorFragment.OnColorSelectedList
                 // Order matters: saveQrCode captures mainImageView while the views are still live,
                 // and goToDetailsActivity calls finish(), so it must come last.
                 PermissionUtils.PermissionState.Granted.INSTANCE -> {
-                    saveQrCode()
                     updateDatabase()
+                    saveQrCode()
                     goToDetailsActivity()
                 }
 
@@ -324,7 +329,7 @@ class QrEditActivity : InjectedActivity(), EditColorFragment.OnColorSelectedList
         actionBar?.title = getString(R.string.edit_qr_txt_background)
 
         binding.toolbar.setNavigationOnClickListener {
-            onBackPressedDispatcher.onBackPressed()
+            onBackPressed()
         }
 
 
