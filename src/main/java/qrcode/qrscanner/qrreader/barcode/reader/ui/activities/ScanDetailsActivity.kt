@@ -19,6 +19,8 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.util.Log
@@ -628,6 +630,7 @@ class ScanDetailsActivity : BaseActivity(), View.OnClickListener {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            Handler(Looper.getMainLooper()).postDelayed({ toneGen1.release() }, 200)
             val vibrator = this@ScanDetailsActivity.getSystemService(VIBRATOR_SERVICE) as Vibrator
             // VibrationEffect exists only from API 26. Older devices use the duration-only call.
             if (Build.VERSION.SDK_INT >= 26) {
