@@ -48,7 +48,7 @@ class WebViewActivity : BaseActivity() {
         val selectedOption = prefs?.getString("selected_option", "Google")
 
         val finalUrl =
-            if (Patterns.WEB_URL.matcher(inputUrl).matches()) inputUrl else when (selectedOption) {
+            if (Patterns.WEB_URL.matcher(inputUrl).matches()) (if (inputUrl.contains("://")) inputUrl else "https://$inputUrl") else when (selectedOption) {
                 "Yandex" -> "https://www.yandex.com/search/?text=${Uri.encode(inputUrl)}"
                 "Bing" -> "https://www.bing.com/search?q=${Uri.encode(inputUrl)}"
                 "Yahoo" -> "https://search.yahoo.com/search?p=${Uri.encode(inputUrl)}"
@@ -259,7 +259,7 @@ class WebViewActivity : BaseActivity() {
                         this@WebViewActivity.isPackageInstalled("com.twitter.android")
                     }
                     if (twitterInstalled) handleAppNotInstalled(finalUrl)
-                    else loadWebPage(this@WebViewActivity, inputUrl)
+                    else loadWebPage(this@WebViewActivity, finalUrl)
                 }
 
                 inputUrl.startsWith("https://www.youtube.com/") ||
