@@ -82,14 +82,17 @@ public final class ManualCropTouchListener implements View.OnTouchListener {
             if (coordOnBitmap != null) {
                 float tapX = ((Number) coordOnBitmap.q).floatValue();
                 float tapY = ((Number) coordOnBitmap.r).floatValue();
+                Bitmap scan = this.fragment.scanBitmap;
+                float scaleX = scan != null && drawable.getIntrinsicWidth() > 0 ? (float) scan.getWidth() / drawable.getIntrinsicWidth() : 1f;
+                float scaleY = scan != null && drawable.getIntrinsicHeight() > 0 ? (float) scan.getHeight() / drawable.getIntrinsicHeight() : 1f;
                 // Items are checked in list order, and the first item that passes both tests is
                 // opened.
                 for (Barcode ad : this.fragment.adItems) {
                     Rect adBounds = ad.getBoundingBox();
                     xf.k_2.c(adBounds);
-                    // This first test uses the raw view position from the event. The test against
+                    // This first test uses the tap scaled into bitmap coordinates. The test against
                     // mappedRect below uses the drawable coordinates.
-                    if (adBounds.contains(if0.d(event.getX()), if0.d(event.getY()))) {
+                    if (adBounds.contains(if0.d(tapX * scaleX), if0.d(tapY * scaleY))) {
                         Rect rect = ad.getBoundingBox();
                         if (rect != null) {
                             int left = rect.left;
@@ -99,10 +102,9 @@ public final class ManualCropTouchListener implements View.OnTouchListener {
                             Bitmap bitmap = this.fragment.scanBitmap;
                             Integer wBitmap = bitmap != null ? Integer.valueOf(bitmap.getWidth()) : null;
                             xf.k_2.c(wBitmap);
-                            // The ratio is integer division and is truncated before scaling. For
-                            // example, 1080 over 720 gives 1, so x equals left. A drawable
-                            // narrower than the bitmap gives 0.
-                            int x = (w1 / wBitmap) * left;
+                            // The ratio is computed in floating point before scaling. For
+                            // example, 1080 over 720 gives 1.5.
+                            int x = (int) ((float) w1 / wBitmap * left);
 
                             int top = rect.top;
                             ScannerBinding b1 = this.fragment.binding;
@@ -111,8 +113,8 @@ public final class ManualCropTouchListener implements View.OnTouchListener {
                             Bitmap bitmap2 = this.fragment.scanBitmap;
                             Integer hBitmap = bitmap2 != null ? Integer.valueOf(bitmap2.getHeight()) : null;
                             xf.k_2.c(hBitmap);
-                            int heightRatio = h1 / hBitmap;
-                            int y = heightRatio * top;
+                            float heightRatio = (float) h1 / hBitmap;
+                            int y = (int) (heightRatio * top);
 
                             int right = rect.right;
                             ScannerBinding b2 = this.fragment.binding;
@@ -121,7 +123,7 @@ public final class ManualCropTouchListener implements View.OnTouchListener {
                             Bitmap bitmap3 = this.fragment.scanBitmap;
                             Integer wCurr1 = bitmap3 != null ? Integer.valueOf(bitmap3.getWidth()) : null;
                             xf.k_2.c(wCurr1);
-                            int x1 = (w1_based / wCurr1) * right;
+                            int x1 = (int) ((float) w1_based / wCurr1 * right);
 
                             int bottom = rect.bottom;
                             ScannerBinding b3 = this.fragment.binding;
@@ -130,10 +132,10 @@ public final class ManualCropTouchListener implements View.OnTouchListener {
                             Bitmap bitmap4 = this.fragment.scanBitmap;
                             Integer hCurr2 = bitmap4 != null ? Integer.valueOf(bitmap4.getHeight()) : null;
                             xf.k_2.c(hCurr2);
-                            int heightRatioBottom = h1_based / hCurr2;
-                            int y1 = heightRatioBottom * bottom;
+                            float heightRatioBottom = (float) h1_based / hCurr2;
+                            int y1 = (int) (heightRatioBottom * bottom);
 
-                            // These are the box corners scaled by the truncated ratios and
+                            // These are the box corners scaled by the size ratios and
                             // compared with the mapped tap.
                             Rect mappedRect = new Rect(x, y, x1, y1);
                             if (mappedRect.contains((int) tapX, (int) tapY)) {
