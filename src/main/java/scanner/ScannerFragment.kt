@@ -200,6 +200,7 @@ class ScannerFragment : HiltInjectedFragment(), View.OnClickListener, ActionList
     override fun onResume() {
         // The torch icon and zoom seek bar are shown reset on every resume.
         binding!!.ivTorch.setImageResource(R.drawable.ic_flash_new)
+        torchOn = false
         binding!!.seekBarZoom.progress = 0
         super.onResume()
         context?.let {
