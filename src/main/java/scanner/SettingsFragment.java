@@ -594,11 +594,11 @@ public final class SettingsFragment extends BaseFragment implements View.OnClick
             }
 
             // themeChanged values are passed to AdsVisibilityHandler through FunctionObserver. The
-            // activity is the lifecycle owner, so delivery follows the activity rather than this
-            // fragment's view.
+            // fragment's view is the lifecycle owner, so delivery follows this fragment's view
+            // rather than the activity.
             LiveData liveData=settingsViewModel.themeChanged;
             AdsVisibilityHandler adsVisibilityHandler1 = new AdsVisibilityHandler(this);
-            liveData.observe(activity, new FunctionObserver(adsVisibilityHandler1));
+            liveData.observe(getViewLifecycleOwner(), new FunctionObserver(adsVisibilityHandler1));
         }
         Context context17 = getContext();
         if (context17 != null) {
