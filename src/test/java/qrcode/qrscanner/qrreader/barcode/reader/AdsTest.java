@@ -63,7 +63,7 @@ import helpers.ScanAdCounter;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 
 /**
- * J31, J32: with the remote placements on, the scan interstitial shows (shown, then dismissed) as the details open and
+ * With the remote placements on, the scan interstitial shows (shown, then dismissed) as the details open and
  * home shows its native ad and banner; every third create form loads the create interstitial; offline or paid, no ad
  * is requested and the scan still opens its details. The splash shows its interstitial before home (offline at the
  * start: none; with eea_members on, consent is gathered instead); the language screen shows its native, and its

@@ -21,7 +21,7 @@ import java.security.Permission;
 import com.dorraro.saver.anr_spy.LoggerActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.SplashActivity;
 
-/** J39 and J1's crash record: the ANR screen shows the details it is given and restarts the app; an uncaught exception is recorded through MyApplication. */
+/** The ANR screen shows the details it is given and restarts the app; an uncaught exception is recorded through MyApplication. */
 @RunWith(RobolectricTestRunner.class)
 public class AnrLoggerTest {
     @Test

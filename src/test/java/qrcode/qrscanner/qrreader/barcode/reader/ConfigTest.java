@@ -24,7 +24,7 @@ import app.ads3.AdState;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.SplashActivity;
 
 /**
- * J37, J35: the splash's fetch brings the values of assets/remote_config.json into AdState, each start moves the
+ * The splash's fetch brings the values of assets/remote_config.json into AdState, each start moves the
  * session stage on, and a run of the scheduled NotificationWorker posts an item of the configured list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import app.model2.CreateDetailModel;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateFormActivity;
 
-/** J14 and J11's create part: a created QR's details copy, favourite, take a note, save to the gallery, and reopen from history. */
+/** A created QR's details copy, favourite, take a note, save to the gallery, and reopen from history. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

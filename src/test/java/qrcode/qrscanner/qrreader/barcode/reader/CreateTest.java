@@ -45,7 +45,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateFormActivity
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateTemplateActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 
-/** J15-J17: from the create tab, forms (also opened from a template) make QR codes and barcodes that are stored and decode back to what they build; where the code holds a string blank (a separator, pattern, date format or type key), they build without it or create nothing. */
+/** From the create tab, forms (also opened from a template) make QR codes and barcodes that are stored and decode back to what they build; where the code holds a string blank (a separator, pattern, date format or type key), they build without it or create nothing. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -188,7 +188,7 @@ public class CreateTest {
         }
     }
 
-    /** J17: a free template opens its screen (the app name as a QR in its colour); a QR and a social tile there open the form, whose code is stored and opens its details. */
+    /** A free template opens its screen (the app name as a QR in its colour); a QR and a social tile there open the form, whose code is stored and opens its details. */
     @Test
     public void templateFormsAreStoredAndOpenTheirDetails() throws Exception {
         openCreateTab();
@@ -240,7 +240,7 @@ public class CreateTest {
         return (CreateFormActivity) app.followStarted().current;
     }
 
-    /** J16: every other form of the three grids, filled through its views, stores a row (its type, its content) and opens a code that decodes to what it builds. */
+    /** Every other form of the three grids, filled through its views, stores a row (its type, its content) and opens a code that decodes to what it builds. */
     @Test
     public void everyOtherFormCreatesACodeThatDecodesBack() throws Exception {
         openCreateTab();
@@ -275,7 +275,7 @@ public class CreateTest {
         }
     }
 
-    /** J16: where the code holds a pattern blank, it matches no input, so valid input shows the form's error; where it holds a type's branch key blank, that branch never runs. Either way nothing is created. */
+    /** Where the code holds a pattern blank, it matches no input, so valid input shows the form's error; where it holds a type's branch key blank, that branch never runs. Either way nothing is created. */
     @Test
     public void formsWithBlankPatternsOrKeysCreateNothing() throws Exception {
         openCreateTab();

@@ -30,7 +30,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivit
 import scanner.ScannerFragment;
 
 /**
- * J7, J24: the scan tab's gallery button picks an image, the crop screen shows it and scans it; its scan button
+ * The scan tab's gallery button picks an image, the crop screen shows it and scans it; its scan button
  * stores the code and opens the details. A picture with no code, or a crop that leaves the code out, leaves the scan
  * button disabled; the menu's pick replaces the picture.
  */

@@ -53,10 +53,10 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 
 /**
- * J19-J22 on the scanned tab: three codes scanned by the camera are listed under their date, a search and a type
+ * On the scanned tab: three codes scanned by the camera are listed under their date, a search and a type
  * filter narrow the list (after two filters and a Clear, a changed row leaves them all listed), and two rows selected
- * and deleted leave the database. J19-J21 on the
- * created tab (rows made by the create forms), and J23: a favourite and a note set from a row of each tab reach the database, and
+ * and deleted leave the database. The same on the
+ * created tab (rows made by the create forms), and a favourite and a note set from a row of each tab reach the database, and
  * each row shares its code. History opened again acts on the tab it shows.
  */
 @RunWith(RobolectricTestRunner.class)

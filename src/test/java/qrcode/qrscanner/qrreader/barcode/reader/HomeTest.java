@@ -21,7 +21,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 import scanner.ScannerFragment;
 import scanner.SettingsFragment;
 
-/** J3: each bottom navigation tab opens its fragment; back asks before leaving and exit finishes the app. */
+/** Each bottom navigation tab opens its fragment; back asks before leaving and exit finishes the app. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -31,7 +31,7 @@ import openfoodfacts.ProductServer;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.OpenFoodActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.WebViewActivity;
 
-/** J26: a scanned product code is looked up on the Open Food Facts stand-in server. */
+/** A scanned product code is looked up on the Open Food Facts stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

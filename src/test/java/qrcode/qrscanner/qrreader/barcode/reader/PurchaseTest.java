@@ -31,7 +31,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.PremiumActivity;
 
 /**
- * J30: the settings premium card, the create tab's pro button, a premium template and the scan details' pro button open
+ * The settings premium card, the create tab's pro button, a premium template and the scan details' pro button open
  * the pro screens with the data file's prices; subscribing leaves the app unpaid; paid (set by test code only), the premium card is hidden.
  */
 @RunWith(RobolectricTestRunner.class)

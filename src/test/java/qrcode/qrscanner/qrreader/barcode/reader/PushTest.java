@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.SplashActivity;
 
-/** J34: a push message, handed to the service the manifest declares for it, posts the custom notification; a tap opens the app, or the store listing for an update. */
+/** A push message, handed to the service the manifest declares for it, posts the custom notification; a tap opens the app, or the store listing for an update. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     @Test

@@ -37,7 +37,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActiv
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateFormActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.QrEditActivity;
 
-/** J18: the details' edit action opens the editor; a shape style redraws the preview and a template background shows behind it and a logo over it; a solid colour and a gradient recolour the QR; back asks before dropping changes (Cancel keeps them, Discard leaves) and leaves at once without them; Done saves the drawn QR, styled, to the gallery, stores its path and reopens the details; the styled QR still decodes. */
+/** The details' edit action opens the editor; a shape style redraws the preview and a template background shows behind it and a logo over it; a solid colour and a gradient recolour the QR; back and the toolbar's up arrow ask before dropping changes (Cancel keeps them, Discard leaves) and leaves at once without them; Done saves the drawn QR, styled, to the gallery, stores its path and reopens the details; the styled QR still decodes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -55,7 +55,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivit
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.WebViewActivity;
 
 /**
- * J9-J13 and the Wi-Fi connect of J42: a code scanned from the app's start shows its fields and
+ * A code scanned from the app's start shows its fields and
  * actions per type; copy, connect, add contact, auto-copy/search, note, favourite, back and the
  * history row work.
  */

@@ -41,10 +41,10 @@ import scanner.PermissionFragment;
 import scanner.ScannerFragment;
 
 /**
- * J4-J6: the scan tab reads codes from the camera (an image file here): a QR code or an EAN-13 is stored and its
+ * The scan tab reads codes from the camera (an image file here): a QR code or an EAN-13 is stored and its
  * details open, and back from them the next code is read; batch mode collects two codes for the batch list; manual mode freezes the frame and a tap on the
- * highlighted code opens it; a picture with no code stores nothing. J8: the details beep and vibrate as the settings
- * say. J28: the scan guide shows on first use only. Without the camera permission the tab is the permission panel.
+ * highlighted code opens it; a picture with no code stores nothing. The details beep and vibrate as the settings
+ * say. The scan guide shows on first use only. Without the camera permission the tab is the permission panel.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

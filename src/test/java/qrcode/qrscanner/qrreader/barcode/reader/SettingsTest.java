@@ -39,11 +39,11 @@ import java.util.Locale;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 
 /**
- * J25, J27: on the settings tab, each toggle, a search engine, a language and the dark theme are
+ * On the settings tab, each toggle, a search engine, a language and the dark theme are
  * chosen; after the app restarts they are read back and in force (a scan beeps without vibrating,
  * and is copied and searched).
- * J33: the rate button waits for a star; a 2-star rating writes a feedback mail, a 5-star one opens the store page
- * and hides the rate row. J43: share app; privacy opens its page.
+ * The rate button waits for a star; a 2-star rating writes a feedback mail, a 5-star one opens the store page
+ * and hides the rate row. Share app; privacy opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

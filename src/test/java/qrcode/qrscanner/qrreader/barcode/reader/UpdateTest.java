@@ -25,7 +25,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivi
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.SplashActivity;
 
 /**
- * J36: with remote "app_update" set and an update in the store, the splash starts the update flow (the store page); its
+ * With remote "app_update" set and an update in the store, the splash starts the update flow (the store page); its
  * result decides the way on. An accepted flexible update downloads, and once it is downloaded the app installs it and
  * starts again from its launcher, now without an update to offer.
  */

@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
-/** J38: a scanned URL opens in the in-app web view, and scanned text is searched with the chosen engine. */
+/** A scanned URL opens in the in-app web view, and scanned text is searched with the chosen engine. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
