@@ -56,18 +56,16 @@ public final class ImmutableImageInfo extends ImageInfo {
 
   @Override
   public final boolean equals(Object o) {
-    boolean z = true;
     if (o == this) {
       return true;
     }
     if (o instanceof ImageInfo) {
-      ImageInfo imageInfo = (ImageInfo) o;
-      ImageInfo that = imageInfo;
+      ImageInfo that = (ImageInfo) o;
       return this.tagBundle.equals(that.getTagBundle())
           && this.timestamp == that.getTimestamp()
           && this.rotationDegrees == that.getRotationDegrees()
           && this.sensorToBufferTransformMatrix.equals(
-              imageInfo.getSensorToBufferTransformMatrix());
+              that.getSensorToBufferTransformMatrix());
     }
     return false;
   }
