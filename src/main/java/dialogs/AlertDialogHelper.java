@@ -13,7 +13,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.R;
 
 import views.ViewFinder;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlertDialogHelper {
     /**
@@ -21,7 +21,7 @@ public final class AlertDialogHelper {
      * or a NullPointerException names the first one missing.
      */
     public static void showSettingsDialog(Context context) {
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View inflate = LayoutInflater.from(context).inflate(R.layout.custom_alert_dialog, null, false);
         int i = R.id.alertMessage;
         View findViewById = ViewFinder.find(inflate, i);

@@ -16,7 +16,7 @@ import app.listeners.LoadListener;
 
 import app.listeners.ToggleListener;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three actions, chosen by kind. target must be of the type that kind expects, or
@@ -39,7 +39,7 @@ public final class ClickHandler implements View.OnClickListener {
             // kind 0: target is an AlertDialog, which is dismissed.
             case 0: {
                 AlertDialog alertDialog = (AlertDialog) target;
-                k_2.f(alertDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
                 alertDialog.dismiss();
                 return;
             }
@@ -47,9 +47,9 @@ public final class ClickHandler implements View.OnClickListener {
             // fragment keeps its binding private, so the field is found by its id.
             case 1: {
                 CreateWebsiteFragment fragment = (CreateWebsiteFragment) target;
-                k_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EditText editText = fragment.requireView().findViewById(R.id.et_website);
-                k_2.c(editText);
+                Intrinsics.checkNotNull(editText);
                 Editable text = editText.getText();
                 if (text != null) {
                     text.clear();
@@ -62,7 +62,7 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 HistoryScanFragment historyScanFragment = (HistoryScanFragment) target;
                 ToggleListener actionMode = HistoryScanFragment.actionMode;
-                k_2.f(historyScanFragment, "this$0");
+                Intrinsics.checkNotNullParameter(historyScanFragment, "this$0");
                 LoadListener selectionListener = historyScanFragment.selectionListener;
                 if (selectionListener != null) {
                     selectionListener.onDismiss();

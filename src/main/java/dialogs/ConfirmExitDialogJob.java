@@ -18,6 +18,7 @@ import gg.c0_2;
 import gg.q0_2;
 import ui.base.BindingHolder;
 import ui.binding.ConfirmExitBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the exit dialog's ad slot. A cached exit ad is shown directly; otherwise another screen's
@@ -56,14 +57,14 @@ public final class ConfirmExitDialogJob extends rf.i_2 implements wf.p_2 {
         // A cached exit ad skips both the fallback chain and the new request below.
         if (nativeAd != null) {
             FrameLayout frameLayout = ((ConfirmExitBinding) this.$binding.nativeAd).nativeAd;
-            xf.k_2.e(frameLayout, "it");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "it");
             ExitDialogNativeAds.show(this.$context, this.$lifecycleOwner, frameLayout, new wf.l_2() {
                 @Override
                 public final Object i(Object obj2) {
                     String str = (String) obj2;
-                    xf.k_2.f(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     // Only ADS_DISPLAY acts here; every other status leaves the frame as it is.
-                    if (xf.k_2.a(str, "ADS_DISPLAY")) {
+                    if (Intrinsics.areEqual(str, "ADS_DISPLAY")) {
                         ((ConfirmExitBinding) $binding.nativeAd).adView.setVisibility(8);
                     }
                     return lf.l_2.a;
@@ -77,19 +78,19 @@ public final class ConfirmExitDialogJob extends rf.i_2 implements wf.p_2 {
             // callback.
             if (nativeAd2 != null) {
                 FrameLayout frameLayout2 = ((ConfirmExitBinding) this.$binding.nativeAd).nativeAd;
-                xf.k_2.e(frameLayout2, "it");
+                Intrinsics.checkNotNullExpressionValue(frameLayout2, "it");
                 ExitDialogNativeAds.showLoaded(this.$context, this.$lifecycleOwner, nativeAd2, frameLayout2, new HideDialogAdCallback(this.$binding));
             } else {
                 g7.b_2 createNativeAd = CreateResultNativeAds.nativeAd;
                 if (createNativeAd != null) {
                     FrameLayout frameLayout3 = ((ConfirmExitBinding) this.$binding.nativeAd).nativeAd;
-                    xf.k_2.e(frameLayout3, "it");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout3, "it");
                     ExitDialogNativeAds.showLoaded(this.$context, this.$lifecycleOwner, createNativeAd, frameLayout3, new HideNativeAdCallback(this.$binding));
                 } else {
                     g7.b_2 nativeAd3 = g7.b_2.of(HistoryNativeCreate.ad);
                     if (nativeAd3 != null) {
                         FrameLayout frameLayout4 = ((ConfirmExitBinding) this.$binding.nativeAd).nativeAd;
-                        xf.k_2.e(frameLayout4, "it");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout4, "it");
                         ExitDialogNativeAds.showLoaded(this.$context, this.$lifecycleOwner, nativeAd3, frameLayout4, new HideExitAdCallback(this.$binding));
                     } else {
                         g7.b_2 nativeAd4 = g7.b_2.of(HistoryNativeScan.ad);
@@ -98,14 +99,14 @@ public final class ConfirmExitDialogJob extends rf.i_2 implements wf.p_2 {
                             // This is the only fallback branch that checks the activity for null
                             // before showing.
                             if (this.$context != null) {
-                                xf.k_2.e(frameLayout5, "it");
+                                Intrinsics.checkNotNullExpressionValue(frameLayout5, "it");
                                 ExitDialogNativeAds.showLoaded(this.$context, this.$lifecycleOwner, nativeAd4, frameLayout5, new HidePreviewAdCallback(this.$binding));
                             }
                         } else {
                             g7.b_2 nativeAd5 = g7.b_2.of(HomeNativeAd.ad);
                             if (nativeAd5 != null) {
                                 FrameLayout frameLayout6 = ((ConfirmExitBinding) this.$binding.nativeAd).nativeAd;
-                                xf.k_2.e(frameLayout6, "it");
+                                Intrinsics.checkNotNullExpressionValue(frameLayout6, "it");
                                 ExitDialogNativeAds.showLoaded(this.$context, this.$lifecycleOwner, nativeAd5, frameLayout6, new HideResultAdCallback(this.$binding));
                             } else {
                                 g7.b_2 nativeAd6 = g7.b_2.of(NativeAdManager.ad);
@@ -113,7 +114,7 @@ public final class ConfirmExitDialogJob extends rf.i_2 implements wf.p_2 {
                                 // request below reports back.
                                 if (nativeAd6 != null) {
                                     FrameLayout frameLayout7 = ((ConfirmExitBinding) this.$binding.nativeAd).nativeAd;
-                                    xf.k_2.e(frameLayout7, "it");
+                                    Intrinsics.checkNotNullExpressionValue(frameLayout7, "it");
                                     ExitDialogNativeAds.showLoaded(this.$context, this.$lifecycleOwner, nativeAd6, frameLayout7, new HideSettingsAdCallback(this.$binding));
                                 }
                             }
@@ -127,20 +128,20 @@ public final class ConfirmExitDialogJob extends rf.i_2 implements wf.p_2 {
                 @Override
                 public final Object i(Object obj2) {
                     String str = (String) obj2;
-                    xf.k_2.f(str, "it");
-                    boolean loaded = xf.k_2.a(str, "ADS_LOADED");
+                    Intrinsics.checkNotNullParameter(str, "it");
+                    boolean loaded = Intrinsics.areEqual(str, "ADS_LOADED");
                     if (loaded) {
                         ExitDialogNativeAds exitAdsInstance = ExitDialogNativeAds.INSTANCE;
                         FrameLayout frameLayout8 = ((ConfirmExitBinding) $binding.nativeAd).nativeAd;
-                        xf.k_2.e(frameLayout8, "binding.nativeAd.nativeAd");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout8, "binding.nativeAd.nativeAd");
                         ExitDialogNativeAds.show($context, $lifecycleOwner, frameLayout8, new HideBannerAdCallback($binding));
-                    } else if (xf.k_2.a(str, "ADS_LOAD_FAILED")) {
+                    } else if (Intrinsics.areEqual(str, "ADS_LOAD_FAILED")) {
                         ((ConfirmExitBinding) $binding.nativeAd).nativeAd.setVisibility(8);
                     }
                     return lf.l_2.a;
                 }
             };
-            xf.k_2.f(this.$context, "activity");
+            Intrinsics.checkNotNullParameter(this.$context, "activity");
             // The request gets its own newly created scope, not one tied to $lifecycleOwner.
             gg.b0_2 contextScope = c0_2.a(q0_2.b);
             // This request runs whether or not a fallback was shown, so any fallback is only

@@ -7,6 +7,7 @@ import com.google.android.gms.internal.ads.gf0;
 
 import gg.c0_2;
 import gg.q0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A click launches ShowOfferCoroutine on a newly created scope with the product details, activity
@@ -19,9 +20,9 @@ public final class DiscardConfirmListener implements View.OnClickListener {
 
     @Override 
     public final void onClick(View view) {
-                    xf.k_2.f(productDetails, "$productDetails");
-                    xf.k_2.f(context, "$context");
-                    xf.k_2.f(onCancel, "$onCancel");
+                    Intrinsics.checkNotNullParameter(productDetails, "$productDetails");
+                    Intrinsics.checkNotNullParameter(context, "$context");
+                    Intrinsics.checkNotNullParameter(onCancel, "$onCancel");
                     // Each click makes a new scope, so repeated clicks start separate coroutines.
                     gg.b0_2 scope = c0_2.a(q0_2.b);
                     gf0.e(scope, null, new ShowOfferCoroutine(productDetails, context, onCancel, null), 3);

@@ -2,6 +2,7 @@ package dialogs;
 
 import ui.base.BindingHolder;
 import ui.binding.ConfirmExitBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used when LanguageNativeAd's ad stands in. Hides adView on ADS_DISPLAY and ignores all other
@@ -18,8 +19,8 @@ public final class HideDialogAdCallback extends xf.l_2 implements wf.l_2 {
     @Override
     public final Object i(Object p1) {
         String str = (String) p1;
-        xf.k_2.f(str, "it");
-        if (xf.k_2.a(str, "ADS_DISPLAY")) {
+        Intrinsics.checkNotNullParameter(str, "it");
+        if (Intrinsics.areEqual(str, "ADS_DISPLAY")) {
             ((ConfirmExitBinding) this.$binding.nativeAd).adView.setVisibility(8);
         }
         return lf.l_2.a;

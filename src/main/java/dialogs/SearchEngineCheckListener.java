@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import ui.binding.SearchEngineBinding;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fired when the user checks a radio button in SearchEngineDialog. It saves the engine name, hands
@@ -22,9 +22,9 @@ public final class SearchEngineCheckListener implements RadioGroup.OnCheckedChan
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         SearchEngineDialog dialog = owner;
-        k_2.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         SearchEngineBinding binding = dialog.binding;
-        k_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         String selectedOption;
         // These names must match the case labels in SearchEngineDialog's switch exactly, including
         // the "DuckDuckGO" casing. Otherwise a saved choice is not re-checked when the dialog
@@ -33,27 +33,27 @@ public final class SearchEngineCheckListener implements RadioGroup.OnCheckedChan
             selectedOption = "Google";
         } else {
             binding = dialog.binding;
-            k_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             if (i == binding.radioOption2.getId()) {
                 selectedOption = "Bing";
             } else {
                 binding = dialog.binding;
-                k_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 if (i == binding.radioOption3.getId()) {
                     selectedOption = "Yahoo";
                 } else {
                     binding = dialog.binding;
-                    k_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     if (i == binding.radioOption4.getId()) {
                         selectedOption = "DuckDuckGO";
                     } else {
                         binding = dialog.binding;
-                        k_2.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         if (i == binding.radioOption5.getId()) {
                             selectedOption = "Ecosia";
                         } else {
                             binding = dialog.binding;
-                            k_2.c(binding);
+                            Intrinsics.checkNotNull(binding);
                             if (i == binding.radioOption6.getId()) {
                                 selectedOption = "Yandex";
                             } else {

@@ -23,7 +23,7 @@ import ui.binding.SearchEngineBinding;
 
 import views.ViewFinder;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog with six search-engine radio buttons. The checked button mirrors "selected_option" in
@@ -106,37 +106,37 @@ public final class SearchEngineDialog extends BaseDialogFragment {
                                         switch (string) {
                                             case "Yandex": {
                                                 SearchEngineBinding selected = binding;
-                                                k_2.c(selected);
+                                                Intrinsics.checkNotNull(selected);
                                                 selected.radioOption6.setChecked(true);
                                                 break;
                                             }
                                             case "Bing": {
                                                 SearchEngineBinding selected = binding;
-                                                k_2.c(selected);
+                                                Intrinsics.checkNotNull(selected);
                                                 selected.radioOption2.setChecked(true);
                                                 break;
                                             }
                                             case "Yahoo": {
                                                 SearchEngineBinding selected = binding;
-                                                k_2.c(selected);
+                                                Intrinsics.checkNotNull(selected);
                                                 selected.radioOption3.setChecked(true);
                                                 break;
                                             }
                                             case "DuckDuckGO": {
                                                 SearchEngineBinding selected = binding;
-                                                k_2.c(selected);
+                                                Intrinsics.checkNotNull(selected);
                                                 selected.radioOption4.setChecked(true);
                                                 break;
                                             }
                                             case "Ecosia": {
                                                 SearchEngineBinding selected = binding;
-                                                k_2.c(selected);
+                                                Intrinsics.checkNotNull(selected);
                                                 selected.radioOption5.setChecked(true);
                                                 break;
                                             }
                                             case "Google": {
                                                 SearchEngineBinding selected = binding;
-                                                k_2.c(selected);
+                                                Intrinsics.checkNotNull(selected);
                                                 selected.radioOption1.setChecked(true);
                                                 break;
                                             }
@@ -147,13 +147,13 @@ public final class SearchEngineDialog extends BaseDialogFragment {
                                         }
                                     }
                                     SearchEngineBinding listenerBinding = binding;
-                                    k_2.c(listenerBinding);
+                                    Intrinsics.checkNotNull(listenerBinding);
                                     listenerBinding.radioGroupOptions.setOnCheckedChangeListener(new SearchEngineCheckListener(this));
                                     // requireContext() throws IllegalStateException if the
                                     // fragment is not attached.
                                     AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
                                     SearchEngineBinding rootBinding = binding;
-                                    k_2.c(rootBinding);
+                                    Intrinsics.checkNotNull(rootBinding);
                                     AlertController.AlertParams params = builder.a;
                                     params.m = rootBinding.root;
                                     params.d = "Choose a Search Engine";

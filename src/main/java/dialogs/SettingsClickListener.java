@@ -11,7 +11,7 @@ import compat.ColorStateHelper;
 
 import app.logging.ErrorLogger;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the system details screen for this app and then closes the alert.
@@ -28,16 +28,16 @@ public final class SettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = this.context;
-        k_2.f(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         AlertDialog dialog = this.dialog;
-        k_2.f(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // If starting the activity fails, the error is logged and the dialog is still dismissed.
         try {
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             // The "package" scheme with this app's own package name selects this app's details
             // page.
             Uri uri = Uri.fromParts("package", context.getPackageName(), null);
-            k_2.e(uri, "fromParts(\"package\", context.packageName, null)");
+            Intrinsics.checkNotNullExpressionValue(uri, "fromParts(\"package\", context.packageName, null)");
             intent.setData(uri);
             Object tint = ColorStateHelper.lock;
             context.startActivity(intent, null);

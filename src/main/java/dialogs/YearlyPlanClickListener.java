@@ -5,6 +5,7 @@ import android.view.View;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import ui.binding.DialogPurchaseBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects the yearly plan by writing its product id into the shared ref, then updates the heading
@@ -23,9 +24,9 @@ public final class YearlyPlanClickListener implements View.OnClickListener {
 
     @Override 
     public final void onClick(View view) {
-        xf.k_2.f(selectedProductId, "$selectedProductId");
-        xf.k_2.f(binding, "$binding");
-        xf.k_2.f(context, "$context");
+        Intrinsics.checkNotNullParameter(selectedProductId, "$selectedProductId");
+        Intrinsics.checkNotNullParameter(binding, "$binding");
+        Intrinsics.checkNotNullParameter(context, "$context");
         // Every holder of this ref sees the new id. The last plan clicked wins.
         selectedProductId.element = "com.gimmypie.qr.yearly";
         binding.heading.setText(context.getString(R.string.subs_text_heading));

@@ -2,7 +2,7 @@ package history;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package history;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

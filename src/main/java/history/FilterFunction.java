@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters the scanned history by the selected filter type and refreshes the list shown by the fragment.
@@ -379,7 +380,7 @@ public final class FilterFunction extends xf.l_2 implements wf.l_2 {
             }
             // Unless the current search text passes this check against the empty string, the text
             // search is run again over the type-filtered list, so the visible rows satisfy both.
-            if (!xf.k_2.a((Object)this.fragment.searchQuery,(Object)"")) {
+            if (!Intrinsics.areEqual((Object)this.fragment.searchQuery,(Object)"")) {
                 String searchQuery = this.fragment.searchQuery;
                 // A null query is passed on as an empty string, so filterList is never handed
                 // null.

@@ -36,6 +36,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.HomeViewModel;
 
 import types.FilterType;
 import theme.StatusBarTheme;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the scanned and created history tabs and switches the toolbar between normal mode and
@@ -274,7 +275,7 @@ public final class HistoryFragment extends e2.o_2 implements ToggleListener {
                 List list = (List) value;
                 int zeroValue = HistoryFragment.zero;
                 HistoryFragment fragment = HistoryFragment.this;
-                if (xf.k_2.a(fragment.getViewModel().getSelectionMode(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(fragment.getViewModel().getSelectionMode(), Boolean.TRUE)) {
                     Toolbar toolbar = (Toolbar) fragment.binding.i;
                     toolbar.setTitle(fragment.F().getString(R.string.home_history_title_selected, String.valueOf(list.size())));
                 }

@@ -3,6 +3,7 @@ package history;
 import com.google.android.material.tabs.TabLayout;
 
 import app.barcode.util.Analytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs an analytics event for tab 0 or tab 1, ends selection mode when those tabs are chosen, and
@@ -27,7 +28,7 @@ public final class HistoryTabListener implements TabLayout.OnTabSelectedListener
 
             // Selection mode is turned off so a selection doesn't carry over into the other tab's
             // list.
-            if (xf.k_2.a(this.fragment.getViewModel().getSelectionMode(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(this.fragment.getViewModel().getSelectionMode(), Boolean.TRUE)) {
                 this.fragment.clearSelection();
             }
 
@@ -38,7 +39,7 @@ public final class HistoryTabListener implements TabLayout.OnTabSelectedListener
 
             event = "history_created_press";
 
-            if (xf.k_2.a(this.fragment.getViewModel().getSelectionMode(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(this.fragment.getViewModel().getSelectionMode(), Boolean.TRUE)) {
                 this.fragment.clearSelection();
             }
             Analytics.logEvent(event);

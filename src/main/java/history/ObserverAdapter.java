@@ -3,7 +3,7 @@ package history;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.FunctionAdapter;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**

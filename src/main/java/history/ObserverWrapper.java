@@ -1,6 +1,7 @@
 package history;
 
 import androidx.lifecycle.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to an observer. Equality and hash follow the wrapped function, so two wrappers
@@ -23,7 +24,7 @@ public final class ObserverWrapper implements a0_2, xf.g_2 {
     public final boolean equals(Object other) {
         boolean equal = false;
         if (other instanceof a0_2 && other instanceof xf.g_2) {
-            equal = xf.k_2.a(this.function, ((xf.g_2) other).a());
+            equal = Intrinsics.areEqual(this.function, ((xf.g_2) other).a());
         }
 
         return equal;

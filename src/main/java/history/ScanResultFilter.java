@@ -11,7 +11,7 @@ import app.model2.CreateDetailModel;
 import text.i_2;
 import types.FilterType;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.HomeViewModel;
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Filters the history list by the selected filter type and refreshes the list views.
 public final class ScanResultFilter extends xf.l_2 implements wf.l_2 {
@@ -323,7 +323,7 @@ public final class ScanResultFilter extends xf.l_2 implements wf.l_2 {
             String query = this.fragment.searchQuery;
             // A non-empty search narrows the type-filtered items further. A null query reaching
             // this branch is passed to filterItems as an empty string.
-            if (!k_2.a(query, "")) {
+            if (!Intrinsics.areEqual(query, "")) {
                 CreateHistoryFragment createHistoryFragment = this.fragment;
                 String searchText = createHistoryFragment.searchQuery;
                 if (searchText == null) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.ads3.AdState;
 import binding.SettingsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to an ad visibility flag.
@@ -24,13 +25,13 @@ public final class AdsVisibilityHandler extends xf.l_2 implements wf.l_2 {
         // The log runs before the null check, so a null value is logged as "null".
         Log.d("hs_Ads", msg);
 
-        xf.k_2.e(visible, "it");
+        Intrinsics.checkNotNullExpressionValue(visible, "it");
         // Only true has an effect: it publishes TRUE and hides the ads container. False changes
         // nothing.
         if (visible.booleanValue()) {
             AdState.visibility.i(Boolean.TRUE);
             SettingsBinding binding = this.settingsFragment.binding;
-            xf.k_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.adsContainer.setVisibility(View.GONE);
         }
 

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
 import app.barcode.util.Analytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the auto-search switch state and logs an analytics event for each change.
@@ -20,7 +21,7 @@ public final class AutoSearchToggleListener implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         int defaultState = SettingsFragment.DEFAULT_STATE;
         SettingsFragment settingsFragment = this.settingsFragment;
-        xf.k_2.f(settingsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         // The event is logged before the context check, so it is recorded even when the preference
         // cannot be saved.
         Analytics.logEvent(isChecked ? "settings_auto_search_on" : "settings_auto_search_off");
@@ -31,7 +32,7 @@ public final class AutoSearchToggleListener implements CompoundButton.OnCheckedC
                     "AUTO_SEARCH_PREF_FILE",
                     Context.MODE_PRIVATE
             );
-            xf.k_2.e(prefs, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
             // apply() writes asynchronously, and readers must use the same AUTO_SEARCH_PREF_FILE
             // and AUTO_SEARCH_KEY names.
             prefs.edit().putBoolean(

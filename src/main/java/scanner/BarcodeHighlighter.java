@@ -14,6 +14,7 @@ import com.google.mlkit.vision.barcode.common.Barcode;
 import ui.binding.ScannerBinding;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the list of barcodes detected in sourceBitmap. An empty list shows an error toast.
@@ -40,7 +41,7 @@ public final class BarcodeHighlighter extends xf.l_2 implements wf.l_2 {
             Context context = this.fragment.C();
             if (context != null) {
                 String message = this.fragment.G(qrcode.qrscanner.qrreader.barcode.reader.R.string.msg_camera_unstable);
-                xf.k_2.e(message, "getString(R.string.msg_camera_unstable)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_camera_unstable)");
                 Typeface toastTypeface = ff.e_2.a;
                 Drawable icon = i.a_2.a(context, ff.b_2.ic_clear_white_24dp);
                 Object colorHelperInit = f1.a_2.a;
@@ -60,11 +61,11 @@ public final class BarcodeHighlighter extends xf.l_2 implements wf.l_2 {
             Context ctx = this.fragment.C();
             if (ctx != null) {
                 if (this.fragment.scannerViewModel == null) {
-                    xf.k_2.j("scannerViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("scannerViewModel");
                     throw null;
                 }
 
-                xf.k_2.f(this.sourceBitmap, "imageBitmap");
+                Intrinsics.checkNotNullParameter(this.sourceBitmap, "imageBitmap");
                 // Drawing happens on a mutable ARGB_8888 copy, so sourceBitmap itself is never
                 // altered.
                 Bitmap canvasBitmap = this.sourceBitmap.copy(Bitmap.Config.ARGB_8888, true);
@@ -81,7 +82,7 @@ public final class BarcodeHighlighter extends xf.l_2 implements wf.l_2 {
                 for (Object itemObj : barcodes) {
                     Barcode item = (Barcode) itemObj;
                     Rect rect = item.getBoundingBox();
-                    xf.k_2.c(rect);
+                    Intrinsics.checkNotNull(rect);
                     canvas.drawRect(rect, paint);
 
                     // The arrow drawable is resolved again for every barcode.
@@ -98,7 +99,7 @@ public final class BarcodeHighlighter extends xf.l_2 implements wf.l_2 {
 
                     // Center the arrow inside the barcode bounds
                     Rect r = item.getBoundingBox();
-                    xf.k_2.c(r);
+                    Intrinsics.checkNotNull(r);
                     // Example: bounds 100..300 by 50..150 with a 48x48 arrow give center
                     // (200,100), so the arrow is drawn from (176,76) to (224,124).
                     int centerX = (r.left + r.right) / 2;
@@ -106,7 +107,7 @@ public final class BarcodeHighlighter extends xf.l_2 implements wf.l_2 {
                     int left = centerX - (drawableWidth / 2);
                     int top = centerY - (drawableHeight / 2);
 
-                    xf.k_2.c(arrowDrawable);
+                    Intrinsics.checkNotNull(arrowDrawable);
                     arrowDrawable.setBounds(
                             left,
                             top,
@@ -116,13 +117,13 @@ public final class BarcodeHighlighter extends xf.l_2 implements wf.l_2 {
                     arrowDrawable.draw(canvas);
                 }
                 highlightBitmap = canvasBitmap;
-                xf.k_2.e(highlightBitmap, "highlightBitmap");
+                Intrinsics.checkNotNullExpressionValue(highlightBitmap, "highlightBitmap");
             }
             // Without a context, highlightBitmap stays null, so previewBitmap and the preview
             // image are cleared.
             this.fragment.previewBitmap = highlightBitmap;
             ScannerBinding scannerBinding = this.fragment.binding;
-            xf.k_2.c(scannerBinding);
+            Intrinsics.checkNotNull(scannerBinding);
             scannerBinding.previewImage.setImageBitmap(this.fragment.previewBitmap);
         }
         return lf.l_2.a;

@@ -9,13 +9,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.ads.fr0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BusinessFragment extends e2.o_2 {
     public fr0 binding;
 
     @Override
     public final View V(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        xf.k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Passing false means root is not attached to container. The container only supplies
         // layout params.
         View root = inflater.inflate(qrcode.qrscanner.qrreader.barcode.reader.R.layout.fragment_business, container, false);
@@ -29,11 +30,11 @@ public final class BusinessFragment extends e2.o_2 {
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) root;
         this.binding = new fr0(constraintLayout, 16, textNotifications);
-        xf.k_2.e(constraintLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         fr0 binding2 = binding;
-        xf.k_2.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         TextView textView = (TextView) binding2.s;
-        xf.k_2.e(textView, "binding.textNotifications");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.textNotifications");
         return constraintLayout;
     }
 

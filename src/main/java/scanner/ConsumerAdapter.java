@@ -1,5 +1,7 @@
 package scanner;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConsumerAdapter implements z8.f_2 {
     public final wf.l_2 function;
 
@@ -15,7 +17,7 @@ public final class ConsumerAdapter implements z8.f_2 {
 
         Boolean manual = ScannerFragment.manualModeActive;
         wf.l_2 function = this.function;
-        xf.k_2.f(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.i(obj);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer, passing each changed value straight to the function.

@@ -24,6 +24,7 @@ import com.google.mlkit.vision.barcode.common.Barcode;
 import o8.e0_2;
 
 import ui.binding.ScannerBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch listener that handles taps on barcodes when in manual focus/crop mode.
@@ -41,15 +42,15 @@ public final class ManualCropTouchListener implements View.OnTouchListener {
         Boolean manual = ScannerFragment.manualModeActive;
         ScannerFragment fragment = this.fragment;
 
-        xf.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Action 0 is MotionEvent.ACTION_DOWN. Every other action skips to return false, so those
         // events are not consumed.
         if (event.getAction() == 0) {
             ScannerBinding binding = this.fragment.binding;
-            xf.k_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             ImageView ivManualView = binding.ivManualView;
 
-            xf.k_2.e(ivManualView, "binding.ivManualView");
+            Intrinsics.checkNotNullExpressionValue(ivManualView, "binding.ivManualView");
             float eventX = event.getX();
             float eventY = event.getY();
 
@@ -89,7 +90,7 @@ public final class ManualCropTouchListener implements View.OnTouchListener {
                 // opened.
                 for (Barcode ad : this.fragment.adItems) {
                     Rect adBounds = ad.getBoundingBox();
-                    xf.k_2.c(adBounds);
+                    Intrinsics.checkNotNull(adBounds);
                     // This first test uses the tap scaled into bitmap coordinates. The test against
                     // mappedRect below uses the drawable coordinates.
                     if (adBounds.contains(if0.d(tapX * scaleX), if0.d(tapY * scaleY))) {
@@ -97,41 +98,41 @@ public final class ManualCropTouchListener implements View.OnTouchListener {
                         if (rect != null) {
                             int left = rect.left;
                             ScannerBinding b0 = this.fragment.binding;
-                            xf.k_2.c(b0);
+                            Intrinsics.checkNotNull(b0);
                             int w1 = b0.ivManualView.getDrawable().getIntrinsicWidth();
                             Bitmap bitmap = this.fragment.scanBitmap;
                             Integer wBitmap = bitmap != null ? Integer.valueOf(bitmap.getWidth()) : null;
-                            xf.k_2.c(wBitmap);
+                            Intrinsics.checkNotNull(wBitmap);
                             // The ratio is computed in floating point before scaling. For
                             // example, 1080 over 720 gives 1.5.
                             int x = (int) ((float) w1 / wBitmap * left);
 
                             int top = rect.top;
                             ScannerBinding b1 = this.fragment.binding;
-                            xf.k_2.c(b1);
+                            Intrinsics.checkNotNull(b1);
                             int h1 = b1.ivManualView.getDrawable().getIntrinsicHeight();
                             Bitmap bitmap2 = this.fragment.scanBitmap;
                             Integer hBitmap = bitmap2 != null ? Integer.valueOf(bitmap2.getHeight()) : null;
-                            xf.k_2.c(hBitmap);
+                            Intrinsics.checkNotNull(hBitmap);
                             float heightRatio = (float) h1 / hBitmap;
                             int y = (int) (heightRatio * top);
 
                             int right = rect.right;
                             ScannerBinding b2 = this.fragment.binding;
-                            xf.k_2.c(b2);
+                            Intrinsics.checkNotNull(b2);
                             int w1_based = b2.ivManualView.getDrawable().getIntrinsicWidth();
                             Bitmap bitmap3 = this.fragment.scanBitmap;
                             Integer wCurr1 = bitmap3 != null ? Integer.valueOf(bitmap3.getWidth()) : null;
-                            xf.k_2.c(wCurr1);
+                            Intrinsics.checkNotNull(wCurr1);
                             int x1 = (int) ((float) w1_based / wCurr1 * right);
 
                             int bottom = rect.bottom;
                             ScannerBinding b3 = this.fragment.binding;
-                            xf.k_2.c(b3);
+                            Intrinsics.checkNotNull(b3);
                             int h1_based = b3.ivManualView.getDrawable().getIntrinsicHeight();
                             Bitmap bitmap4 = this.fragment.scanBitmap;
                             Integer hCurr2 = bitmap4 != null ? Integer.valueOf(bitmap4.getHeight()) : null;
-                            xf.k_2.c(hCurr2);
+                            Intrinsics.checkNotNull(hCurr2);
                             float heightRatioBottom = (float) h1_based / hCurr2;
                             int y1 = (int) (heightRatioBottom * bottom);
 
@@ -147,7 +148,7 @@ public final class ManualCropTouchListener implements View.OnTouchListener {
                                 // crop.
                                 try {
                                     Bitmap source = this.fragment.scanBitmap;
-                                    xf.k_2.c(source);
+                                    Intrinsics.checkNotNull(source);
                                     bitmap5 = Bitmap.createBitmap(
                                             source,
                                             rect.left,

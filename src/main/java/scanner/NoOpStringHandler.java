@@ -1,5 +1,7 @@
 package scanner;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared one-argument callback that ignores its string and returns lf.l_2.a.
  */
@@ -12,7 +14,7 @@ public final class NoOpStringHandler extends xf.l_2 implements wf.l_2 {
 
     @Override
     public final Object i(Object obj) {
-        xf.k_2.f((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         return lf.l_2.a;
     }
 }

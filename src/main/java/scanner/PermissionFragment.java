@@ -31,6 +31,7 @@ import f.b_2;
 import permission.PermissionResultCallback;
 
 import theme.StatusBarTheme;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionFragment extends e2.o_2 {
     /**
@@ -47,7 +48,7 @@ public final class PermissionFragment extends e2.o_2 {
 
     @Override
     public final View V(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        xf.k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(qrcode.qrscanner.qrreader.barcode.reader.R.layout.fragment_permission, container, false);
         // Required views are checked in order, and the first missing one throws a
         // NullPointerException naming its resource.
@@ -92,11 +93,11 @@ public final class PermissionFragment extends e2.o_2 {
                                             if (vectorImage != null) {
                                                 pe0 nestedBinding = new pe0((ConstraintLayout) layout, allowBtn, permDes, permHeading, vH1, vH2, vV1, vV2, vV3, vectorImage);
                                                 this.binding = new sa_2((FrameLayout) root, camContainer, nestedBinding);
-                                                xf.k_2.e(root, "binding.root");
+                                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                 ViewModelStore store = I();
                                                 w0_2.b_2 factory = x();
                                                 i2.a_2 extras = y();
-                                                xf.k_2.f(factory, "factory");
+                                                Intrinsics.checkNotNullParameter(factory, "factory");
                                                 i2.f_2 provider = new i2.f_2(store, factory, extras);
                                                 // The key is the androidx default-key prefix plus
                                                 // the class name. This is the key a plain
@@ -122,7 +123,7 @@ public final class PermissionFragment extends e2.o_2 {
                                                 // PermissionStateListener and this fragment.
                                                 c_2 launcher = l0(new PermissionResultCallback(callback, this), contract);
                                                 sa_2 binding2 = binding;
-                                                xf.k_2.c(binding2);
+                                                Intrinsics.checkNotNull(binding2);
                                                 ((AppCompatButton) ((pe0) binding2.s).b).setOnClickListener(
                                                         new ClickActionListener(2, launcher)
                                                 );

@@ -5,6 +5,7 @@ import android.util.Log;
 import app.barcode.util.PermissionUtils;
 
 import app.listeners.SourceListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionStateListener extends xf.l_2 implements wf.l_2 {
     public static final PermissionStateListener INSTANCE = new PermissionStateListener(1);
@@ -13,21 +14,21 @@ public final class PermissionStateListener extends xf.l_2 implements wf.l_2 {
     public final Object i(Object state) {
         // The argument must be a PermissionUtils.PermissionState, otherwise this cast throws.
         PermissionUtils.PermissionState permissionState = (PermissionUtils.PermissionState) state;
-        xf.k_2.f(permissionState, "it");
+        Intrinsics.checkNotNullParameter(permissionState, "it");
         Log.d("de_permission", "runs: ");
         // Denied calls onCameraOpen, Granted calls onFileOpen and PermanentlyDenied calls
         // onGalleryOpen. Any other state, or a null presenter, does nothing.
-        if (xf.k_2.a(permissionState, PermissionUtils.PermissionState.Denied.INSTANCE)) {
+        if (Intrinsics.areEqual(permissionState, PermissionUtils.PermissionState.Denied.INSTANCE)) {
             SourceListener listener = PermissionFragment.presenter;
             if (listener != null) {
                 listener.onCameraOpen();
             }
-        } else if (xf.k_2.a(permissionState, PermissionUtils.PermissionState.Granted.INSTANCE)) {
+        } else if (Intrinsics.areEqual(permissionState, PermissionUtils.PermissionState.Granted.INSTANCE)) {
             SourceListener listener = PermissionFragment.presenter;
             if (listener != null) {
                 listener.onFileOpen();
             }
-        } else if (xf.k_2.a(permissionState, PermissionUtils.PermissionState.PermanentlyDenied.INSTANCE)) {
+        } else if (Intrinsics.areEqual(permissionState, PermissionUtils.PermissionState.PermanentlyDenied.INSTANCE)) {
             SourceListener listener = PermissionFragment.presenter;
             if (listener != null) {
                 listener.onGalleryOpen();

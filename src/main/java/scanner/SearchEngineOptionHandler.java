@@ -2,6 +2,7 @@ package scanner;
 
 import app.barcode.util.Analytics;
 import binding.SettingsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the search-engine selection and shows the option text unchanged. The choice is not
@@ -18,11 +19,11 @@ public final class SearchEngineOptionHandler extends xf.l_2 implements wf.l_2 {
     @Override
     public final Object i(Object optionObj) {
         String option = (String) optionObj;
-        xf.k_2.f(option, "selectedOption");
+        Intrinsics.checkNotNullParameter(option, "selectedOption");
         Analytics.logEvent("settings_search_engine");
 
         SettingsBinding binding = this.settingsFragment.binding;
-        xf.k_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.searchEngineValue.setText(option);
 
         return lf.l_2.a;

@@ -36,7 +36,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.R;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.WebViewActivity;
 import kotlin.jvm.internal.ClassReference;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 import theme.StatusBarTheme;
 import settings.ThemeMode;

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import binding.SettingsBinding;
 import app.ui.RatingViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a chosen theme option in three steps: it shows the option's label, sets the
@@ -21,10 +22,10 @@ public final class ThemeOptionHandler extends xf.l_2 implements wf.l_2 {
     @Override
     public final Object i(Object optionObj) {
         String option = (String) optionObj;
-        xf.k_2.f(option, "it");
+        Intrinsics.checkNotNullParameter(option, "it");
         SettingsFragment settingsFragment = this.settingsFragment;
         SettingsBinding binding = settingsFragment.binding;
-        xf.k_2.c(binding);
+        Intrinsics.checkNotNull(binding);
 
         String displayText = null;
         // Any option other than LIGHT or DARK, unknown strings included, is labelled as system
@@ -58,7 +59,7 @@ public final class ThemeOptionHandler extends xf.l_2 implements wf.l_2 {
                     "THEME_PREF_FILE",
                     Context.MODE_PRIVATE
             );
-            xf.k_2.e(prefs, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
             // This handler only ever writes true to isThemeChange and never resets it.
             prefs.edit().putBoolean(
                     "isThemeChange",
@@ -71,7 +72,7 @@ public final class ThemeOptionHandler extends xf.l_2 implements wf.l_2 {
             // Throws if settingsViewModel is unset. The theme itself is applied through a static
             // call with the raw option string.
             if (settingsFragment.settingsViewModel == null) {
-                xf.k_2.j("settingsViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("settingsViewModel");
                 throw null;
             }
             RatingViewModel.applyThemePreference(context2, option);

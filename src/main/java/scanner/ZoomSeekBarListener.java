@@ -1,6 +1,7 @@
 package scanner;
 
 import android.widget.SeekBar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZoomSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final ScannerFragment fragment;
@@ -11,7 +12,7 @@ public final class ZoomSeekBarListener implements SeekBar.OnSeekBarChangeListene
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        xf.k_2.f(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         // Progress is divided by 10, so progress 25 gives zoom level 2.5. The level is stored even
         // when no camera or session exists, and is applied only when both are present.
         fragment.zoomLevel = progress / 10f;
@@ -27,11 +28,11 @@ public final class ZoomSeekBarListener implements SeekBar.OnSeekBarChangeListene
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        xf.k_2.f(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        xf.k_2.f(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 }

@@ -8,6 +8,7 @@ import app.ads2.NativeAdHelper;
 import app.ads2.NativeAdLoadType;
 import app.ads3.AppUtilsKt;
 import app.barcode.util.Analytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine that requests the language native ad. It does nothing unless both
@@ -50,7 +51,7 @@ public final class LanguageAdInitJob extends rf.i_2 implements wf.p_2 {
             if (adSize != null) {
                 String str = this.$placement;
                 // Only the splash placement logs the requested event.
-                if (xf.k_2.a(str, "LANGUAGE_SPLASH_NATIVE")) {
+                if (Intrinsics.areEqual(str, "LANGUAGE_SPLASH_NATIVE")) {
                     Analytics.logEvent("lang_native_requested");
                 }
                 Log.d("de_check_lang_native_ad", "initAd: request language native ad");
@@ -58,12 +59,12 @@ public final class LanguageAdInitJob extends rf.i_2 implements wf.p_2 {
                 // LANGUAGE_SETTING_NATIVE uses the splash load type.
                 NativeAdHelper.loadNativeAd(this.$activity, intValue,
                         AppUtilsKt.isDefaultVersion(this.$activity) ? NativeAdLoadType.DEV_NATIVE
-                        : xf.k_2.a(str, "LANGUAGE_SETTING_NATIVE") ? NativeAdLoadType.LANGUAGE_SETTING_NATIVE
+                        : Intrinsics.areEqual(str, "LANGUAGE_SETTING_NATIVE") ? NativeAdLoadType.LANGUAGE_SETTING_NATIVE
                         : NativeAdLoadType.LANGUAGE_SPLASH_NATIVE, new wf.l_2() {
                     @Override
                     public final Object i(Object obj2) {
                         g7.b_2 nativeAd = (g7.b_2) obj2;
-                        xf.k_2.f(nativeAd, "it");
+                        Intrinsics.checkNotNullParameter(nativeAd, "it");
                         // Observers and the static field get the ad before ADS_LOADED is reported.
                         LanguageNativeAd.adLiveData.i(nativeAd);
                         LanguageNativeAd.nativeAd = nativeAd;
@@ -74,7 +75,7 @@ public final class LanguageAdInitJob extends rf.i_2 implements wf.p_2 {
                     @Override
                     public final Object i(Object obj2) {
                         p6.k_2 adLoadError = (p6.k_2) obj2;
-                        xf.k_2.f(adLoadError, "it");
+                        Intrinsics.checkNotNullParameter(adLoadError, "it");
                         $onResult.i("ADS_LOAD_FAILED");
                         // Clearing the cached ad stops the exit dialog from picking it as a
                         // fallback.

@@ -1,5 +1,7 @@
 package ads.nativead;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Single shared one-argument callback that ignores its string and always returns lf.l_2.a.
  */
@@ -17,7 +19,7 @@ public final class NoOpStringCallback extends xf.l_2 implements wf.l_2 {
 
     @Override
     public final Object i(Object p1) {
-        xf.k_2.f((String) p1, "it");
+        Intrinsics.checkNotNullParameter((String) p1, "it");
         lf.l_2 unit = lf.l_2.a;
         return unit;
     }

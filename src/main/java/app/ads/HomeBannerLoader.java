@@ -21,7 +21,7 @@ import p6.j_2;
 
 import wf.l_2;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeBannerLoader {
 
@@ -29,7 +29,7 @@ public final class HomeBannerLoader {
 
     // Loads the home banner for the top or bottom placement and reports ADS_LOADED or ADS_LOAD_FAILED to the callback
     public static void loadBanner(Activity activity, FrameLayout container, String placement, l_2 callback) {
-        k_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // A true PURCHASE_PREF_KEY ends the call with ADS_LOAD_FAILED before any view is created,
         // so adView keeps whatever it held before.
         if (activity.getSharedPreferences("PURCHASE_PREF_FILE", 0).getBoolean("PURCHASE_PREF_KEY", false)) {
@@ -41,7 +41,7 @@ public final class HomeBannerLoader {
         // active network.
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService("connectivity");
-            k_2.c(connectivityManager);
+            Intrinsics.checkNotNull(connectivityManager);
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             connected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
         } catch (Exception e) {
@@ -53,12 +53,12 @@ public final class HomeBannerLoader {
         }
         // Only the two known placements are gated by their enable flags; any other placement skips
         // the check and loads with the top placement's id.
-        if (k_2.a(placement, "HOME_BANNER_TOP")) {
+        if (Intrinsics.areEqual(placement, "HOME_BANNER_TOP")) {
             if (!AppUtilsKt.isHomeBannerTopEnabled()) {
                 callback.i("ADS_LOAD_FAILED");
                 return;
             }
-        } else if (k_2.a(placement, "HOME_BANNER_BOTTOM") && !AppUtilsKt.isHomeBannerBottomEnabled()) {
+        } else if (Intrinsics.areEqual(placement, "HOME_BANNER_BOTTOM") && !AppUtilsKt.isHomeBannerBottomEnabled()) {
             callback.i("ADS_LOAD_FAILED");
             return;
         }
@@ -101,13 +101,13 @@ public final class HomeBannerLoader {
             // The top and unknown placements read AdState.interstitialEnabled and bottom reads
             // AdState.bannerEnabled; a missing model or id falls back to the test unit or the
             // placeholder, as useTestAds decides.
-            if (k_2.a(placement, "HOME_BANNER_TOP")) {
+            if (Intrinsics.areEqual(placement, "HOME_BANNER_TOP")) {
                 placementModel = AdState.interstitialEnabled;
                 id = placementModel != null ? placementModel.getId() : null;
                 if (id == null) {
                     id = AppUtilsKt.useTestAds(activity) ? "ca-app-pub-3940256099942544/6300978111" : "YOUR_HOME_BANNER_AD_UNIT_ID";
                 }
-            } else if (k_2.a(placement, "HOME_BANNER_BOTTOM")) {
+            } else if (Intrinsics.areEqual(placement, "HOME_BANNER_BOTTOM")) {
                 placementModel = AdState.bannerEnabled;
                 id = placementModel != null ? placementModel.getId() : null;
                 if (id == null) {

@@ -16,7 +16,7 @@ import p6.j_2;
 
 import wf.l_2;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageBannerLoader {
 
@@ -24,7 +24,7 @@ public final class LanguageBannerLoader {
 
     // Loads a fixed-size banner for the language splash or setting placement
     public static void loadBanner(Activity activity, FrameLayout container, String placement, l_2 callback) {
-        k_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // A true PURCHASE_PREF_KEY or no network ends the call with ADS_LOAD_FAILED before adView
         // is replaced.
         if (activity.getSharedPreferences("PURCHASE_PREF_FILE", 0).getBoolean("PURCHASE_PREF_KEY", false)) {
@@ -34,7 +34,7 @@ public final class LanguageBannerLoader {
         boolean connected;
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService("connectivity");
-            k_2.c(connectivityManager);
+            Intrinsics.checkNotNull(connectivityManager);
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             connected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
         } catch (Exception e) {
@@ -47,14 +47,14 @@ public final class LanguageBannerLoader {
         // The splash placement is gated by AdState.exitCache and the setting placement by
         // AdState.splashCache; a null model or a null enable counts as disabled. Other placements
         // are not gated.
-        if (k_2.a(placement, "LANGUAGE_SPLASH_BANNER")) {
+        if (Intrinsics.areEqual(placement, "LANGUAGE_SPLASH_BANNER")) {
             PlacementModel placementModel = AdState.exitCache;
             Boolean enable;
             if (placementModel == null || (enable = placementModel.getEnable()) == null || !enable.booleanValue()) {
                 callback.i("ADS_LOAD_FAILED");
                 return;
             }
-        } else if (k_2.a(placement, "LANGUAGE_SETTING_BANNER")) {
+        } else if (Intrinsics.areEqual(placement, "LANGUAGE_SETTING_BANNER")) {
             PlacementModel placementModel = AdState.splashCache;
             Boolean enable;
             if (placementModel == null || (enable = placementModel.getEnable()) == null || !enable.booleanValue()) {
@@ -70,13 +70,13 @@ public final class LanguageBannerLoader {
         if (unitTarget != null) {
             PlacementModel placementModel;
             String id;
-            if (k_2.a(placement, "LANGUAGE_SPLASH_BANNER")) {
+            if (Intrinsics.areEqual(placement, "LANGUAGE_SPLASH_BANNER")) {
                 placementModel = AdState.exitCache;
                 id = placementModel != null ? placementModel.getId() : null;
                 if (id == null) {
                     id = AppUtilsKt.useTestAds(activity) ? "ca-app-pub-3940256099942544/6300978111" : "YOUR_LANGUAGE_SPLASH_BANNER_AD_UNIT_ID";
                 }
-            } else if (k_2.a(placement, "LANGUAGE_SETTING_BANNER")) {
+            } else if (Intrinsics.areEqual(placement, "LANGUAGE_SETTING_BANNER")) {
                 placementModel = AdState.splashCache;
                 id = placementModel != null ? placementModel.getId() : null;
                 if (id == null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model2.BarcodeDetail;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.WebViewActivity;
 

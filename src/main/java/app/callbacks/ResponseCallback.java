@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import network.ApiCall;
 import network.ApiCallback;
 import network.ApiResponse;

@@ -23,7 +23,7 @@ import java.io.InputStream;
 import androidx.activity.result.ActivityResultCallback;
 import activityresult.ActivityResultData;
 import app.ads3.AdState;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.createform.ContactFormFragment;
 import app.model2.ContactDetails;
 import app.ui.create.CreateFragment;

@@ -11,7 +11,7 @@ import com.journeyapps.barcodescanner.a_2$c;
 
 import java.io.IOException;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ProxyInitializer;
 import app.support.ProxyPreferences;
 import app.support.RetentionSuccessListener;

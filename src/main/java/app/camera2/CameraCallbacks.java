@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.activity.result.ActivityResultCallback;
 import activityresult.ActivityResultData;
 import app.camera.CameraInitializer;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.createform.GeoFormFragment;
 import app.edit.EditExpandFragment;
 import app.extensions.ViewExtensionKt;

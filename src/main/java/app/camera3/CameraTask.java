@@ -40,6 +40,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Runs one of several small camera and scanner actions, chosen by {@link #kind}. */
 public final class CameraTask implements Runnable {
@@ -243,7 +244,7 @@ public final class CameraTask implements Runnable {
                 ScannerFragment fragment = (ScannerFragment) this.receiver;
                 Future providerFuture = (com.google.common.util.concurrent.ListenableFuture) this.argument;
                 Boolean manualMode = ScannerFragment.manualModeActive;
-                xf.k_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     // Blocks until the provider future completes. Checked failures are rethrown
                     // unchanged through sneakyThrow.
@@ -263,7 +264,7 @@ public final class CameraTask implements Runnable {
                 previewOptions.H(appRotationOption, zero);
                 androidx.camera.core.l_2 preview = previewBuilder.c();
                 ScannerBinding binding = fragment.binding;
-                xf.k_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 preview.y(binding.previewView.getSurfaceProvider());
                 // Combine all configured barcode formats into one bit mask
                 int[] formats = AppConstants.formatFlags;
@@ -335,7 +336,7 @@ public final class CameraTask implements Runnable {
                     }
                 }
                 CameraSelector cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
-                xf.k_2.e(cameraSelector, "if (isUsingFrontCamera) \u2026ector.DEFAULT_BACK_CAMERA");
+                Intrinsics.checkNotNullExpressionValue(cameraSelector, "if (isUsingFrontCamera) \u2026ector.DEFAULT_BACK_CAMERA");
                 try {
                     Log.d("de_cameraa", "bindCameraUseCases: camera is " + fragment.cameraHandle + " , camera provider is " + fragment.cameraProvider + " , camera selector is " + cameraSelector + " , preview use case is " + preview + " , analysis use case is " + fragment.imageAnalyzer);
                     ProcessCameraProvider provider = fragment.cameraProvider;

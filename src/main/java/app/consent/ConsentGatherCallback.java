@@ -7,6 +7,7 @@ import na.f_2;
 import app.barcode.util.Analytics;
 
 import callbacks.ConsentCompleteListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentGatherCallback implements na.b_2 {
     public final ConsentHelper.OnConsentGatheringCompleteListener listener;
@@ -22,11 +23,11 @@ public final class ConsentGatherCallback implements na.b_2 {
     @Override
     public final void a(f_2 error) {
         ConsentHelper.OnConsentGatheringCompleteListener listener = this.listener;
-        xf.k_2.f(listener, "$onConsentGatheringCompleteListener");
+        Intrinsics.checkNotNullParameter(listener, "$onConsentGatheringCompleteListener");
         ConsentHelper helper = this.consentHelper;
-        xf.k_2.f(helper, "this$0");
+        Intrinsics.checkNotNullParameter(helper, "this$0");
         wf.a_2 callback = this.consentStatus;
-        xf.k_2.f(callback, "$consentStatus");
+        Intrinsics.checkNotNullParameter(callback, "$consentStatus");
         ((ConsentCompleteListener) listener).onConsentGatheringComplete(error);
         h1_2 info = helper.consentInfo;
         boolean loaded;

@@ -7,6 +7,7 @@ import app.camera.TimeoutRunnable;
 import callbacks.ConsentCompleteListener;
 
 import na.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentTimeoutHandler implements na.c_2 {
     public final Handler handler;
@@ -25,11 +26,11 @@ public final class ConsentTimeoutHandler implements na.c_2 {
      */
     public final void a(f_2 error) {
         Handler handler = this.handler;
-        xf.k_2.f(handler, "$handler");
+        Intrinsics.checkNotNullParameter(handler, "$handler");
         Runnable timeoutRunnable = this.timeoutRunnable;
-        xf.k_2.f(timeoutRunnable, "$timeoutRunnable");
+        Intrinsics.checkNotNullParameter(timeoutRunnable, "$timeoutRunnable");
         ConsentHelper.OnConsentGatheringCompleteListener listener = this.listener;
-        xf.k_2.f(listener, "$onConsentGatheringCompleteListener");
+        Intrinsics.checkNotNullParameter(listener, "$onConsentGatheringCompleteListener");
         // The pending timeout is removed before the listener is told, so a timeout still queued on
         // the handler cannot fire afterwards.
         handler.removeCallbacks(timeoutRunnable);

@@ -33,7 +33,7 @@ import ui.passwordtoggle.ClickRouter;
 import permissions.PermissionRequestCallback;
 import app.barcode.util.PermissionUtils;
 import kotlin.jvm.functions.Function1;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.d_2;
 import app.collections.u_2;
 
@@ -101,7 +101,7 @@ public final class ContactFormFragment extends e2.o_2
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // The view model comes from the hosting activity's store under the default key. Every
         // fragment of the same activity that does this gets the same CreateFormViewModel instance.
@@ -161,7 +161,7 @@ public final class ContactFormFragment extends e2.o_2
                         ((TextInputEditText) binding.etPhoneNumber).setOnFocusChangeListener(new ContactFocusListener(this));
 
                         LinearLayout root = (LinearLayout) binding.root;
-                        Intrinsics.e(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
                 }
@@ -175,7 +175,7 @@ public final class ContactFormFragment extends e2.o_2
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // This launcher is registered here and must exist before selectionLauncher's grant branch
         // can open the picker.
         contactPickerLauncher = (n_2) l0(new ActivityResultHandler(6, this), new c_2());
@@ -262,7 +262,7 @@ public final class ContactFormFragment extends e2.o_2
         CreateFormViewModel createFormViewModel = fragment.createFormViewModel;
         // A missing view model ends in an exception raised through Intrinsics.j.
         if (createFormViewModel == null) {
-            Intrinsics.j("createFormViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("createFormViewModel");
             throw null;
         }
         createFormViewModel.locationEnabled.i(isNameValid && isPhoneValid && i > 5);

@@ -18,7 +18,7 @@ import app.activity.tasks.ClickActionListener;
 import app.activity.tasks.MultiActionClickHandler;
 import app.barcode.util.PermissionUtils;
 import app.camera.BackgroundExecutorRegistrar;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
 import app.collections.Reflection;

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.common.MaxLengthInputFilter;
 import kotlin.jvm.internal.ClassReference;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.Reflection;
 import app.extensions.ViewExtensionKt;
 import app.fragment.BaseFragment;

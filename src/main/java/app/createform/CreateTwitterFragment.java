@@ -22,6 +22,7 @@ import db.EditTextUtils;
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
 import ui.binding.CreateTwitterBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form for a link to an X profile. The text in etText becomes websiteUrl on the shared
@@ -165,7 +166,7 @@ public final class CreateTwitterFragment extends e2.o_2 {
                 String openUrlTextBack = String.valueOf(s);
                 String websiteUrl = openUrlTextBack;
 
-                if (xf.k_2.a(selectedMode, "username")) {
+                if (Intrinsics.areEqual(selectedMode, "username")) {
                     if (openUrlTextBack.length() > 0) {
                         websiteUrl = "https://x.com/" + openUrlTextBack;
                     }
@@ -191,7 +192,7 @@ public final class CreateTwitterFragment extends e2.o_2 {
         // The mode is set before setText and clear below, because those calls fire
         // afterTextChanged at once and it must already see the new mode.
         selectedMode = mode;
-        if (xf.k_2.a(mode, "url")) {
+        if (Intrinsics.areEqual(mode, "url")) {
             binding.btnUrl.setBackgroundColor(Color.TRANSPARENT);
             binding.btnUrl.setTextColor(F().getColor(R.color.primaryColor));
             binding.btnUser.setTextColor(F().getColor(R.color.white_permentent));
@@ -202,7 +203,7 @@ public final class CreateTwitterFragment extends e2.o_2 {
             binding.supportingText2.setText("https://www.x.com/JohnDoe");
             binding.etText.setText("https://");
             binding.etText.setSelection(8);
-        } else if (xf.k_2.a(mode, "username")) {
+        } else if (Intrinsics.areEqual(mode, "username")) {
             binding.btnUser.setBackgroundColor(Color.TRANSPARENT);
             binding.btnUser.setTextColor(F().getColor(R.color.primaryColor));
             binding.btnUrl.setTextColor(F().getColor(R.color.white_permentent));

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.ClassReference;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.Reflection;
 import app.fragment.BaseFragment;
 import androidx.fragment.app.FragmentActivity;

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import db.EditTextUtils;
 import e2.Fragment;
 import app.extensions.ViewExtensionKt;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.d_2;
 import app.collections.u_2;
 
@@ -39,7 +39,7 @@ public final class DataMatrixFormFragment extends Fragment {
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Resolved from the activity's store under the default key, so the same
         // CreateFormViewModel instance is shared with the other form fragments.
@@ -77,7 +77,7 @@ public final class DataMatrixFormFragment extends Fragment {
                 // The view model holds this layout as its Data Matrix input.
                 createFormViewModel.dataMatrixLayout = tilProductCode;
                 LinearLayout root = (LinearLayout) binding.q;
-                Intrinsics.e(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
         }
@@ -89,7 +89,7 @@ public final class DataMatrixFormFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((TextInputEditText) binding.r).addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence sequence, int i, int i2, int i3) {}

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.activity.tasks.ToolbarClickHandler;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
 import ui.binding.CreateAddressBinding;

@@ -5,7 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.NumberParser;
 import ui.binding.FragmentLocationBinding;
 

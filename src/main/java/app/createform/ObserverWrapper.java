@@ -1,6 +1,7 @@
 package app.createform;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function object to a LiveData Observer. Equality and hash follow the wrapped function,
@@ -28,7 +29,7 @@ public final class ObserverWrapper implements Observer, xf.g_2 {
         boolean isObserver = other instanceof Observer;
         boolean result = false;
         if (isObserver && (other instanceof xf.g_2)) {
-            result = xf.k_2.a(this.function, ((xf.g_2) other).a());
+            result = Intrinsics.areEqual(this.function, ((xf.g_2) other).a());
         }
         return result;
     }

@@ -16,7 +16,7 @@ import db.EditTextUtils;
 import e2.Fragment;
 import app.extensions.ViewExtensionKt;
 import layouts.UpceBinding;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.d_2;
 import app.collections.u_2;
 
@@ -47,7 +47,7 @@ public final class UpceFormFragment extends Fragment {
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // The lookup is keyed to the activity's store, so this fragment shares one
         // CreateFormViewModel with the other form fragments of that activity.
@@ -84,7 +84,7 @@ public final class UpceFormFragment extends Fragment {
                 // The view model keeps this layout reference alongside the other forms' layouts.
                 createFormViewModel.upceLayout = tilProductCode;
                 LinearLayout root = (LinearLayout) binding.root;
-                Intrinsics.e(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
         }
@@ -96,7 +96,7 @@ public final class UpceFormFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((TextInputEditText) binding.etProductCode).addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence sequence, int i, int i2, int i3) {}

@@ -25,6 +25,7 @@ import app.extensions.ViewExtensionKt;
 import app.extensions.WifiSecurityUtils;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
 import ui.binding.WifiFormBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wi‑Fi network form. It writes the SSID, password and security type into the shared view model,
@@ -194,7 +195,7 @@ public final class WifiFormFragment extends e2.o_2 implements View.OnClickListen
                 String selectedItem = parent.getItemAtPosition(position).toString();
                 // The "WPA/WPA2" entry is stored as the label for code 2 rather than as its
                 // displayed text. Every other entry is stored exactly as shown.
-                if (xf.k_2.a(selectedItem, "WPA/WPA2")) {
+                if (Intrinsics.areEqual(selectedItem, "WPA/WPA2")) {
                     CreateFormViewModel createFormViewModel = WifiFormFragment.this.createFormViewModel;
                     createFormViewModel.networkType = WifiSecurityUtils.getSecurityLabelForCode(2);
                 } else {
@@ -202,7 +203,7 @@ public final class WifiFormFragment extends e2.o_2 implements View.OnClickListen
                     createFormViewModel.networkType = selectedItem;
                 }
                 // An open network has no password, so its field is hidden and cleared.
-                if (xf.k_2.a(selectedItem, WifiSecurityUtils.getSecurityLabelForCode(1))) {
+                if (Intrinsics.areEqual(selectedItem, WifiSecurityUtils.getSecurityLabelForCode(1))) {
                     WifiFormBinding wifiFormBinding = WifiFormFragment.this.binding;
                     wifiFormBinding.tilPassword.setVisibility(8);
                     wifiFormBinding = WifiFormFragment.this.binding;

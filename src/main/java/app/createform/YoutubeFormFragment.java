@@ -25,6 +25,7 @@ import app.extensions.ClickHandler;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
 import ui.binding.YoutubeFormBinding;
 import app.util.EditTextUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * YouTube form. selectedType decides how the typed text becomes websiteUrl, and submission follows
@@ -143,11 +144,11 @@ public final class YoutubeFormFragment extends e2.o_2 {
                 // A null editable becomes the four-character string "null" here.
                 String url = String.valueOf(editable);
                 // Bare video or channel ids are expanded to full YouTube links.
-                if (xf.k_2.a(selectedType, "video_id")) {
+                if (Intrinsics.areEqual(selectedType, "video_id")) {
                     // The text is appended without encoding. For example, typing "abc" in video
                     // mode stores the watch prefix followed by "abc".
                     url = "https://www.youtube.com/watch?v=".concat(url);
-                } else if (xf.k_2.a(selectedType, "channel_id")) {
+                } else if (Intrinsics.areEqual(selectedType, "channel_id")) {
                     url = "https://www.youtube.com/channel/".concat(url);
                 }
 

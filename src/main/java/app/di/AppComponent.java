@@ -11,6 +11,7 @@ import defaultCode.RepositoryModule;
 import app.ads.interstitial.u_2;
 
 import qrcode.qrscanner.qrreader.barcode.reader.core.database.CreateScanDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application-wide component that provides the database and the repository.
@@ -52,7 +53,7 @@ public final class AppComponent extends AppComponentBase {
         CreateScanDatabase database = component.databaseProvider.get();
         // getClass() makes a null database module fail here with NullPointerException.
         component.databaseModule.getClass();
-        xf.k_2.f(database, "createScanDatabase");
+        Intrinsics.checkNotNullParameter(database, "createScanDatabase");
         BarcodeDao barcodeDao = database.scanDao();
         if (barcodeDao == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.model2.ColorModel;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.l_2;
 
 /**
@@ -22,7 +22,7 @@ public final class ColorDataCallback extends l_2 implements wf.l_2 {
 	@Override
 	public Object i(Object arg) {
 		ColorModel colorData = (ColorModel) arg;
-		k_2.f(colorData, "colorData");
+		Intrinsics.checkNotNullParameter(colorData, "colorData");
 		if (colorData.isNeutral) {
 			this.fragment.resetColors();
 		} else {
@@ -39,7 +39,7 @@ public final class ColorDataCallback extends l_2 implements wf.l_2 {
 			if (onColorSelectedListener != null) {
 				onColorSelectedListener.onSolidColorSelected(this.fragment.startColor);
 			} else {
-				k_2.j("listener");
+				Intrinsics.throwUninitializedPropertyAccessException("listener");
 				throw null;
 			}
 		}

@@ -5,7 +5,7 @@ import app.history.GradientColorAdapter;
 
 import wf.l_2;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import le.b_2;
 
@@ -28,15 +28,15 @@ public final class ColorPickHandler implements a_2 {
     public final void a(b_2 envelope) {
         int defaultTab = EditColorFragment.DEFAULT_TAB;
         l_2 callback = this.onColorPicked;
-        k_2.f(callback, "$onColorPicked");
+        Intrinsics.checkNotNullParameter(callback, "$onColorPicked");
         EditColorFragment owner = this.fragment;
-        k_2.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         callback.i("#" + envelope.a);
         // Tab 0 clears colorsAdapter; every other tab clears gradientsAdapter.
         if (owner.selectedTab == 0) {
             ColorListAdapter colorsAdapter = owner.colorsAdapter;
             if (colorsAdapter == null) {
-                k_2.j("colorsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("colorsAdapter");
                 throw null;
             }
             // Position -1 matches no row, so no preset stays highlighted after a custom pick.
@@ -45,7 +45,7 @@ public final class ColorPickHandler implements a_2 {
         } else {
             GradientColorAdapter gradientsAdapter = owner.gradientsAdapter;
             if (gradientsAdapter == null) {
-                k_2.j("gradientsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("gradientsAdapter");
                 throw null;
             }
             gradientsAdapter.selectedPosition = -1;

@@ -35,7 +35,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.R;
 
 import wf.l_2;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the user pick a solid color or a two-color gradient. Every change is sent to the host
@@ -71,7 +71,7 @@ public final class EditColorFragment extends o_2 {
 
 	@Override
 	public final void S(Context context) {
-		k_2.f(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		super.S(context);
 		// The host context must implement the listener. Failing here on attach surfaces the
 		// problem before any color event, instead of at the first tap.
@@ -98,7 +98,7 @@ public final class EditColorFragment extends o_2 {
 
 	@Override
 	public final View V(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		k_2.f(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		View view = inflater.inflate(R.layout.fragment_edit_color, container, false);
 		// id always holds the view looked up most recently, so the exception below names the first
 		// required view that is absent.
@@ -140,7 +140,7 @@ public final class EditColorFragment extends o_2 {
 													tvColor2,
 													custom,
 													preset);
-											k_2.e((LinearLayout) view, "binding.root");
+											Intrinsics.checkNotNullExpressionValue((LinearLayout) view, "binding.root");
 											return view;
 										}
 									}
@@ -158,7 +158,7 @@ public final class EditColorFragment extends o_2 {
 
 	@Override
 	public final void h0(View view, Bundle savedInstanceState) {
-		k_2.f(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 
 		// The solid tab is added first and selected, so it sits at position 0. That matches the
 		// default selectedTab of 0.
@@ -255,7 +255,7 @@ public final class EditColorFragment extends o_2 {
 			} else {
 				// listener is assigned in S. Reaching this branch throws instead of silently
 				// dropping the event.
-				k_2.j("listener");
+				Intrinsics.throwUninitializedPropertyAccessException("listener");
 				throw null;
 			}
 		} else {
@@ -263,7 +263,7 @@ public final class EditColorFragment extends o_2 {
 			if (onColorSelectedListener != null) {
 				onColorSelectedListener.onGradientSelected(startColor, endColor);
 			} else {
-				k_2.j("listener");
+				Intrinsics.throwUninitializedPropertyAccessException("listener");
 				throw null;
 			}
 		}

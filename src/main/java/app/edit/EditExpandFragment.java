@@ -51,7 +51,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.QrEditViewModel;
 
 import ui.passwordtoggle.ClickRouter;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.l_2;
 
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public final class EditExpandFragment extends o_2 {
     @Override
     public final void S(Context context) {
         try {
-            k_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             super.S(context);
             if (context instanceof ImageSelectListener) {
                 this.imageSelectListener = (ImageSelectListener) context;
@@ -128,7 +128,7 @@ public final class EditExpandFragment extends o_2 {
 
     @Override
     public final View V(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_edit_expand, container, false);
         // Tracks which required view lookup failed, so the thrown message names that id.
         int missingId = R.id.ic_image_picker;
@@ -166,13 +166,13 @@ public final class EditExpandFragment extends o_2 {
 
                         d10 currentBinding = this.binding;
                         if (currentBinding == null) {
-                            k_2.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         // Field q holds the inflated FrameLayout, which is returned as the view.
                         FrameLayout rootLayout = (FrameLayout) currentBinding.q;
-                        k_2.e(rootLayout, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.root");
                         return rootLayout;
                     } else {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
@@ -190,7 +190,7 @@ public final class EditExpandFragment extends o_2 {
 
     @Override
     public final void h0(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // All setup below runs on every view creation, with or without saved state.
         {
 
@@ -201,7 +201,7 @@ public final class EditExpandFragment extends o_2 {
             }
             RatingViewModel settings = settingsViewModel;
             if (settings == null) {
-                k_2.j("settingsViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("settingsViewModel");
                 throw null;
             }
             ArrayList<BackgroundModel> backgroundList = AppConstants.templates;
@@ -213,16 +213,16 @@ public final class EditExpandFragment extends o_2 {
                 @Override
                 public final Object i(Object item) {
                     BackgroundModel selectedItem = (BackgroundModel) item;
-                    k_2.f(selectedItem, "selectedItem");
+                    Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
                     Log.d("1234", "setupUI: " + selectedItem);
                     QrEditViewModel viewModel = EditExpandFragment.this.viewModel;
                     if (viewModel == null) {
-                        k_2.j("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     viewModel.backgroundLiveData.i(selectedItem);
                     String qrColor = selectedItem.qrColor;
-                    k_2.c(qrColor);
+                    Intrinsics.checkNotNull(qrColor);
                     viewModel.solidColor.i(qrColor);
                     return lf.l_2.a;
                 }
@@ -235,10 +235,10 @@ public final class EditExpandFragment extends o_2 {
                 @Override
                 public final Object i(Object item) {
                     LogoModel selectedItem = (LogoModel) item;
-                    k_2.f(selectedItem, "selectedItem");
+                    Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
                     QrEditViewModel viewModel = EditExpandFragment.this.viewModel;
                     if (viewModel == null) {
-                        k_2.j("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     viewModel.logoLiveData.i(selectedItem);
@@ -252,10 +252,10 @@ public final class EditExpandFragment extends o_2 {
                 @Override
                 public final Object i(Object item) {
                     ShapeStyle selectedStyle = (ShapeStyle) item;
-                    k_2.f(selectedStyle, "selectedStyle");
+                    Intrinsics.checkNotNullParameter(selectedStyle, "selectedStyle");
                     QrEditViewModel viewModel = EditExpandFragment.this.viewModel;
                     if (viewModel == null) {
-                        k_2.j("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     viewModel.shapeStyle.i(selectedStyle);
@@ -270,23 +270,23 @@ public final class EditExpandFragment extends o_2 {
             // what the list shows first.
             d10 currentBinding = this.binding;
             if (currentBinding == null) {
-                k_2.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             if (this.layoutManager == null) {
-                k_2.j("layoutManager");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                 throw null;
             }
             ((RecyclerView) currentBinding.s).setLayoutManager(this.layoutManager);
             currentBinding = this.binding;
             if (currentBinding == null) {
-                k_2.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             if (this.backgroundAdapter == null) {
-                k_2.j("editBackgroundAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("editBackgroundAdapter");
                 throw null;
             }
             ((RecyclerView) currentBinding.s).setAdapter(this.backgroundAdapter);
@@ -294,14 +294,14 @@ public final class EditExpandFragment extends o_2 {
             // 12 is not stacked on tab changes.
             currentBinding = this.binding;
             if (currentBinding == null) {
-                k_2.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             ((RecyclerView) currentBinding.s).addItemDecoration(new SpacingDecoration(12));
             currentBinding = this.binding;
             if (currentBinding == null) {
-                k_2.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -324,19 +324,19 @@ public final class EditExpandFragment extends o_2 {
                 this.layoutManager = new GridLayoutManager(requireContext(), 3);
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    k_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 ((RecyclerView) currentBinding.s).setLayoutManager(this.layoutManager);
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    k_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 if (this.backgroundAdapter == null) {
-                    k_2.j("editBackgroundAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("editBackgroundAdapter");
                     throw null;
                 }
                 ((RecyclerView) currentBinding.s).setAdapter(this.backgroundAdapter);
@@ -346,19 +346,19 @@ public final class EditExpandFragment extends o_2 {
                 this.layoutManager = new GridLayoutManager(requireContext(), 3);
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    k_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 ((RecyclerView) currentBinding.s).setLayoutManager(this.layoutManager);
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    k_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 if (this.logoAdapter == null) {
-                    k_2.j("editLogoAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("editLogoAdapter");
                     throw null;
                 }
                 ((RecyclerView) currentBinding.s).setAdapter(this.logoAdapter);
@@ -368,19 +368,19 @@ public final class EditExpandFragment extends o_2 {
                 this.layoutManager = new GridLayoutManager(requireContext(), 3);
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    k_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 ((RecyclerView) currentBinding.s).setLayoutManager(this.layoutManager);
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    k_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 if (this.stylesAdapter == null) {
-                    k_2.j("editStylesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("editStylesAdapter");
                     throw null;
                 }
                 ((RecyclerView) currentBinding.s).setAdapter(this.stylesAdapter);
@@ -389,12 +389,12 @@ public final class EditExpandFragment extends o_2 {
                 // Other tabs keep the current layout manager and show the background adapter
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    k_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 if (this.backgroundAdapter == null) {
-                    k_2.j("editBackgroundAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("editBackgroundAdapter");
                     throw null;
                 }
                 ((RecyclerView) currentBinding.s).setAdapter(this.backgroundAdapter);
@@ -422,25 +422,25 @@ public final class EditExpandFragment extends o_2 {
         @Override
         public final Object i(Object result) {
             PermissionState it = (PermissionState) result;
-            k_2.f(it, "it");
-            if (k_2.a(it, PermissionState.Denied.INSTANCE)) {
+            Intrinsics.checkNotNullParameter(it, "it");
+            if (Intrinsics.areEqual(it, PermissionState.Denied.INSTANCE)) {
                 Context context = EditExpandFragment.this.C();
                 if (context != null) {
                     String message = EditExpandFragment.this.F().getString(R.string.error_allow_permission);
-                    k_2.e(message, "resources.getString(R.st…g.error_allow_permission)");
+                    Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st…g.error_allow_permission)");
                     Typeface typeface = ff.e_2.a;
                     Drawable drawable = i.a_2.a(context, ff.b_2.ic_clear_white_24dp);
                     int backgroundColor = ff.a_2.errorColor;
                     Object colorHelperState = f1.a_2.a;
                     ff.e_2.a(context, message, drawable, f1.a_2.b_2.a(context, backgroundColor), f1.a_2.b_2.a(context, ff.a_2.defaultTextColor), 1).show();
                 }
-            } else if (k_2.a(it, PermissionState.Granted.INSTANCE)) {
+            } else if (Intrinsics.areEqual(it, PermissionState.Granted.INSTANCE)) {
                 Intent intent = new Intent("android.intent.action.PICK");
                 intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                 n_2 launcher = EditExpandFragment.this.imagePickerLauncher;
-                k_2.c(launcher);
+                Intrinsics.checkNotNull(launcher);
                 launcher.a(intent);
-            } else if (k_2.a(it, PermissionState.PermanentlyDenied.INSTANCE)) {
+            } else if (Intrinsics.areEqual(it, PermissionState.PermanentlyDenied.INSTANCE)) {
                 Context context = EditExpandFragment.this.C();
                 if (context != null) {
                     AlertDialogHelper.showSettingsDialog(context);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.model2.GradientModel;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.l_2;
 
 /**
@@ -24,7 +24,7 @@ public final class GradientDataCallback extends l_2 implements wf.l_2 {
 	@Override
 	public Object i(Object arg) {
 		GradientModel gradientData = (GradientModel) arg;
-		k_2.f(gradientData, "gradientData");
+		Intrinsics.checkNotNullParameter(gradientData, "gradientData");
 		if (gradientData.isNeutral) {
 			this.fragment.resetColors();
 		} else {
@@ -44,7 +44,7 @@ public final class GradientDataCallback extends l_2 implements wf.l_2 {
 			if (onColorSelectedListener != null) {
 				onColorSelectedListener.onGradientSelected(this.fragment.startColor, this.fragment.endColor);
 			} else {
-				k_2.j("listener");
+				Intrinsics.throwUninitializedPropertyAccessException("listener");
 				throw null;
 			}
 		}

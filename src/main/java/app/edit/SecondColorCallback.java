@@ -3,7 +3,7 @@ package app.edit;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.l_2;
 
 /**
@@ -21,7 +21,7 @@ public final class SecondColorCallback extends l_2 implements wf.l_2 {
 	@Override
 	public Object i(Object arg) {
 		String hexCode = (String) arg;
-		k_2.f(hexCode, "hexCode");
+		Intrinsics.checkNotNullParameter(hexCode, "hexCode");
 		fragment.endColor = hexCode;
 		((TextView) fragment.binding.h).setText(hexCode);
 		((LinearLayout) fragment.binding.c).setBackground(EditColorFragment.createSwatchDrawable(fragment.endColor));
@@ -30,7 +30,7 @@ public final class SecondColorCallback extends l_2 implements wf.l_2 {
 		if (onColorSelectedListener != null) {
 			onColorSelectedListener.onGradientSelected(fragment.startColor, fragment.endColor);
 		} else {
-			k_2.j("listener");
+			Intrinsics.throwUninitializedPropertyAccessException("listener");
 			throw null;
 		}
 

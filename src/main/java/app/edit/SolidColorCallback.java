@@ -3,7 +3,7 @@ package app.edit;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.l_2;
 
 /**
@@ -22,7 +22,7 @@ public final class SolidColorCallback extends l_2 implements wf.l_2 {
 	@Override
 	public Object i(Object arg) {
 		String hexCode = (String) arg;
-		k_2.f(hexCode, "hexCode");
+		Intrinsics.checkNotNullParameter(hexCode, "hexCode");
 		fragment.startColor = hexCode;
 		((TextView) fragment.binding.g).setText(hexCode);
 
@@ -41,7 +41,7 @@ public final class SolidColorCallback extends l_2 implements wf.l_2 {
 				listener.onSolidColorSelected(hexCode);
 			}
 				else {
-					k_2.j("listener");
+					Intrinsics.throwUninitializedPropertyAccessException("listener");
 						throw null;
 				}
 		} else {
@@ -50,7 +50,7 @@ public final class SolidColorCallback extends l_2 implements wf.l_2 {
 				listener.onGradientSelected(fragment.startColor, fragment.endColor);
 			}
 			else {
-				k_2.j("listener");
+				Intrinsics.throwUninitializedPropertyAccessException("listener");
 				throw null;
 			}
 		}

@@ -10,7 +10,7 @@ import tabs.TabLayout;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the label text, the second-color row and the list adapter between solid mode (position
@@ -25,7 +25,7 @@ public final class TabSelectionListener implements TabLayout.d_2 {
 
 	@Override
 	public void a(TabLayout.f_2 tab) {
-		k_2.f(tab, "tab");
+		Intrinsics.checkNotNullParameter(tab, "tab");
 	}
 
 	@Override
@@ -43,7 +43,7 @@ public final class TabSelectionListener implements TabLayout.d_2 {
 
 	@Override
 	public void c(TabLayout.f_2 tab) {
-		k_2.f(tab, "tab");
+		Intrinsics.checkNotNullParameter(tab, "tab");
 		// selectedTab is stored first, so later callbacks report in the new mode. The second-color
 		// group is visible only for gradients.
 		fragment.selectedTab = tab.d;

@@ -32,6 +32,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivit
 
 import scanner.SettingsFragment;
 import scanner.ThemeOptionHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several screens. type picks the branch and target must be the matching
@@ -52,38 +53,38 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 wf.a_2 onClick = (wf.a_2) this.target;
-                xf.k_2.f(onClick, "$onClick");
+                Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 onClick.b();
                 return;
             }
             case 1: {
                 CreateDetailsActivity activity = (CreateDetailsActivity) this.target;
                 int defaultCode = CreateDetailsActivity.defaultCode;
-                xf.k_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.handleActionClick();
                 return;
             }
             case 2: {
                 ScanDetailsActivity activity2 = (ScanDetailsActivity) this.target;
                 int defaultFlag = ScanDetailsActivity.DEFAULT_FLAG;
-                xf.k_2.f(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // Opens the purchase screen with "home" as its source.
                 ViewExtensionKt.showPurchaseScreen(e0_2.n(activity2), activity2, "home", Boolean.TRUE, null);
                 return;
             }
             case 3: {
                 Activity activity2 = (Activity) this.target;
-                xf.k_2.f(activity2, "$context");
+                Intrinsics.checkNotNullParameter(activity2, "$context");
                 AdsData adsData = AdState.cache;
                 lg.e_2 scope;
                 wf.p_2 purchaseCheck;
                 // The purchase flow follows the cached showPro value: "yearly", "monthly", and
                 // anything else, including null, gives the remove-ads flow. Each is started on a
                 // fresh scope built from gg.q0_2.b.
-                if (xf.k_2.a(adsData.showPro, "yearly")) {
+                if (Intrinsics.areEqual(adsData.showPro, "yearly")) {
                     scope = gg.c0_2.a(gg.q0_2.b);
                     purchaseCheck = new YearlyPurchaseCheck(activity2, null);
-                } else if (xf.k_2.a(adsData.showPro, "monthly")) {
+                } else if (Intrinsics.areEqual(adsData.showPro, "monthly")) {
                     scope = gg.c0_2.a(gg.q0_2.b);
                     purchaseCheck = new MonthlyPurchaseCheck(activity2, null);
                 } else {
@@ -104,7 +105,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
 
                 int defaultState = SettingsFragment.DEFAULT_STATE;
-                xf.k_2.f(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 Analytics.logEvent("settings_theme_press");
                 ThemeOptionHandler themeOptionHandler = new ThemeOptionHandler(settingsFragment);
                 ThemeBottomSheet themeBottomSheet = new ThemeBottomSheet(themeOptionHandler);
@@ -114,7 +115,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 5: {
                 FacebookFormFragment facebookFormFragment = (FacebookFormFragment) this.target;
                 int zeroIndex = FacebookFormFragment.ZERO_INDEX;
-                xf.k_2.f(facebookFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(facebookFormFragment, "this$0");
                 facebookFormFragment.setInputMode("FacebookID");
                 return;
             }
@@ -122,7 +123,7 @@ public final class ClickHandler implements View.OnClickListener {
                 TelegramFormFragment telegramFormFragment = (TelegramFormFragment) this.target;
 
                 int initialMode = TelegramFormFragment.INITIAL_MODE;
-                xf.k_2.f(telegramFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(telegramFormFragment, "this$0");
                 // Opens the Telegram site with ACTION_VIEW.
                 telegramFormFragment.r0(new Intent("android.intent.action.VIEW").setData(Uri.parse("https://telegram.org/")));
                 return;
@@ -134,60 +135,60 @@ public final class ClickHandler implements View.OnClickListener {
                 YoutubeFormFragment youtubeFormFragment = (YoutubeFormFragment) this.target;
                 int initialIndex = YoutubeFormFragment.INITIAL_INDEX;
                 int i14;
-                xf.k_2.f(youtubeFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(youtubeFormFragment, "this$0");
                 YoutubeFormBinding youtubeFormBinding = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding);
+                Intrinsics.checkNotNull(youtubeFormBinding);
                 // A color of 0 is fully transparent.
                 youtubeFormBinding.firstTab.setBackgroundColor(0);
                 youtubeFormBinding = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding);
+                Intrinsics.checkNotNull(youtubeFormBinding);
                 int color = youtubeFormFragment.F().getColor(R.color.primaryColor);
                 youtubeFormBinding.firstTab.setTextColor(color);
                 youtubeFormBinding = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding);
+                Intrinsics.checkNotNull(youtubeFormBinding);
                 youtubeFormBinding.secondTab.setBackgroundColor(0);
                 youtubeFormBinding = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding);
+                Intrinsics.checkNotNull(youtubeFormBinding);
                 i14 = youtubeFormFragment.F().getColor(R.color.primaryColor);
                 youtubeFormBinding.secondTab.setTextColor(i14);
 
                 youtubeFormBinding = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding);
+                Intrinsics.checkNotNull(youtubeFormBinding);
                 i14 = youtubeFormFragment.F().getColor(R.color.white_permentent);
                 youtubeFormBinding.videoIdTab.setTextColor(i14);
                 youtubeFormBinding = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding);
+                Intrinsics.checkNotNull(youtubeFormBinding);
                 youtubeFormBinding.videoIdTab.setBackgroundResource(R.drawable.selection_border_radius);
                 youtubeFormBinding = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding);
+                Intrinsics.checkNotNull(youtubeFormBinding);
                 // The prefix is the watch URL, so the field holds only the video ID.
                 youtubeFormBinding.prefixText.setText((CharSequence) "https://www.youtube.com/watch?v=");
                 youtubeFormBinding = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding);
+                Intrinsics.checkNotNull(youtubeFormBinding);
                 String g = youtubeFormFragment.G(R.string.video_id);
                 youtubeFormBinding.inputLabel.setText((CharSequence) g);
                 youtubeFormBinding = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding);
+                Intrinsics.checkNotNull(youtubeFormBinding);
                 // 0 is View.VISIBLE.
                 youtubeFormBinding.prefixText.setVisibility(0);
                 youtubeFormBinding = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding);
+                Intrinsics.checkNotNull(youtubeFormBinding);
                 youtubeFormBinding.inputLayout.setHint((CharSequence) youtubeFormFragment.G(R.string.video_id));
                 youtubeFormFragment.selectedType = "video_id";
                 youtubeFormBinding = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding);
+                Intrinsics.checkNotNull(youtubeFormBinding);
                 Editable text = youtubeFormBinding.inputField.getText();
                 // The text is cleared only when the field returns non-null text.
                 if (text != null) {
                     text.clear();
                 }
                 youtubeFormBinding = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding);
+                Intrinsics.checkNotNull(youtubeFormBinding);
                 // 4 is View.INVISIBLE, which keeps the error row's space so the layout does not
                 // shift.
                 youtubeFormBinding.errorText.setVisibility(4);
                 youtubeFormBinding = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding);
+                Intrinsics.checkNotNull(youtubeFormBinding);
                 youtubeFormBinding.errorIcon.setVisibility(4);
                 return;
             }

@@ -1,5 +1,7 @@
 package app.extensions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DownloadFailureListener implements z8.e_2 {
     public final xf.r_2 isDownloaded;
 
@@ -13,7 +15,7 @@ public final class DownloadFailureListener implements z8.e_2 {
     @Override
     public final void f(Exception exc) {
         xf.r_2 isDownloaded = this.isDownloaded;
-        xf.k_2.f(isDownloaded, "$isDownloaded");
+        Intrinsics.checkNotNullParameter(isDownloaded, "$isDownloaded");
         isDownloaded.q = false;
     }
 }

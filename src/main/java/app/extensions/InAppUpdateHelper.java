@@ -12,6 +12,7 @@ import app.logging.CrashReporter;
 import com.google.android.gms.internal.ads.if0;
 
 import z8.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppUpdateHelper {
     public static ia.b_2 appUpdateManager;
@@ -22,9 +23,9 @@ public final class InAppUpdateHelper {
      */
     public static final Object awaitUpdateInfo(AppCompatActivity activity, pf.d_2 continuation) {
         ia.b_2 manager = b0.u0_2.g(activity);
-        xf.k_2.e(manager, "create(context)");
+        Intrinsics.checkNotNullExpressionValue(manager, "create(context)");
         d0_2 d = manager.d();
-        xf.k_2.e(d, "appUpdateManager.appUpdateInfo");
+        Intrinsics.checkNotNullExpressionValue(d, "appUpdateManager.appUpdateInfo");
         gg.h_2 taskSource = new gg.h_2<>(if0.c(continuation));
         taskSource.s();
         DownloadStatusHandler downloadStatusHandler = new DownloadStatusHandler(taskSource);
@@ -41,14 +42,14 @@ public final class InAppUpdateHelper {
      * instead, and callback is not called on that path.
      */
     public static final void showInAppUpdate(AppCompatActivity activity, e.e_2 updateLauncher, int i, ConstraintLayout constraintLayout, wf.a_2 callback) {
-        xf.k_2.f(activity, "<this>");
-        xf.k_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         boolean connected;
         try {
             // Any exception while checking connectivity counts as offline.
             ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService("connectivity");
-            xf.k_2.c(connectivityManager);
+            Intrinsics.checkNotNull(connectivityManager);
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             connected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
         } catch (Exception exc) {

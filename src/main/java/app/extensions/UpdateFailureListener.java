@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateFailureListener implements z8.e_2 {
     public final wf.a_2 callback;
@@ -23,13 +24,13 @@ public final class UpdateFailureListener implements z8.e_2 {
     @Override
     public final void f(Exception exc) {
         wf.a_2 callback = this.callback;
-        xf.k_2.f(callback, "$callback");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         Activity activity = this.activity;
-        xf.k_2.f(activity, "$this_setUPInAppUpdateFullScreen");
+        Intrinsics.checkNotNullParameter(activity, "$this_setUPInAppUpdateFullScreen");
         Log.d("de_bug_app", "setUPInAppUpdateFullScreen: failed update");
         callback.b();
         String localizedMessage = exc.getLocalizedMessage();
-        xf.k_2.e(localizedMessage, "it.localizedMessage");
+        Intrinsics.checkNotNullExpressionValue(localizedMessage, "it.localizedMessage");
         Typeface typeface = ff.e_2.a;
         Drawable drawable = i.a_2.a(activity, ff.b_2.ic_clear_white_24dp);
         int errorColor = ff.a_2.errorColor;

@@ -1,5 +1,7 @@
 package app.extensions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes each success result unchanged to the wrapped handler's i().
  */
@@ -13,7 +15,7 @@ public final class UpdateSuccessAdapter implements z8.f_2 {
     @Override
     public final void a(Object object) {
         wf.l_2 handler = this.handler;
-        xf.k_2.f(handler, "$tmp0");
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.i(object);
     }
 }

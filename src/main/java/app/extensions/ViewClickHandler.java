@@ -25,6 +25,7 @@ import o8.e0_2;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.WebViewActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several screens. type picks the branch and target must be the matching
@@ -45,7 +46,7 @@ public final class ViewClickHandler implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 Context context = (Context) this.target;
-                xf.k_2.f(context, "$this_showSnackbarWithSettingsButton");
+                Intrinsics.checkNotNullParameter(context, "$this_showSnackbarWithSettingsButton");
                 // Opens this app's system details page through a package: URI built from its own
                 // package name.
                 Intent action = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -57,14 +58,14 @@ public final class ViewClickHandler implements View.OnClickListener {
                 CreateDetailsActivity activity = (CreateDetailsActivity) this.target;
 
                 int defaultCode = CreateDetailsActivity.defaultCode;
-                xf.k_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // An interstitial already held starts the setup coroutine. Otherwise the activity
                 // proceeds without an ad when ia.d_2.s is null and u is false, or when the
                 // intent's from_which_act extra is "Generate". Every other case starts the ad
                 // coroutine.
                 if (InterstitialHolder.interstitialAd != null) {
                     gf0.e(e0_2.n(activity), null, new CreateDetailsSetupCoroutine(activity, null), 3);
-                } else if ((ia.d_2.s == null && !ia.d_2.u) || xf.k_2.a(activity.getIntent().getStringExtra("from_which_act"), "Generate")) {
+                } else if ((ia.d_2.s == null && !ia.d_2.u) || Intrinsics.areEqual(activity.getIntent().getStringExtra("from_which_act"), "Generate")) {
                     activity.finishWithResult();
                 } else {
                     gf0.e(e0_2.n(activity), null, new CreateDetailsAdCoroutine(activity, null), 3);
@@ -74,7 +75,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 2: {
                 LocalizationActivity activity2 = (LocalizationActivity) this.target;
                 int defaultValue = LocalizationActivity.DEFAULT_VALUE;
-                xf.k_2.f(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Analytics.logEvent("settings_lang_back");
                 Log.d("check_back_press", "setupUI: back press toolbar");
                 // The event is logged before the back interstitial is shown.
@@ -84,14 +85,14 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 3: {
                 androidx.activity.ComponentActivity webViewActivity = (WebViewActivity) this.target;
                 int defaultValue = WebViewActivity.DEFAULT_VALUE;
-                xf.k_2.f(webViewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(webViewActivity, "this$0");
                 webViewActivity.onBackPressed();
                 return;
             }
             case 4: {
                 androidx.fragment.app.DialogFragment themeBottomSheet = (ThemeBottomSheet) this.target;
                 int initialValue = ThemeBottomSheet.INITIAL_VALUE;
-                xf.k_2.f(themeBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(themeBottomSheet, "this$0");
                 // The dialog may be null, in which case nothing is dismissed.
                 Dialog dialog = themeBottomSheet.getDialog();
                 if (dialog != null) {
@@ -103,12 +104,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ContactFormFragment contactFormFragment = (ContactFormFragment) this.target;
 
                 int defaultMode = ContactFormFragment.DEFAULT_MODE;
-                xf.k_2.f(contactFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contactFormFragment, "this$0");
                 // Requests READ_CONTACTS through the fragment's selectionLauncher.
                 String[] permissions = {"android.permission.READ_CONTACTS"};
                 e2.n_2 selectionLauncher = contactFormFragment.selectionLauncher;
 
-                xf.k_2.f(selectionLauncher, "$this$launchMultiplePermission");
+                Intrinsics.checkNotNullParameter(selectionLauncher, "$this$launchMultiplePermission");
                 selectionLauncher.a(permissions);
                 return;
             }
@@ -116,7 +117,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 CreateInstagramFragment createInstagramFragment = (CreateInstagramFragment) this.target;
 
                 int defaultIndex = CreateInstagramFragment.DEFAULT_INDEX;
-                xf.k_2.f(createInstagramFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createInstagramFragment, "this$0");
                 // Switches this form to "url" input mode.
                 createInstagramFragment.selectMode("url");
                 return;
@@ -125,7 +126,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 CreateThreadFragment createThreadFragment = (CreateThreadFragment) this.target;
 
                 int defaultIndex = CreateThreadFragment.defaultIndex;
-                xf.k_2.f(createThreadFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createThreadFragment, "this$0");
                 // Switches this form to "url" input mode.
                 createThreadFragment.setInputMode("url");
                 return;
@@ -133,7 +134,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             default: {
                 EditColorFragment editColorFragment = (EditColorFragment) this.target;
                 int tabSolid = EditColorFragment.TAB_SOLID;
-                xf.k_2.f(editColorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editColorFragment, "this$0");
                 // Opens the color picker, and the picked color goes to SecondColorCallback for
                 // this fragment.
                 editColorFragment.showColorPicker(new SecondColorCallback(editColorFragment));

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 import app.model2.ActionItem;
 import binding.ActionItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per ActionItem; tapping a row's card hands that item to onItemClick.
@@ -36,22 +37,22 @@ public final class ActionAdapter extends RecyclerView.d_2 {
         public ActionViewHolder(ActionItemBinding binding) {
             super((ConstraintLayout) binding.root);
             ConstraintLayout root = (ConstraintLayout) binding.root;
-            xf.k_2.e(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             this.container = root;
             ConstraintLayout cvMain = (ConstraintLayout) binding.cvMain;
-            xf.k_2.e(cvMain, "binding.cvMain");
+            Intrinsics.checkNotNullExpressionValue(cvMain, "binding.cvMain");
             this.card = cvMain;
             TextView tvTitle = (TextView) binding.tvTitle;
-            xf.k_2.e(tvTitle, "binding.tvTitle");
+            Intrinsics.checkNotNullExpressionValue(tvTitle, "binding.tvTitle");
             this.title = tvTitle;
             ImageView ivIcon = (ImageView) binding.ivIcon;
-            xf.k_2.e(ivIcon, "binding.ivIcon");
+            Intrinsics.checkNotNullExpressionValue(ivIcon, "binding.ivIcon");
             this.icon = ivIcon;
         }
     }
 
     public ActionAdapter(ArrayList<ActionItem> actions, kotlin.jvm.functions.Function1<? super ActionItem, ?> onItemClick) {
-        xf.k_2.f(actions, "actionList");
+        Intrinsics.checkNotNullParameter(actions, "actionList");
         this.actions = actions;
         this.onItemClick = wf.l_2.of(onItemClick);
     }
@@ -64,7 +65,7 @@ public final class ActionAdapter extends RecyclerView.d_2 {
 
     @Override
     public final RecyclerView.a0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        xf.k_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new ActionViewHolder(ActionItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 
@@ -73,7 +74,7 @@ public final class ActionAdapter extends RecyclerView.d_2 {
         ActionViewHolder holder = (ActionViewHolder) viewHolder;
         Context context = holder.container.getContext();
         Object obj = this.actions.get(position);
-        xf.k_2.e(obj, "actionList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "actionList[position]");
         ActionItem item = (ActionItem) obj;
 
         // item.title is a string resource id, resolved with the row's own Context.

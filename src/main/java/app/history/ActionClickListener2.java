@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import app.common.AppConstants;
 import app.model2.ActionItem;
 import app.model2.CountryLocale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener2 implements View.OnClickListener {
 
@@ -30,16 +31,16 @@ public final class ActionClickListener2 implements View.OnClickListener {
     case 0:
         ActionAdapter this$0 = (ActionAdapter) owner;
         ActionItem $currentData =(ActionItem) payload;
-        xf.k_2.f(this$0, "this$0");
-        xf.k_2.f($currentData, "$currentData");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($currentData, "$currentData");
         this$0.onItemClick.i($currentData);
         ArrayList<CountryLocale> arrayList = AppConstants.languages;
         return;
 default:
     wf.a_2 onDeleteClick = (wf.a_2) owner;
     Dialog dialog = (Dialog) payload;
-    xf.k_2.f(onDeleteClick, "$onDeleteClick");
-    xf.k_2.f(dialog, "$dialog");
+    Intrinsics.checkNotNullParameter(onDeleteClick, "$onDeleteClick");
+    Intrinsics.checkNotNullParameter(dialog, "$dialog");
     // The callback runs before the dialog closes.
     onDeleteClick.b();
     dialog.dismiss();

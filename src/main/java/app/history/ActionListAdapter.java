@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model2.BarcodeModel;
 import app.ui.create.CodeTypeHandler;
 

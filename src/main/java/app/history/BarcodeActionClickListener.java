@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.model2.BarcodeDetail;
 import dialogs.NoteDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the note dialog for a scanned record, prefilled with its current note.
@@ -23,14 +24,14 @@ public final class BarcodeActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HistoryAdapter2 adapter = this.adapter;
-        xf.k_2.f(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Object data = this.data;
-        xf.k_2.f(data, "$currentData");
+        Intrinsics.checkNotNullParameter(data, "$currentData");
         // Only attached to BarcodeDetail rows in HistoryAdapter2, never to date header strings, so
         // this cast holds.
         BarcodeDetail barcodeDetail = (BarcodeDetail) data;
         Context context = this.context;
-        xf.k_2.c(context);
+        Intrinsics.checkNotNull(context);
         String note = barcodeDetail.addedNote;
         EnteredTextHandler onDoneListener = new EnteredTextHandler(adapter, barcodeDetail);
         NoteDialog.show(context, note, onDoneListener);

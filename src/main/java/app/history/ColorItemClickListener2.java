@@ -2,7 +2,7 @@ package app.history;
 
 import android.view.View;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model2.GradientModel;
 
 /**

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.edit.ColorDataCallback;
 import app.model2.ColorModel;
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.model2.CreateDetailModel;
 import dialogs.NoteDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextActionLambda extends xf.l_2 implements wf.a_2 {
     public final CreateDetailAdapter adapter;
@@ -25,7 +26,7 @@ public final class ContextActionLambda extends xf.l_2 implements wf.a_2 {
         CreateDetailAdapter adapter2 = this.adapter;
         adapter2.getClass();
         Context context2 = this.context;
-        xf.k_2.c(context2);
+        Intrinsics.checkNotNull(context2);
         // Opens with the model's current note; EnteredTextListener receives both the adapter and
         // this model.
         NoteDialog.show(context2, data.addedNote, new EnteredTextListener(adapter2, data));

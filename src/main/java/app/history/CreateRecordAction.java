@@ -6,6 +6,7 @@ import android.os.Handler;
 import app.model2.CreateDetailModel;
 
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Share action for a created record: applies it to the view model, then shares the bitmap after a
@@ -29,7 +30,7 @@ public final class CreateRecordAction extends xf.l_2 implements wf.a_2 {
         CreateDetailModel createDetailModel = (CreateDetailModel) objectRef.q;
         CreateDetailAdapter createDetailAdapter = adapter;
         CreateFormViewModel createFormViewModel = createDetailAdapter.viewModel;
-        xf.k_2.c(createFormViewModel);
+        Intrinsics.checkNotNull(createFormViewModel);
         createDetailAdapter.applyBarcodeToModel(createDetailModel, createFormViewModel, Boolean.FALSE, "create");
         // Handler() binds to the calling thread's Looper, which must exist; after 1500 ms the task
         // shares whatever ArrayUtils.sharedBitmap holds then.

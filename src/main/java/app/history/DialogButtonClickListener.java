@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import app.barcode.util.Analytics;
 import app.model2.BarcodeDetail;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for three unrelated buttons: type picks the branch, and first, second and
@@ -37,9 +38,9 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 0:
                 HistoryAdapter2 adapter = (HistoryAdapter2)first;
                 HistoryAdapter2.HistoryViewHolder holder = (HistoryAdapter2.HistoryViewHolder)third;
-                xf.k_2.f(adapter, "this$0");
-                xf.k_2.f(second, "$currentData");
-                xf.k_2.f(holder, "$holder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(second, "$currentData");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 // Selection is keyed by createdAt, so records with equal timestamps are selected
                 // and cleared together.
                 boolean contains = adapter.selectedIds.contains(((BarcodeDetail)second).createdAt);
@@ -61,8 +62,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 EditText editText = (EditText)first;
                 wf.l_2 function1 = (wf.l_2)second;
                 Dialog dialog = (Dialog)third;
-                xf.k_2.f(function1, "$onDoneListener");
-                xf.k_2.f(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(function1, "$onDoneListener");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 String obj = editText.getText().toString();
                 function1.i(obj);
                 dialog.dismiss();
@@ -72,9 +73,9 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 String string = (String)first;
                 Dialog dialog2 = (Dialog)second;
                 wf.a_2 function0 = (wf.a_2)third;
-                xf.k_2.f(string, "$fromWhere");
-                xf.k_2.f(dialog2, "$dialog");
-                xf.k_2.f(function0, "$onCancel");
+                Intrinsics.checkNotNullParameter(string, "$fromWhere");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(function0, "$onCancel");
                 // A hash match is confirmed with equals; unknown sources log nothing but still
                 // dismiss and run onCancel.
                 switch (string.hashCode()) {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import app.model2.DetailActionModel;
 import app.popup.OffsetPopupWindow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickListener2 implements View.OnClickListener {
 
@@ -29,16 +30,16 @@ public final class DialogClickListener2 implements View.OnClickListener {
             case 0:
                 DynamicOptionsAdapter this$0 = (DynamicOptionsAdapter)owner;
                 DetailActionModel $currentData =(DetailActionModel) payload;
-                xf.k_2.f(this$0, "this$0");
-                xf.k_2.f($currentData, "$currentData");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter($currentData, "$currentData");
                 // Only the model's actionType is forwarded, not the model itself.
                 this$0.onItemClick.i($currentData.actionType);
                 return;
             case 1:
                 Activity context = (Activity) owner;
                 Dialog dialog = (Dialog) payload;
-                xf.k_2.f(context, "$context");
-                xf.k_2.f(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Closes this activity and those below it in the same task, before the dialog is
                 // dismissed.
                 context.finishAffinity();
@@ -47,8 +48,8 @@ public final class DialogClickListener2 implements View.OnClickListener {
             default:
                 wf.a_2 onShareClick = (wf.a_2) owner;
                 OffsetPopupWindow popupWindow =(OffsetPopupWindow) payload;
-                xf.k_2.f(onShareClick, "$onShareClick");
-                xf.k_2.f(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(onShareClick, "$onShareClick");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 // The callback runs before the popup closes.
                 onShareClick.b();
                 popupWindow.dismiss();

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 
 import app.model2.ActionData;
 import binding.ActionItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per ActionData; tapping a row's card hands that item to onItemClick through
@@ -38,21 +39,21 @@ public final class DynamicActionAdapter extends RecyclerView.d_2 {
         public ItemViewHolder(ActionItemBinding binding) {
             super((ConstraintLayout) binding.root);
             ConstraintLayout root = (ConstraintLayout) binding.root;
-            xf.k_2.e(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             this.container = root;
             ConstraintLayout cvMain = (ConstraintLayout) binding.cvMain;
-            xf.k_2.e(cvMain, "binding.cvMain");
+            Intrinsics.checkNotNullExpressionValue(cvMain, "binding.cvMain");
             this.card = cvMain;
             TextView tvTitle = (TextView) binding.tvTitle;
-            xf.k_2.e(tvTitle, "binding.tvTitle");
+            Intrinsics.checkNotNullExpressionValue(tvTitle, "binding.tvTitle");
             this.title = tvTitle;
             ImageView ivIcon = (ImageView) binding.ivIcon;
-            xf.k_2.e(ivIcon, "binding.ivIcon");
+            Intrinsics.checkNotNullExpressionValue(ivIcon, "binding.ivIcon");
             this.icon = ivIcon;
         }
     }
     public DynamicActionAdapter(ArrayList<ActionData> actions, kotlin.jvm.functions.Function1<? super ActionData, ?> onItemClick) {
-        xf.k_2.f(actions, "actionList");
+        Intrinsics.checkNotNullParameter(actions, "actionList");
         this.actions = actions;
         this.onItemClick = wf.l_2.of(onItemClick);
     }
@@ -66,7 +67,7 @@ public final class DynamicActionAdapter extends RecyclerView.d_2 {
 
     @Override
     public final RecyclerView.a0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        xf.k_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ActionItemBinding b = ActionItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new ItemViewHolder(b);
     }
@@ -78,7 +79,7 @@ public final class DynamicActionAdapter extends RecyclerView.d_2 {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         Context context = holder.container.getContext();
         Object obj = this.actions.get(position);
-        xf.k_2.e(obj, "actionList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "actionList[position]");
         ActionData currentData = (ActionData) obj;
 
 

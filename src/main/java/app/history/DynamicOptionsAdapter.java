@@ -18,6 +18,7 @@ import app.model2.DetailActionModel;
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 import ui.binding.ItemDynamicOptionsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per DetailActionModel; tapping a row's card hands its actionType to onItemClick.
@@ -74,20 +75,20 @@ public final class DynamicOptionsAdapter extends RecyclerView.d_2 {
             super(binding.root);
             this.container = binding.root;
             ConstraintLayout cvMain = binding.cvMain;
-            xf.k_2.e(cvMain, "binding.cvMain");
+            Intrinsics.checkNotNullExpressionValue(cvMain, "binding.cvMain");
             this.card = cvMain;
             TextView tvTitle = binding.tvTitle;
-            xf.k_2.e(tvTitle, "binding.tvTitle");
+            Intrinsics.checkNotNullExpressionValue(tvTitle, "binding.tvTitle");
             this.title = tvTitle;
             ImageView ivIcon = (ImageView) binding.ivIcon;
-            xf.k_2.e(ivIcon, "binding.ivIcon");
+            Intrinsics.checkNotNullExpressionValue(ivIcon, "binding.ivIcon");
             this.icon = ivIcon;
         }
     }
 
     @Override
     public final RecyclerView.a0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        xf.k_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row view itself.
         View inflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dynamic_options, parent, false);
 

@@ -1,6 +1,7 @@
 package app.history;
 
 import app.model2.BarcodeDetail;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens with the item's current note and, on confirm, hands the entered text to EnteredTextHandler
@@ -17,7 +18,7 @@ public final class EnteredTextHandler extends xf.l_2 implements wf.l_2 {
 @Override
 public final Object i(Object obj) {
     String enteredText =(String) obj;
-    xf.k_2.f(enteredText, "enteredText");
+    Intrinsics.checkNotNullParameter(enteredText, "enteredText");
 
     // Pushes a copy of the item built with the entered text, not the original object, to the
     // adapter's items.

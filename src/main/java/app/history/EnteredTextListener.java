@@ -1,6 +1,7 @@
 package app.history;
 
 import app.model2.CreateDetailModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnteredTextListener extends xf.l_2 implements wf.l_2 {
     public final CreateDetailAdapter adapter;
@@ -15,7 +16,7 @@ public final class EnteredTextListener extends xf.l_2 implements wf.l_2 {
     @Override
     public final Object i(Object obj) {
         String str = (String) obj;
-        xf.k_2.f(str, "enteredText");
+        Intrinsics.checkNotNullParameter(str, "enteredText");
         // The entered note reaches the adapter's onItemClick inside a CreateDetailModel built from
         // formData.
         adapter.onItemClick.i(CreateDetailModel.copy(formData, 0, null, null, null, str, false, 0L, 895));

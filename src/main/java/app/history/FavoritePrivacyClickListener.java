@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.barcode.util.Analytics;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model2.CreateDetailModel;
 import app.ui.RatingViewModel;
 

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.xn0;
 
 import java.util.ArrayList;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.edit.GradientDataCallback;
 import app.model2.GradientModel;
 import kotlin.Unit;

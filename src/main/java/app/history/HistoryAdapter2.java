@@ -30,6 +30,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One view type serves both date headers (String) and records (BarcodeDetail); bind hides one part
@@ -44,9 +45,9 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
     public boolean selectionMode;
 
     public HistoryAdapter2(List list, BarcodeDetailClickHandler barcodeDetailClickHandler, FavouriteClickListener favouriteClickListener, SelectionToggleListener selectionToggleListener, FragmentManager extra) {
-        xf.k_2.f(list, "barcodeList");
-        xf.k_2.f(favouriteClickListener, "onFavouriteClicked");
-        xf.k_2.f(selectionToggleListener, "onSelectionToggled");
+        Intrinsics.checkNotNullParameter(list, "barcodeList");
+        Intrinsics.checkNotNullParameter(favouriteClickListener, "onFavouriteClicked");
+        Intrinsics.checkNotNullParameter(selectionToggleListener, "onSelectionToggled");
         this.items = wf.l_2.of(barcodeDetailClickHandler);
         this.onFavouriteClicked = wf.l_2.of(favouriteClickListener);
         this.onSelectionToggled = wf.a_2.of(selectionToggleListener);
@@ -97,7 +98,7 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
 
         ArrayList result = new ArrayList();
         Set keys = dateMap.keySet();
-        xf.k_2.e(keys, "dateMap.keys");
+        Intrinsics.checkNotNullExpressionValue(keys, "dateMap.keys");
 
         for (Iterator iterator1 = mf.m_2.E((Iterable) keys).iterator(); iterator1.hasNext();) {
             String key2 = (String) iterator1.next();
@@ -106,7 +107,7 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
             result.add(key2);
 
             List list1 = (List) dateMap.get(key2);
-            xf.k_2.c(list1);
+            Intrinsics.checkNotNull(list1);
             result.addAll((Collection) list1);
         }
         return result;
@@ -134,7 +135,7 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
             timeAgoView.setVisibility(0);
             itemContainer.setVisibility(8);
 
-            xf.k_2.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             String str = (String) item;
             // The header text comes from the yyyy-MM-dd key, or from "Invalid timestamp".
             String timeAgo = DateUtils.getTimeAgo(context, str);
@@ -199,7 +200,7 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        xf.k_2.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
         ScreenItemBinding inflateHistoryItem = ScreenItemBinding.inflateHistoryItem(layoutInflater, (RecyclerView) recyclerView);
         return new HistoryViewHolder(inflateHistoryItem);
@@ -225,43 +226,43 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
             this.container = constraintLayout;
 
             Object obj = screenItemBinding.guidelineH1;
-            xf.k_2.e(obj, "binding.itemContainer");
+            Intrinsics.checkNotNullExpressionValue(obj, "binding.itemContainer");
             this.itemContainer = (ConstraintLayout) obj;
 
             TextView textView = screenItemBinding.versionText;
-            xf.k_2.e(textView, "binding.tvTimeAgo");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTimeAgo");
             this.timeAgoView = textView;
 
             TextView textView2 = (TextView) screenItemBinding.guidelineV2;
-            xf.k_2.e(textView2, "binding.tvTitle");
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvTitle");
             this.titleView = textView2;
 
             ImageView imageView = (ImageView) screenItemBinding.guidelineH3;
-            xf.k_2.e(imageView, "binding.ivIcon");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivIcon");
             this.iconView = imageView;
 
             TextView textView3 = screenItemBinding.actionText;
-            xf.k_2.e(textView3, "binding.tvDescription");
+            Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvDescription");
             this.descriptionView = textView3;
 
             TextView textView4 = screenItemBinding.appText;
-            xf.k_2.e(textView4, "binding.tvCreatedTime");
+            Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvCreatedTime");
             this.createdTimeView = textView4;
 
             ImageView imageView2 = (ImageView) screenItemBinding.guidelineH5;
-            xf.k_2.e(imageView2, "binding.ivNote");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivNote");
             this.noteIcon = imageView2;
 
             ImageView imageView3 = (ImageView) screenItemBinding.guidelineH2;
-            xf.k_2.e(imageView3, "binding.ivHeart");
+            Intrinsics.checkNotNullExpressionValue(imageView3, "binding.ivHeart");
             this.heartIcon = imageView3;
 
             AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) screenItemBinding.guidelineV1;
-            xf.k_2.e(appCompatCheckBox, "binding.rbHidden");
+            Intrinsics.checkNotNullExpressionValue(appCompatCheckBox, "binding.rbHidden");
             this.selectionCheckBox = appCompatCheckBox;
 
             ImageView imageView4 = (ImageView) screenItemBinding.guidelineH4;
-            xf.k_2.e(imageView4, "binding.ivMore");
+            Intrinsics.checkNotNullExpressionValue(imageView4, "binding.ivMore");
             this.moreIcon = imageView4;
         }
     }

@@ -10,6 +10,7 @@ import app.popup.ShareClickListener;
 import ui.binding.HistoryPopupMenuBinding;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the share/edit popup for a scanned record row, anchored to the row's moreIcon.
@@ -30,18 +31,18 @@ public final class HistoryMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HistoryAdapter2.HistoryViewHolder holder = this.holder;
-        xf.k_2.f(holder, "$holder");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         Object data = this.data;
-        xf.k_2.f(data, "$currentData");
+        Intrinsics.checkNotNullParameter(data, "$currentData");
         HistoryAdapter2 adapter = this.adapter;
-        xf.k_2.f(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
 
         Context context = this.context;
         OpenLinkLambda openLinkLambda = new OpenLinkLambda(context, data);
         LoadBannerLambda loadBannerLambda = new LoadBannerLambda(adapter, context, data);
 
         View view2 = holder.moreIcon;
-        xf.k_2.f(view2, "anchorView");
+        Intrinsics.checkNotNullParameter(view2, "anchorView");
         HistoryPopupMenuBinding popupBinding = HistoryPopupMenuBinding.inflate(LayoutInflater.from(view2.getContext()));
         // WRAP_CONTENT in both directions; the final true makes the popup focusable.
         PopupWindow popupWindow = new PopupWindow(popupBinding.root, -2, -2, true);

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.barcode.util.Analytics;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.model2.BarcodeDetail;
 import app.model2.CreateDetailModel;

@@ -13,6 +13,7 @@ import shared.ArrayUtils;
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tap on a created record: opens CreateDetailsActivity when its image decodes, otherwise hands the
@@ -38,9 +39,9 @@ public final class HistoryRecordAction extends xf.l_2 implements wf.a_2 {
             Analytics.logEvent("history_created_record_press");
 
             Context context = this.context;
-            xf.k_2.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             SharedPreferences sharedPreferences = context.getSharedPreferences("NAVIGATE_PREF_FILE", 0);
-            xf.k_2.e(sharedPreferences, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
             // Marks history as the route into the detail screen; apply() saves in the background
             // and does not wait.
             sharedPreferences.edit().putString("HISTORY_NAVIGATE_KEY", "history").apply();
@@ -54,7 +55,7 @@ public final class HistoryRecordAction extends xf.l_2 implements wf.a_2 {
             if (null != str) {
                 try {
                     Bitmap generateBitmap = BitmapFactory.decodeFile(str);
-                    xf.k_2.f(generateBitmap, "value");
+                    Intrinsics.checkNotNullParameter(generateBitmap, "value");
                     // Stored in ArrayUtils.sharedBitmap so other code, such as ShareBitmapTask,
                     // can read it later.
                     ArrayUtils.sharedBitmap = generateBitmap;
@@ -72,7 +73,7 @@ public final class HistoryRecordAction extends xf.l_2 implements wf.a_2 {
                     createDetailModel2 = CreateDetailModel.copy(createDetailModel2, num.intValue(), null, null, null, null, false, 0L, 1022);
                 }
                 Intent putExtra = new Intent(context, CreateDetailsActivity.class).putExtra("barcode_format_key", 256).putExtra("from_which_act", "History").putExtra("from_where", "history");
-                xf.k_2.e(putExtra, "Intent(context, CreateDe\u2026a(\"from_where\",\"history\")");
+                Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(context, CreateDe\u2026a(\"from_where\",\"history\")");
                 Log.d("de-fav", "onBindViewHolder: 2");
                 Log.d("de-fav", "setData: " + createDetailModel2);
                 // The record travels through ArrayUtils.currentDetail, not the intent, so it must
@@ -82,13 +83,13 @@ public final class HistoryRecordAction extends xf.l_2 implements wf.a_2 {
                 context.startActivity(putExtra);
             } else {
                 CreateDetailModel createDetailModel3 = (CreateDetailModel) objectRef.q;
-                xf.k_2.f(createDetailModel3, "value");
+                Intrinsics.checkNotNullParameter(createDetailModel3, "value");
                 Log.d("de-fav", "setData: " + createDetailModel3);
                 // The fallback also sets currentDetail before applyBarcodeToModel.
                 ArrayUtils.currentDetail = createDetailModel3;
                 CreateDetailModel createDetailModel4 = (CreateDetailModel) objectRef.q;
                 CreateFormViewModel createFormViewModel = createDetailAdapter.viewModel;
-                xf.k_2.c(createFormViewModel);
+                Intrinsics.checkNotNull(createFormViewModel);
                 createDetailAdapter.applyBarcodeToModel(createDetailModel4, createFormViewModel, Boolean.FALSE, "history");
             }
         }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import app.common.AppConstants;
 import app.model2.ActionData;
 import app.model2.CountryLocale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener2 implements View.OnClickListener {
 
@@ -25,9 +26,9 @@ public final class ItemClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DynamicActionAdapter this$0 = adapter;
-        xf.k_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-        xf.k_2.f(item, "$currentData");
+        Intrinsics.checkNotNullParameter(item, "$currentData");
         // Passes the ActionData fixed at construction, so a recycled row sends the item it was
         // last bound to.
         this$0.onItemClick.i(item);

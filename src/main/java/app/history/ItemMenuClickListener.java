@@ -11,6 +11,7 @@ import app.popup.OffsetPopupWindow;
 import ui.binding.HistoryPopupMenuBinding;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the share/edit popup for a created record, anchored to the holder's ivMore icon.
@@ -33,21 +34,21 @@ public final class ItemMenuClickListener implements View.OnClickListener {
         CreateRecordAction createRecordAction;
         ContextActionLambda contextActionLambda;
         CreateDetailAdapter.ItemViewHolder itemViewHolder = this.holder;
-        xf.k_2.f(itemViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(itemViewHolder, "$holder");
         CreateDetailAdapter createDetailAdapter = this.adapter;
-        xf.k_2.f(createDetailAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(createDetailAdapter, "this$0");
         xf.t_2 objectRef = this.data;
-        xf.k_2.f(objectRef, "$currentData");
+        Intrinsics.checkNotNullParameter(objectRef, "$currentData");
         Context context = this.context;
         // CreateRecordAction keeps objectRef itself and reads the record from it only when it
         // runs, not when the popup opens.
         createRecordAction = new CreateRecordAction(context, objectRef, createDetailAdapter);
         contextActionLambda = new ContextActionLambda(context, objectRef, createDetailAdapter);
         View view2 = itemViewHolder.ivMore;
-        xf.k_2.f(view2, "anchorView");
+        Intrinsics.checkNotNullParameter(view2, "anchorView");
         HistoryPopupMenuBinding popupBinding = HistoryPopupMenuBinding.inflate(LayoutInflater.from(view2.getContext()));
         Context context2 = view2.getContext();
-        xf.k_2.e(context2, "anchorView.context");
+        Intrinsics.checkNotNullExpressionValue(context2, "anchorView.context");
         OffsetPopupWindow popup = new OffsetPopupWindow(context2);
         // Colour 0 is fully transparent, so no window background shows around the popup content.
         popup.setBackgroundDrawable(new ColorDrawable(0));

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the available languages and highlights the one currently selected.
@@ -28,8 +29,8 @@ public final class LanguageListAdapter extends RecyclerView.Adapter {
     public CountryLocale selectedLanguage;
 
     public LanguageListAdapter(Context context, ArrayList arrayList, CountryLocale countryLocale, LocalizationSelectionHandler localizationSelectionHandler) {
-        xf.k_2.f(context, "context");
-        xf.k_2.f(arrayList, "dataList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "dataList");
         this.languages = arrayList;
         this.onLanguageClick = wf.l_2.of(localizationSelectionHandler);
         // With no locale passed in, the default language counts as selected, so a row matching it
@@ -51,7 +52,7 @@ public final class LanguageListAdapter extends RecyclerView.Adapter {
         languageViewHolder.flagView.setText(countryLocale.flag);
         // The background is set in both cases because holders are reused; setting only the
         // selected one would leave stale highlights on other rows.
-        languageViewHolder.itemRoot.setBackgroundResource(xf.k_2.a(this.selectedLanguage, countryLocale) ? R.drawable.shape_language_select : R.drawable.shape_language_unselect);
+        languageViewHolder.itemRoot.setBackgroundResource(Intrinsics.areEqual(this.selectedLanguage, countryLocale) ? R.drawable.shape_language_select : R.drawable.shape_language_unselect);
         // A new listener on every bind, so a reused holder reports this row's locale and not an
         // earlier one.
         languageViewHolder.itemView.setOnClickListener(new SelectOrOpenUrlClickListener(this, 0, countryLocale));
@@ -60,7 +61,7 @@ public final class LanguageListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View inflate;
-        xf.k_2.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView adds item views itself.
         inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.localization_list_item, recyclerView, false);
 
@@ -100,16 +101,16 @@ public final class LanguageListAdapter extends RecyclerView.Adapter {
         public LanguageViewHolder(o_2 binding) {
             super((ConstraintLayout) binding.a);
             TextView textView = (TextView) binding.d;
-            xf.k_2.e(textView, "binding.tvTitle");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
             this.titleView = textView;
             TextView textView2 = (TextView) binding.c;
-            xf.k_2.e(textView2, "binding.tvSubtitle");
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvSubtitle");
             this.subtitleView = textView2;
             TextView textView3 = (TextView) binding.b;
-            xf.k_2.e(textView3, "binding.tvFlag");
+            Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvFlag");
             this.flagView = textView3;
             ConstraintLayout constraintLayout = (ConstraintLayout) binding.a;
-            xf.k_2.e(constraintLayout, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
             this.itemRoot = constraintLayout;
         }
     }

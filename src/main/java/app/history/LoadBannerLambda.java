@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.model2.BarcodeDetail;
 import dialogs.NoteDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadBannerLambda extends xf.l_2 implements wf.a_2 {
 
@@ -30,7 +31,7 @@ public final Object b() {
     $this_with.getClass();
 
     Context context = this.context;
-    xf.k_2.c(context);
+    Intrinsics.checkNotNull(context);
 
     // Opens with the item's current note; EnteredTextHandler pushes an updated copy back to this
     // same adapter.

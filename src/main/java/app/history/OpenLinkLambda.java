@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.barcode.util.BarcodeUtils;
 import app.model2.BarcodeDetail;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenLinkLambda extends xf.l_2 implements wf.a_2 {
     public final Context context;
@@ -18,7 +19,7 @@ public final class OpenLinkLambda extends xf.l_2 implements wf.a_2 {
     @Override
     public final Object b() {
         Context context = this.context;
-        xf.k_2.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // The cast assumes the stored object is a BarcodeDetail.
         String rawText = ((BarcodeDetail) this.data).rawText;
         // A null rawText shares nothing and reports nothing; only non-null text is passed on.

@@ -3,7 +3,7 @@ package app.history;
 import android.view.View;
 
 import app.barcode.util.ShareHelper;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model2.CountryLocale;
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.WebViewActivity;

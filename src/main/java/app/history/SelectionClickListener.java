@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.barcode.util.Analytics;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model2.BarcodeDetail;
 import app.model2.CreateDetailModel;
 

@@ -13,6 +13,7 @@ import shared.ArrayUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes ArrayUtils.sharedBitmap to the cache as a PNG and offers it through a share chooser.
@@ -31,8 +32,8 @@ public final class ShareBitmapTask implements Runnable {
     @Override
     public final void run() {
         xf.t_2 objectRef = this.data;
-        xf.k_2.f(objectRef, "$currentData");
-        xf.k_2.f(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(objectRef, "$currentData");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
 
         // Read when the task runs, not when it was posted, so it shares whatever bitmap was set
         // last.
@@ -40,9 +41,9 @@ public final class ShareBitmapTask implements Runnable {
         Log.d("de_bitmap", "onBindViewHolder: " + objectRef.q + ".");
 
         Context context = this.context;
-        xf.k_2.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         File cacheDir = context.getCacheDir();
-        xf.k_2.e(cacheDir, "context.cacheDir");
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
         // The same file name every time, so each share overwrites the previous image.
         File file = new File(cacheDir, "bitmap.png");
         FileOutputStream fileOutputStream;
@@ -61,7 +62,7 @@ public final class ShareBitmapTask implements Runnable {
         }
         if (null != file) {
             Uri fromFile = Uri.fromFile(file);
-            xf.k_2.e(fromFile, "fromFile(file)");
+            Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(file)");
             Intent intent = new Intent("android.intent.action.SEND");
             intent.putExtra("android.intent.extra.STREAM", fromFile);
             intent.setType("image/*");

@@ -15,6 +15,7 @@ import com.google.android.gms.internal.ads.oe0;
 import java.util.List;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one text row per string in items.
@@ -41,7 +42,7 @@ public final class UpdateTextAdapter extends RecyclerView.d_2 {
 
     @Override
     public final RecyclerView.a0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        xf.k_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row view itself.
         final View inflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_update, parent, false);
         // i always holds the id being looked up, so the exception below names the first view that
@@ -71,7 +72,7 @@ public final class UpdateTextAdapter extends RecyclerView.d_2 {
         public UpdateViewHolder(oe0 binding) {
             super((ConstraintLayout) binding.r);
             TextView tVupdate = (TextView)binding.t;
-            xf.k_2.e(tVupdate ,"binding.updateText");
+            Intrinsics.checkNotNullExpressionValue(tVupdate ,"binding.updateText");
             this.titleView = tVupdate;
         }
     }

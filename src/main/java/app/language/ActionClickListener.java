@@ -24,7 +24,7 @@ import app.listeners.LoadListener;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several screens. id picks the branch, and target must be the
@@ -45,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 // id 0 is the submit button of the rating sheet.
                 RatingBottomSheet ratingBottomSheet = (RatingBottomSheet) target;
-                k_2.f(ratingBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(ratingBottomSheet, "this$0");
                 RatingBinding j = ratingBottomSheet.binding;
                 RatingBar ratingBar;
                 // f stays null when the binding or the bar is gone, and that null is still passed
@@ -71,9 +71,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // the click arrives.
                 CreateEmailFragment createEmailFragment = (CreateEmailFragment) target;
                 int i = CreateEmailFragment.DEFAULT_VALUE;
-                k_2.f(createEmailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createEmailFragment, "this$0");
                 ClearableFormBinding binding = createEmailFragment.binding;
-                k_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 Editable text = binding.inputField.getText();
                 if (text != null) {
                     text.clear();
@@ -85,9 +85,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // id 2 does the same for the message form's input.
                 CreateMessageFragment createMessageFragment = (CreateMessageFragment) target;
                 int i2 = CreateMessageFragment.initialMode;
-                k_2.f(createMessageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createMessageFragment, "this$0");
                 s12 binding2 = createMessageFragment.binding;
-                k_2.c(binding2);
+                Intrinsics.checkNotNull(binding2);
                 Editable text2 = ((TextInputEditText) binding2.d).getText();
                 if (text2 != null) {
                     text2.clear();
@@ -100,49 +100,49 @@ public final class ActionClickListener implements View.OnClickListener {
                 // mode the click does nothing, so repeated taps are harmless.
                 CreateTikTokFragment createTikTokFragment = (CreateTikTokFragment) target;
                 int i3 = CreateTikTokFragment.DEFAULT_INDEX;
-                k_2.f(createTikTokFragment, "this$0");
-                if (k_2.a(createTikTokFragment.inputMode, "username")) {
+                Intrinsics.checkNotNullParameter(createTikTokFragment, "this$0");
+                if (Intrinsics.areEqual(createTikTokFragment.inputMode, "username")) {
                     FragmentCreateTiktokBinding binding3 = createTikTokFragment.binding;
-                    k_2.c(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     // Colour 0 is fully transparent, which removes the selected look from the
                     // username tab.
                     binding3.usernameTab.setBackgroundColor(0);
                     FragmentCreateTiktokBinding binding4 = createTikTokFragment.binding;
-                    k_2.c(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     int color = createTikTokFragment.F().getColor(R.color.primaryColor);
                     binding4.usernameTab.setTextColor(color);
                     FragmentCreateTiktokBinding binding5 = createTikTokFragment.binding;
-                    k_2.c(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     int color2 = createTikTokFragment.F().getColor(R.color.white_permentent);
                     binding5.urlTab.setTextColor(color2);
                     FragmentCreateTiktokBinding binding6 = createTikTokFragment.binding;
-                    k_2.c(binding6);
+                    Intrinsics.checkNotNull(binding6);
                     binding6.urlTab.setBackgroundResource(R.drawable.selection_border_radius);
                     FragmentCreateTiktokBinding binding7 = createTikTokFragment.binding;
-                    k_2.c(binding7);
+                    Intrinsics.checkNotNull(binding7);
                     binding7.helperText.setVisibility(View.GONE);
                     FragmentCreateTiktokBinding binding8 = createTikTokFragment.binding;
-                    k_2.c(binding8);
+                    Intrinsics.checkNotNull(binding8);
                     binding8.exampleText.setText("https://www.tiktok.com/@JohnDoe");
                     FragmentCreateTiktokBinding binding9 = createTikTokFragment.binding;
-                    k_2.c(binding9);
+                    Intrinsics.checkNotNull(binding9);
                     String string = createTikTokFragment.getString(R.string.url);
                     binding9.inputLayout.setHint(string);
                     // The mode flips here, so a second tap no longer matches "username".
                     createTikTokFragment.inputMode = "url";
                     FragmentCreateTiktokBinding binding10 = createTikTokFragment.binding;
-                    k_2.c(binding10);
+                    Intrinsics.checkNotNull(binding10);
                     Editable text3 = binding10.inputField.getText();
                     if (text3 != null) {
                         text3.clear();
                     }
                     FragmentCreateTiktokBinding binding11 = createTikTokFragment.binding;
-                    k_2.c(binding11);
+                    Intrinsics.checkNotNull(binding11);
                     // After clearing, the field is prefilled with the scheme so the user types
                     // only the rest of the URL.
                     binding11.inputField.setText("https://");
                     FragmentCreateTiktokBinding binding12 = createTikTokFragment.binding;
-                    k_2.c(binding12);
+                    Intrinsics.checkNotNull(binding12);
                     binding12.inputField.setSelection(8);
                 }
                 return;
@@ -152,7 +152,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Every id not 0 to 3 lands here, so target must then be the history fragment.
                 CreateHistoryFragment createHistoryFragment = (CreateHistoryFragment) target;
                 ToggleListener toggleListener = CreateHistoryFragment.sharedSelectionController;
-                k_2.f(createHistoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createHistoryFragment, "this$0");
                 LoadListener loadListener = createHistoryFragment.listener;
                 if (loadListener != null) {
                     loadListener.onLoadStart();

@@ -20,7 +20,7 @@ import app.ui.RatingResultHandler;
 
 import wf.l_2;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import d8.a_2;
 
@@ -40,7 +40,7 @@ public final class RatingBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        k_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.bottom_sheet_rating, viewGroup, false);
         // Tracks the id of the view being looked up, for the error message
         int missingId = R.id.btn_rate;
@@ -137,9 +137,9 @@ public final class RatingBottomSheet extends BottomSheetDialogFragment {
                 }
             }
             RatingBinding binding = this.binding;
-            k_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             ConstraintLayout constraintLayout = binding.root;
-            k_2.e(constraintLayout, "dialogBinding.root");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "dialogBinding.root");
             return constraintLayout;
         }
         // Reached only through a break, when a required view is missing.

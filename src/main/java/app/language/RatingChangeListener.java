@@ -9,7 +9,7 @@ import ui.binding.RatingBinding;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on every change of the rating bar. It updates the face image, the button text, the button's
@@ -24,7 +24,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        k_2.f(this.ratingBottomSheet, "this$0");
+        Intrinsics.checkNotNullParameter(this.ratingBottomSheet, "this$0");
         // binding is null after the sheet's X(), and then the image update is skipped.
         RatingBinding binding = this.ratingBottomSheet.binding;
         if (binding != null) {
@@ -56,7 +56,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         Context context = this.ratingBottomSheet.getContext();
         if (context != null) {
             RatingBinding r = this.ratingBottomSheet.binding;
-            k_2.c(r);
+            Intrinsics.checkNotNull(r);
             int textRes;
             // 1 to 3 ask for feedback and 4 or 5 point to the store. Any other value, such as 0,
             // shows the generic rate title.
@@ -75,7 +75,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                     break;
             }
             String str = context.getString(textRes);
-            k_2.e(str, "when (rating.toInt()) {\n\u2026ile_rate_title)\n        }");
+            Intrinsics.checkNotNullExpressionValue(str, "when (rating.toInt()) {\n\u2026ile_rate_title)\n        }");
             r.titleText.setText(str);
             View btnRate = r.ratingContainer;
             int background;

@@ -19,7 +19,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.R;
 
 import ui.binding.ScanGuidelineBinding;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet with scan guidance. binding is set in onCreateView and set back to null in X(), so
@@ -32,7 +32,7 @@ public final class ScanGuidelineDialog extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.dialog_qr_scan_guideline, container, false);
         // Tracks the id of the view being looked up, for the error message
         int missingId = R.id.btn_ok;
@@ -122,9 +122,9 @@ public final class ScanGuidelineDialog extends BottomSheetDialogFragment {
             }
             ScanGuidelineBinding binding3 = this.binding;
             // binding was assigned a few lines above, so it is non-null here.
-            k_2.c(binding3);
+            Intrinsics.checkNotNull(binding3);
             CardView root2 = binding3.root;
-            k_2.e(root2, "dialogBinding.root");
+            Intrinsics.checkNotNullExpressionValue(root2, "dialogBinding.root");
             return root2;
         }
         // Reached only through a break, when one of the required views is missing; the message

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder of public settings. Every field is boxed, so any of them can be set to null, and
@@ -48,49 +48,49 @@ public final class AdsData {
             return false;
         }
         AdsData adsData = (AdsData) obj;
-        if (!k_2.a(this.appUpdate, adsData.appUpdate)) {
+        if (!Intrinsics.areEqual(this.appUpdate, adsData.appUpdate)) {
             return false;
         }
-        if (!k_2.a(this.eeaMembers, adsData.eeaMembers)) {
+        if (!Intrinsics.areEqual(this.eeaMembers, adsData.eeaMembers)) {
             return false;
         }
-        if (!k_2.a(this.bottomTapInterCount, adsData.bottomTapInterCount)) {
+        if (!Intrinsics.areEqual(this.bottomTapInterCount, adsData.bottomTapInterCount)) {
             return false;
         }
-        if (!k_2.a(this.ratingCount, adsData.ratingCount)) {
+        if (!Intrinsics.areEqual(this.ratingCount, adsData.ratingCount)) {
             return false;
         }
-        if (!k_2.a(this.ratingSession, adsData.ratingSession)) {
+        if (!Intrinsics.areEqual(this.ratingSession, adsData.ratingSession)) {
             return false;
         }
-        if (!k_2.a(this.langSession, adsData.langSession)) {
+        if (!Intrinsics.areEqual(this.langSession, adsData.langSession)) {
             return false;
         }
-        if (!k_2.a(this.notificationDuration, adsData.notificationDuration)) {
+        if (!Intrinsics.areEqual(this.notificationDuration, adsData.notificationDuration)) {
             return false;
         }
-        if (!k_2.a(this.isDiscountOfferShow, adsData.isDiscountOfferShow)) {
+        if (!Intrinsics.areEqual(this.isDiscountOfferShow, adsData.isDiscountOfferShow)) {
             return false;
         }
-        if (!k_2.a(this.isMonthlyDiscountShow, adsData.isMonthlyDiscountShow)) {
+        if (!Intrinsics.areEqual(this.isMonthlyDiscountShow, adsData.isMonthlyDiscountShow)) {
             return false;
         }
-        if (!k_2.a(this.showPro, adsData.showPro)) {
+        if (!Intrinsics.areEqual(this.showPro, adsData.showPro)) {
             return false;
         }
-        if (!k_2.a(this.is1stScanInterShow, adsData.is1stScanInterShow)) {
+        if (!Intrinsics.areEqual(this.is1stScanInterShow, adsData.is1stScanInterShow)) {
             return false;
         }
-        if (!k_2.a(this.proSessionCount, adsData.proSessionCount)) {
+        if (!Intrinsics.areEqual(this.proSessionCount, adsData.proSessionCount)) {
             return false;
         }
-        if (!k_2.a(this.showScanGuide, adsData.showScanGuide)) {
+        if (!Intrinsics.areEqual(this.showScanGuide, adsData.showScanGuide)) {
             return false;
         }
-        if (!k_2.a(this.showPro3rdSession, adsData.showPro3rdSession)) {
+        if (!Intrinsics.areEqual(this.showPro3rdSession, adsData.showPro3rdSession)) {
             return false;
         }
-        if (!k_2.a(this.showSubscriptionScreen, adsData.showSubscriptionScreen)) {
+        if (!Intrinsics.areEqual(this.showSubscriptionScreen, adsData.showSubscriptionScreen)) {
             return false;
         }
         return true;

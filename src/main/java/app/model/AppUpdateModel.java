@@ -2,7 +2,7 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields start null and nothing in this class assigns them, so getVersion and getContent may
@@ -30,10 +30,10 @@ public final class AppUpdateModel {
             return false;
         }
         AppUpdateModel appUpdateModel = (AppUpdateModel) obj;
-        if (!k_2.a(this.version, appUpdateModel.version)) {
+        if (!Intrinsics.areEqual(this.version, appUpdateModel.version)) {
             return false;
         }
-        if (!k_2.a(this.content, appUpdateModel.content)) {
+        if (!Intrinsics.areEqual(this.content, appUpdateModel.content)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import mf.o_2;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationContentModel {
     public final List<NotificationItemModel> getNotifications() {
@@ -30,7 +30,7 @@ public final class NotificationContentModel {
             return false;
         }
         NotificationContentModel other = (NotificationContentModel) obj;
-        if (!k_2.a(this.notifications, other.notifications)) {
+        if (!Intrinsics.areEqual(this.notifications, other.notifications)) {
             return false;
         }
         return true;

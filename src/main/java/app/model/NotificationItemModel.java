@@ -2,7 +2,7 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationItemModel {
     public final String getContent() {
@@ -32,10 +32,10 @@ public final class NotificationItemModel {
             return false;
         }
         NotificationItemModel other = (NotificationItemModel) obj;
-        if (!k_2.a(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!k_2.a(this.content, other.content)) {
+        if (!Intrinsics.areEqual(this.content, other.content)) {
             return false;
         }
         return true;

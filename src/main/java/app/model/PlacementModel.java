@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field starts null and has no setter here, so each getter may return null. Callers must
@@ -64,22 +64,22 @@ public final class PlacementModel implements Serializable {
             return false;
         }
         PlacementModel placementModel = (PlacementModel) obj;
-        if (!k_2.a(this.id, placementModel.id)) {
+        if (!Intrinsics.areEqual(this.id, placementModel.id)) {
             return false;
         }
-        if (!k_2.a(this.enable, placementModel.enable)) {
+        if (!Intrinsics.areEqual(this.enable, placementModel.enable)) {
             return false;
         }
-        if (!k_2.a(this.bottomTapEnable, placementModel.bottomTapEnable)) {
+        if (!Intrinsics.areEqual(this.bottomTapEnable, placementModel.bottomTapEnable)) {
             return false;
         }
-        if (!k_2.a(this.adReloadTime, placementModel.adReloadTime)) {
+        if (!Intrinsics.areEqual(this.adReloadTime, placementModel.adReloadTime)) {
             return false;
         }
-        if (!k_2.a(this.interCount, placementModel.interCount)) {
+        if (!Intrinsics.areEqual(this.interCount, placementModel.interCount)) {
             return false;
         }
-        if (!k_2.a(this.sessionCount, placementModel.sessionCount)) {
+        if (!Intrinsics.areEqual(this.sessionCount, placementModel.sessionCount)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import mf.o_2;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one list of strings per language, twenty-three in all. Each language appears as a field, a
@@ -201,73 +201,73 @@ public final class UpdateContentModel {
             return false;
         }
         UpdateContentModel updateContentModel = (UpdateContentModel) obj;
-        if (!k_2.a(this.english, updateContentModel.english)) {
+        if (!Intrinsics.areEqual(this.english, updateContentModel.english)) {
             return false;
         }
-        if (!k_2.a(this.arabic, updateContentModel.arabic)) {
+        if (!Intrinsics.areEqual(this.arabic, updateContentModel.arabic)) {
             return false;
         }
-        if (!k_2.a(this.bengali, updateContentModel.bengali)) {
+        if (!Intrinsics.areEqual(this.bengali, updateContentModel.bengali)) {
             return false;
         }
-        if (!k_2.a(this.spanish, updateContentModel.spanish)) {
+        if (!Intrinsics.areEqual(this.spanish, updateContentModel.spanish)) {
             return false;
         }
-        if (!k_2.a(this.persian, updateContentModel.persian)) {
+        if (!Intrinsics.areEqual(this.persian, updateContentModel.persian)) {
             return false;
         }
-        if (!k_2.a(this.french, updateContentModel.french)) {
+        if (!Intrinsics.areEqual(this.french, updateContentModel.french)) {
             return false;
         }
-        if (!k_2.a(this.hindi, updateContentModel.hindi)) {
+        if (!Intrinsics.areEqual(this.hindi, updateContentModel.hindi)) {
             return false;
         }
-        if (!k_2.a(this.indonesian, updateContentModel.indonesian)) {
+        if (!Intrinsics.areEqual(this.indonesian, updateContentModel.indonesian)) {
             return false;
         }
-        if (!k_2.a(this.italian, updateContentModel.italian)) {
+        if (!Intrinsics.areEqual(this.italian, updateContentModel.italian)) {
             return false;
         }
-        if (!k_2.a(this.hebrew, updateContentModel.hebrew)) {
+        if (!Intrinsics.areEqual(this.hebrew, updateContentModel.hebrew)) {
             return false;
         }
-        if (!k_2.a(this.japanese, updateContentModel.japanese)) {
+        if (!Intrinsics.areEqual(this.japanese, updateContentModel.japanese)) {
             return false;
         }
-        if (!k_2.a(this.korean, updateContentModel.korean)) {
+        if (!Intrinsics.areEqual(this.korean, updateContentModel.korean)) {
             return false;
         }
-        if (!k_2.a(this.kurdish, updateContentModel.kurdish)) {
+        if (!Intrinsics.areEqual(this.kurdish, updateContentModel.kurdish)) {
             return false;
         }
-        if (!k_2.a(this.malay, updateContentModel.malay)) {
+        if (!Intrinsics.areEqual(this.malay, updateContentModel.malay)) {
             return false;
         }
-        if (!k_2.a(this.dutch, updateContentModel.dutch)) {
+        if (!Intrinsics.areEqual(this.dutch, updateContentModel.dutch)) {
             return false;
         }
-        if (!k_2.a(this.portuguese, updateContentModel.portuguese)) {
+        if (!Intrinsics.areEqual(this.portuguese, updateContentModel.portuguese)) {
             return false;
         }
-        if (!k_2.a(this.russian, updateContentModel.russian)) {
+        if (!Intrinsics.areEqual(this.russian, updateContentModel.russian)) {
             return false;
         }
-        if (!k_2.a(this.swedish, updateContentModel.swedish)) {
+        if (!Intrinsics.areEqual(this.swedish, updateContentModel.swedish)) {
             return false;
         }
-        if (!k_2.a(this.thai, updateContentModel.thai)) {
+        if (!Intrinsics.areEqual(this.thai, updateContentModel.thai)) {
             return false;
         }
-        if (!k_2.a(this.turkish, updateContentModel.turkish)) {
+        if (!Intrinsics.areEqual(this.turkish, updateContentModel.turkish)) {
             return false;
         }
-        if (!k_2.a(this.urdu, updateContentModel.urdu)) {
+        if (!Intrinsics.areEqual(this.urdu, updateContentModel.urdu)) {
             return false;
         }
-        if (!k_2.a(this.vietnamese, updateContentModel.vietnamese)) {
+        if (!Intrinsics.areEqual(this.vietnamese, updateContentModel.vietnamese)) {
             return false;
         }
-        if (!k_2.a(this.chinese, updateContentModel.chinese)) {
+        if (!Intrinsics.areEqual(this.chinese, updateContentModel.chinese)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.model2;
 
 import android.graphics.drawable.Drawable;
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInfo {
     public final Drawable icon;
@@ -11,7 +11,7 @@ public final class AppInfo {
     public AppInfo(Drawable icon, String name, String packageName) {
         // AppInfo is a value holder whose equals and hashCode both cover name, icon and
         // packageName, so a field added to one must be added to the other.
-        k_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.icon = icon;
         this.packageName = packageName;
@@ -26,7 +26,7 @@ public final class AppInfo {
             return false;
         }
         AppInfo appInfo = (AppInfo) object;
-        if (!k_2.a(this.name, appInfo.name) || !k_2.a(this.icon, appInfo.icon) || !k_2.a(this.packageName, appInfo.packageName)) {
+        if (!Intrinsics.areEqual(this.name, appInfo.name) || !Intrinsics.areEqual(this.icon, appInfo.icon) || !Intrinsics.areEqual(this.packageName, appInfo.packageName)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundModel {
     public final Integer backgroundImage;
@@ -41,7 +41,7 @@ public final class BackgroundModel {
         BackgroundModel backgroundModel = (BackgroundModel) object;
         // All five fields take part, so two models that differ only in isPremium or isNeutral are
         // unequal.
-        if (!k_2.a(this.backgroundImage, backgroundModel.backgroundImage) || !k_2.a(this.qrColor, backgroundModel.qrColor) || !k_2.a(this.icon, backgroundModel.icon) || this.isPremium != backgroundModel.isPremium || this.isNeutral != backgroundModel.isNeutral) {
+        if (!Intrinsics.areEqual(this.backgroundImage, backgroundModel.backgroundImage) || !Intrinsics.areEqual(this.qrColor, backgroundModel.qrColor) || !Intrinsics.areEqual(this.icon, backgroundModel.icon) || this.isPremium != backgroundModel.isPremium || this.isNeutral != backgroundModel.isNeutral) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorModel {
     public final String hexColor;
@@ -22,7 +22,7 @@ public final class ColorModel {
         ColorModel colorModel = (ColorModel) object;
         // Both fields take part, so the same hex string with a different isNeutral is a different
         // color.
-        if (!k_2.a(this.hexColor, colorModel.hexColor) || this.isNeutral != colorModel.isNeutral) {
+        if (!Intrinsics.areEqual(this.hexColor, colorModel.hexColor) || this.isNeutral != colorModel.isNeutral) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.model2;
 
 import util.HashCodes;
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryLocale {
     public final String flag;
@@ -27,7 +27,7 @@ public final class CountryLocale {
         CountryLocale countryLocale = (CountryLocale) object;
         // All four strings must match, so entries with the same localeTag but a different name or
         // flag are unequal.
-        if (!k_2.a(this.name, countryLocale.name) || !k_2.a(this.nameNative, countryLocale.nameNative) || !k_2.a(this.localeTag, countryLocale.localeTag) || !k_2.a(this.flag, countryLocale.flag)) {
+        if (!Intrinsics.areEqual(this.name, countryLocale.name) || !Intrinsics.areEqual(this.nameNative, countryLocale.nameNative) || !Intrinsics.areEqual(this.localeTag, countryLocale.localeTag) || !Intrinsics.areEqual(this.flag, countryLocale.flag)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.model2;
 
 import util.HashCodes;
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateDetailModel {
     public final String addedNote;
@@ -16,7 +16,7 @@ public final class CreateDetailModel {
     public final Integer logoResourceId;
 
     public CreateDetailModel(int id, int barcodeFormat, int barcodeType, String backupString, Integer backgroundResourceId, Integer logoResourceId, String imagePath, String addedNote, boolean isFavourite, long createdAt) {
-        k_2.f(backupString, "backupString");
+        Intrinsics.checkNotNullParameter(backupString, "backupString");
         this.id = id;
         this.barcodeFormat = barcodeFormat;
         this.barcodeType = barcodeType;
@@ -40,7 +40,7 @@ public final class CreateDetailModel {
         CreateDetailModel createDetailModel = (CreateDetailModel) object;
         // All ten fields count, id included, so two records with the same content but different
         // ids are unequal.
-        if (this.id != createDetailModel.id || this.barcodeFormat != createDetailModel.barcodeFormat || this.barcodeType != createDetailModel.barcodeType || !k_2.a(this.backupString, createDetailModel.backupString) || !k_2.a(this.backgroundResourceId, createDetailModel.backgroundResourceId) || !k_2.a(this.logoResourceId, createDetailModel.logoResourceId) || !k_2.a(this.imagePath, createDetailModel.imagePath) || !k_2.a(this.addedNote, createDetailModel.addedNote) || this.isFavourite != createDetailModel.isFavourite || this.createdAt != createDetailModel.createdAt) {
+        if (this.id != createDetailModel.id || this.barcodeFormat != createDetailModel.barcodeFormat || this.barcodeType != createDetailModel.barcodeType || !Intrinsics.areEqual(this.backupString, createDetailModel.backupString) || !Intrinsics.areEqual(this.backgroundResourceId, createDetailModel.backgroundResourceId) || !Intrinsics.areEqual(this.logoResourceId, createDetailModel.logoResourceId) || !Intrinsics.areEqual(this.imagePath, createDetailModel.imagePath) || !Intrinsics.areEqual(this.addedNote, createDetailModel.addedNote) || this.isFavourite != createDetailModel.isFavourite || this.createdAt != createDetailModel.createdAt) {
             return false;
         }
         return true;
@@ -101,7 +101,7 @@ public final class CreateDetailModel {
         // 2, 4 and 8 are never read. The bits used are 1 id, 16 background, 32 logo, 64 imagePath,
         // 128 addedNote, 256 isFavourite and 512 createdAt.
         String backupString = createDetailModel.backupString;
-        k_2.f(backupString, "backupString");
+        Intrinsics.checkNotNullParameter(backupString, "backupString");
         return new CreateDetailModel((mask & 1) != 0 ? createDetailModel.id : id, createDetailModel.barcodeFormat, createDetailModel.barcodeType, backupString, (mask & 16) != 0 ? createDetailModel.backgroundResourceId : backgroundResourceId, (mask & 32) != 0 ? createDetailModel.logoResourceId : logoResourceId, (mask & 64) != 0 ? createDetailModel.imagePath : imagePath, (mask & 128) != 0 ? createDetailModel.addedNote : addedNote, (mask & 256) != 0 ? createDetailModel.isFavourite : isFavourite, (mask & 512) != 0 ? createDetailModel.createdAt : createdAt);
     }
 

@@ -1,7 +1,7 @@
 package app.model2;
 
 import util.HashCodes;
-import app.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GradientModel {
     public final String hexColor1;
@@ -9,8 +9,8 @@ public final class GradientModel {
     public final boolean isNeutral;
 
     public GradientModel(String hexColor1, String hexColor2, boolean isNeutral) {
-        k_2.f(hexColor1, "hexColor1");
-        k_2.f(hexColor2, "hexColor2");
+        Intrinsics.checkNotNullParameter(hexColor1, "hexColor1");
+        Intrinsics.checkNotNullParameter(hexColor2, "hexColor2");
         this.hexColor1 = hexColor1;
         this.hexColor2 = hexColor2;
         this.isNeutral = isNeutral;
@@ -27,7 +27,7 @@ public final class GradientModel {
         GradientModel gradientModel = (GradientModel) object;
         // Colors are compared by position, so swapping hexColor1 and hexColor2 gives an unequal
         // gradient.
-        if (!k_2.a(this.hexColor1, gradientModel.hexColor1) || !k_2.a(this.hexColor2, gradientModel.hexColor2) || this.isNeutral != gradientModel.isNeutral) {
+        if (!Intrinsics.areEqual(this.hexColor1, gradientModel.hexColor1) || !Intrinsics.areEqual(this.hexColor2, gradientModel.hexColor2) || this.isNeutral != gradientModel.isNeutral) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package app.purchase;
 import android.util.Log;
 
 import com.android.billingclient.api.BillingResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This connection callback reports setup success or failure to one listener.
@@ -17,7 +18,7 @@ public final class BillingConnectionCallback implements u4.d_2 {
 
     @Override // u4.d_2
     public final void a(BillingResult billingResult) {
-        xf.k_2.f(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int i = billingResult.getResponseCode();
         BillingManager.BillingListener listener = this.listener;
         // Only a result code of 0 counts as connected. Any other value reports failure with the

@@ -6,6 +6,7 @@ import com.android.billingclient.api.BillingResult;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launches one billing flow per product returned by a details query, and each launch carries a
@@ -22,8 +23,8 @@ public final class BillingFlowLauncher implements u4.h_2 {
     @Override // u4.h_2
     public final void a(BillingResult billingResult, ArrayList list) {
         Activity activity = this.activity;
-        xf.k_2.f(activity, "$activity");
-        xf.k_2.f(billingResult, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(billingResult, "<anonymous parameter 0>");
         // The query result is not inspected, and an empty list launches nothing.
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -43,7 +44,7 @@ public final class BillingFlowLauncher implements u4.h_2 {
                 throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
             } else if (productInfo.h == null || paramsBuilder.b != null) {
                 pa.h_2 paramsList = pa.c_2.q(new u4.e_2.b_2(paramsBuilder));
-                xf.k_2.e(paramsList, "of(\n                    …                        )");
+                Intrinsics.checkNotNullExpressionValue(paramsList, "of(\n                    …                        )");
                 u4.e_2.a_2 flowParamsBuilder = new u4.e_2.a_2();
                 u4.e_2.c_2.a_2 updateParamsBuilder = new u4.e_2.c_2.a_2();
                 updateParamsBuilder.a = true;
@@ -52,7 +53,7 @@ public final class BillingFlowLauncher implements u4.h_2 {
                 u4.e_2 flowParams = flowParamsBuilder.a();
                 // BillingManager.billingClient must already be set before this callback fires.
                 u4.b_2 billingClient = BillingManager.billingClient;
-                xf.k_2.c(billingClient);
+                Intrinsics.checkNotNull(billingClient);
                 billingClient.w(activity, flowParams);
             } else {
                 throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");

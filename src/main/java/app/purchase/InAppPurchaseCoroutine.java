@@ -1,6 +1,7 @@
 package app.purchase;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 @rf.e_2(
         f = "AppPurchaseUtils.kt",
@@ -26,11 +27,11 @@ public final class InAppPurchaseCoroutine extends rf.i_2 implements wf.p_2 {
 
         try {
             u4.b_2 billingClient = BillingManager.billingClient;
-            xf.k_2.c(billingClient);
+            Intrinsics.checkNotNull(billingClient);
             billingClient.y(new InAppPurchaseListener(this.$activity, this.$productId));
         } catch (Exception e) {
             BillingManager.BillingListener listener = BillingManager.listener;
-            xf.k_2.c(listener);
+            Intrinsics.checkNotNull(listener);
             listener.onError(String.valueOf(e.getMessage()));
         }
 

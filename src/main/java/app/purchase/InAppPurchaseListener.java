@@ -1,6 +1,7 @@
 package app.purchase;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppPurchaseListener implements u4.d_2 {
     public final Activity $activity;
@@ -20,7 +21,7 @@ public final class InAppPurchaseListener implements u4.d_2 {
         paramsBuilder.a(pa.c_2.q(productBuilder.a()));
         u4.j_2 params = new u4.j_2(paramsBuilder);
         u4.b_2 billingClient = BillingManager.billingClient;
-        xf.k_2.c(billingClient);
+        Intrinsics.checkNotNull(billingClient);
         billingClient.x(params, new BillingFlowLauncher(this.$activity));
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.android.billingclient.api.BillingResult;
+import kotlin.jvm.internal.Intrinsics;
 
 @rf.e_2(c = "com.sampledev.adslibrary.ui.commons.utils.AppPurchaseUtils$inAppSubscription$2", f = "AppPurchaseUtils.kt", l = {}, m = "invokeSuspend")
 public final class InAppSubscriptionCoroutine extends rf.i_2 implements wf.p_2 {
@@ -33,14 +34,14 @@ public final class InAppSubscriptionCoroutine extends rf.i_2 implements wf.p_2 {
         o8.b_2.f(obj);
         try {
             u4.b_2 billingClient = BillingManager.billingClient;
-            xf.k_2.c(billingClient);
+            Intrinsics.checkNotNull(billingClient);
             final String str = this.productId;
             final Activity activity = this.activity;
             // Once connected, query the subscription's details and then launch the purchase flow.
             billingClient.y(new u4.d_2() {
                 @Override // u4.d_2
                 public final void a(BillingResult billingResult) {
-                    xf.k_2.f(billingResult, "billingResult");
+                    Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                     u4.j_2.a_2 queryBuilder = new u4.j_2.a_2();
                     u4.j_2.b_2.a_2 productBuilder = new u4.j_2.b_2.a_2();
                     // "subs" restricts the query to subscription products, which matches the
@@ -51,7 +52,7 @@ public final class InAppSubscriptionCoroutine extends rf.i_2 implements wf.p_2 {
                     u4.j_2 queryParams = new u4.j_2(queryBuilder);
                     Log.d("de_purchase", "onBillingSetupFinished: " + queryParams);
                     u4.b_2 billingClient = BillingManager.billingClient;
-                    xf.k_2.c(billingClient);
+                    Intrinsics.checkNotNull(billingClient);
                     billingClient.x(queryParams, new LoggingBillingFlowLauncher(activity));
                 }
 

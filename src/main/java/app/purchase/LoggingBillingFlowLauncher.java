@@ -9,6 +9,7 @@ import com.android.billingclient.api.BillingResult;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Works like BillingFlowLauncher, but logs each step under "de_purchase" and requires an offer
@@ -26,8 +27,8 @@ public final class LoggingBillingFlowLauncher implements u4.h_2 {
     public final void a(BillingResult billingResult, ArrayList list) {
         u4.g_2.d_2 offerDetails;
         Activity activity = this.activity;
-        xf.k_2.f(activity, "$activity");
-        xf.k_2.f(billingResult, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(billingResult, "<anonymous parameter 0>");
         Log.d("de_purchase", "billingClient: " + BillingManager.billingClient + " list is " + list);
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -50,7 +51,7 @@ public final class LoggingBillingFlowLauncher implements u4.h_2 {
                     paramsBuilder.b = str;
                 }
             }
-            xf.k_2.c(offerToken);
+            Intrinsics.checkNotNull(offerToken);
             // The first-offer token replaces any token taken from a() above, so it wins when both
             // exist. An empty token throws IllegalArgumentException and stops the remaining
             // products.
@@ -58,7 +59,7 @@ public final class LoggingBillingFlowLauncher implements u4.h_2 {
                 paramsBuilder.b = offerToken;
                 if (paramsBuilder.a != null) {
                     pa.h_2 paramsList = pa.c_2.q(new u4.e_2.b_2(paramsBuilder));
-                    xf.k_2.e(paramsList, "of(\n                    …                        )");
+                    Intrinsics.checkNotNullExpressionValue(paramsList, "of(\n                    …                        )");
                     Log.d("de_purchase", "billingClient: productDetailsParamList " + paramsList.t);
                     u4.e_2.a_2 flowParamsBuilder = new u4.e_2.a_2();
                     u4.e_2.c_2.a_2 updateParamsBuilder = new u4.e_2.c_2.a_2();
@@ -70,7 +71,7 @@ public final class LoggingBillingFlowLauncher implements u4.h_2 {
                     // The launch uses the shared client, which must be set before the details
                     // query returns.
                     u4.b_2 billingClient = BillingManager.billingClient;
-                    xf.k_2.c(billingClient);
+                    Intrinsics.checkNotNull(billingClient);
                     billingClient.w(activity, flowParams);
                     Log.d("de_purchase", "billingClient: billingClient " + BillingManager.billingClient);
                 } else {

@@ -19,7 +19,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.SplashActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

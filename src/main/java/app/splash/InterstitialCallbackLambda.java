@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -19,7 +19,7 @@ import rf.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 

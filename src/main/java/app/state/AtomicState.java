@@ -5,6 +5,7 @@ import b7.h_2;
 import e2.w_2;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Thread-safe mutable state with version-based change detection.
@@ -44,7 +45,7 @@ public final class AtomicState<T> extends w_2 implements MutableState<T> {
         synchronized (this) {
             // Setting a value equal to the current one writes nothing and leaves the version
             // unchanged.
-            if (!xf.k_2.a(stateUpdater.get(this), value)) {
+            if (!Intrinsics.areEqual(stateUpdater.get(this), value)) {
                 stateUpdater.set(this, value);
                 v = this.version;
                 // An even version means this call starts the pass and makes the version odd. An

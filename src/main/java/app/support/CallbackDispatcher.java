@@ -31,7 +31,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.model2.ContactData;
 import androidx.activity.result.ActivityResultCallback;
 import app.result.ActivityResultData;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.SuccessListener;
 import app.token.TokenResult;
 import kotlin.jvm.functions.Function1;
@@ -80,7 +80,7 @@ public final class CallbackDispatcher implements SuccessListener, CompleterSuppo
             default: {
                 Function1 tmp0 = (Function1) target;
                 int index = ActivityCrop.DEFAULT_INDEX;
-                Intrinsics.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(arg);
             }
         }
@@ -152,7 +152,7 @@ public final class CallbackDispatcher implements SuccessListener, CompleterSuppo
                 Uri data;
                 ActivityResultData activityResultData = (ActivityResultData) arg;
                 int defaultIndex = ActivityCrop.DEFAULT_INDEX;
-                Intrinsics.f(activityCrop, "this$0");
+                Intrinsics.checkNotNullParameter(activityCrop, "this$0");
                 if (activityResultData.code == -1) {
                     Intent intent = activityResultData.data;
                     if (intent != null && (data = intent.getData()) != null) {
@@ -164,7 +164,7 @@ public final class CallbackDispatcher implements SuccessListener, CompleterSuppo
                                 bitmap = MediaStore.Images.Media.getBitmap(activityCrop.getContentResolver(), data);
                             } else {
                                 ImageDecoder.Source createSource = ImageDecoder.createSource(activityCrop.getContentResolver(), data);
-                                Intrinsics.e(createSource, "createSource(contentResolver, imageUri)");
+                                Intrinsics.checkNotNullExpressionValue(createSource, "createSource(contentResolver, imageUri)");
                                 bitmap = ImageDecoder.decodeBitmap(createSource);
                             }
                             // sourceBitmap is set before the binding is checked. If the binding is
@@ -174,10 +174,10 @@ public final class CallbackDispatcher implements SuccessListener, CompleterSuppo
                             if (cropBinding != null) {
                                 cropBinding.cropView.setImageBitmap(bitmap);
                                 Bitmap storedBitmap = activityCrop.sourceBitmap;
-                                Intrinsics.c(storedBitmap);
+                                Intrinsics.checkNotNull(storedBitmap);
                                 activityCrop.scanBitmap(storedBitmap);
                             } else {
-                                Intrinsics.j("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } catch (Exception e) {
@@ -193,7 +193,7 @@ public final class CallbackDispatcher implements SuccessListener, CompleterSuppo
                 CreateAddressFragment createAddressFragment = (CreateAddressFragment) target;
                 ActivityResultData resultData = (ActivityResultData) arg;
                 int initialState = CreateAddressFragment.INITIAL_STATE;
-                Intrinsics.f(createAddressFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createAddressFragment, "this$0");
                 if (resultData.code == -1) {
                     Intent intent = resultData.data;
                     // contactUri can be null here and is still passed to readContactFromUri.
@@ -206,19 +206,19 @@ public final class CallbackDispatcher implements SuccessListener, CompleterSuppo
                             String phone = contact.phone;
                             if (phone != null) {
                                 CreateAddressBinding phoneBinding = createAddressFragment.binding;
-                                Intrinsics.c(phoneBinding);
+                                Intrinsics.checkNotNull(phoneBinding);
                                 phoneBinding.phoneField.setText(phone);
                             }
                             String name = contact.name;
                             if (name != null) {
                                 CreateAddressBinding nameBinding = createAddressFragment.binding;
-                                Intrinsics.c(nameBinding);
+                                Intrinsics.checkNotNull(nameBinding);
                                 nameBinding.nameField.setText(name);
                             }
                             String email = contact.email;
                             if (email != null) {
                                 CreateAddressBinding emailBinding = createAddressFragment.binding;
-                                Intrinsics.c(emailBinding);
+                                Intrinsics.checkNotNull(emailBinding);
                                 emailBinding.emailField.setText(email);
                                 return;
                             }
@@ -227,7 +227,7 @@ public final class CallbackDispatcher implements SuccessListener, CompleterSuppo
                         return;
                     }
                     // This throw is outside any try, so a missing view model reaches the caller.
-                    Intrinsics.j("createFormViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("createFormViewModel");
                     throw null;
                 }
                 return;
@@ -237,7 +237,7 @@ public final class CallbackDispatcher implements SuccessListener, CompleterSuppo
                 CreateMessageFragment createMessageFragment = (CreateMessageFragment) target;
                 ActivityResultData resultData = (ActivityResultData) arg;
                 int mode = CreateMessageFragment.initialMode;
-                Intrinsics.f(createMessageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createMessageFragment, "this$0");
                 if (resultData.code == -1) {
                     Intent intent = resultData.data;
                     Uri contactUri = intent != null ? intent.getData() : null;
@@ -248,7 +248,7 @@ public final class CallbackDispatcher implements SuccessListener, CompleterSuppo
                             String phone = CreateFormViewModel.readContactFromUri(host, contactUri).phone;
                             if (phone != null) {
                                 s12 messageBinding = createMessageFragment.binding;
-                                Intrinsics.c(messageBinding);
+                                Intrinsics.checkNotNull(messageBinding);
                                 ((TextInputEditText) messageBinding.c).setText(phone);
                                 return;
                             }
@@ -256,7 +256,7 @@ public final class CallbackDispatcher implements SuccessListener, CompleterSuppo
                         }
                         return;
                     }
-                    Intrinsics.j("createFormViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("createFormViewModel");
                     throw null;
                 }
                 return;

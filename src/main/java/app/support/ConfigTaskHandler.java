@@ -19,7 +19,7 @@ import app.model.NotificationContentModel;
 import app.model.PlacementModel;
 import app.remoteconfig.RemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.ConfigFetchResult;
 import app.tasks.OnCompleteListener;
 import app.tasks.OnFailureListener;
@@ -71,10 +71,10 @@ public final class ConfigTaskHandler implements OnCompleteListener,
         FirebaseRemoteConfig firebaseRemoteConfig = (FirebaseRemoteConfig) this.statement;
         AdState.AdListener listener = (AdState.AdListener) this.query;
         boolean initialized = AdState.initialized;
-        Intrinsics.f(ad, "$timeoutJob");
-        Intrinsics.f(firebaseRemoteConfig, "$firebaseRemoteConfig");
-        Intrinsics.f(listener, "$listener");
-        Intrinsics.f(task, "task");
+        Intrinsics.checkNotNullParameter(ad, "$timeoutJob");
+        Intrinsics.checkNotNullParameter(firebaseRemoteConfig, "$firebaseRemoteConfig");
+        Intrinsics.checkNotNullParameter(listener, "$listener");
+        Intrinsics.checkNotNullParameter(task, "task");
         // Acts only while the timeout job is still active. After it has finished, this result is
         // ignored, and the job is cancelled before any listener call.
         if (ad.isActive()) {

@@ -6,6 +6,7 @@ import app.activity.tasks.ResultDetailSetup;
 import app.barcode.util.BarcodeUtils;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a list of detected barcodes: a null or empty list calls onEmpty, otherwise the first
@@ -31,7 +32,7 @@ public final class BarcodeListHandler extends xf.l_2 implements wf.l_2 {
         } else {
             // Only the first barcode counts; it is stored in result before onSuccess runs.
             Object first = mf.m_2.t(list);
-            xf.k_2.e(first, "barcode.first()");
+            Intrinsics.checkNotNullExpressionValue(first, "barcode.first()");
             BarcodeDetail createBarcodeResult = BarcodeUtils.createBarcodeResult((com.google.mlkit.vision.barcode.common.Barcode) first);
             this.result.q = createBarcodeResult;
             this.onSuccess.i(createBarcodeResult);

@@ -18,6 +18,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.R;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
 import app.barcode.util.SaveImageTask;
 import app.barcode.util.ShareHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the detail views shown for a created barcode and saves bitmaps to the gallery.
@@ -28,7 +29,7 @@ public final class DetailsLayoutBuilder extends t0_2 {
      * before the method returns. Above that, it happens later on the main thread.
      */
     public static void saveBitmapAndCallback(Context context, Bitmap bitmap, wf.l_2 function1) {
-        xf.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Holds the save result so the delayed task and the direct path can both hand it over.
         xf.t_2 objectRef = new xf.t_2<>();
         LinkedHashMap linkedHashMap = new LinkedHashMap();

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.activity.tasks.CreateDetailsResetAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a failure to the reset callback; the exception itself is discarded.
@@ -15,7 +16,7 @@ public final class FailureForwarder implements z8.e_2 {
     @Override
     public final void f(Exception exc) {
         wf.a_2 onScanFailure = this.onScanFailure;
-        xf.k_2.f(onScanFailure, "$onScanFailure");
+        Intrinsics.checkNotNullParameter(onScanFailure, "$onScanFailure");
         onScanFailure.b();
     }
 }

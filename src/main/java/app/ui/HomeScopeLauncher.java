@@ -8,6 +8,7 @@ import com.google.android.gms.internal.ads.gf0;
 import gg.q0_2;
 import gg.x1_2;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.HomeViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts deleting the selected items for index, then leaves selection mode and clears the
@@ -26,7 +27,7 @@ public final class HomeScopeLauncher extends xf.l_2 implements wf.a_2 {
     @Override
     public final Object b() {
         t0_2 viewModel = this.homeViewModel;
-        xf.k_2.f(viewModel, "<this>");
+        Intrinsics.checkNotNullParameter(viewModel, "<this>");
         j2.a_2 scope;
         // Reuses the view model's coroutine scope, creating it on first use.
         synchronized (u0_2.a) {

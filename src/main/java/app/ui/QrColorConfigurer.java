@@ -8,6 +8,7 @@ import app.model2.GradientModel;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.QrEditViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses the QR fill: a two-stop gradient when one is set, otherwise the solid color.
@@ -23,7 +24,7 @@ public final class QrColorConfigurer extends xf.l_2 implements wf.l_2 {
     @Override
     public final Object i(Object obj) {
         ci.d_2 colorsBuilder = (ci.d_2) obj;
-        xf.k_2.f(colorsBuilder, "$this$colors");
+        Intrinsics.checkNotNullParameter(colorsBuilder, "$this$colors");
         QrEditViewModel qrEditViewModel = this.viewModel;
         di.e_2 brushStyle;
         // A gradient takes precedence over the solid color.

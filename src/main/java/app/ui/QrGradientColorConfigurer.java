@@ -6,6 +6,7 @@ import app.model2.GradientModel;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.QrEditViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the QR code with a two-stop gradient built from the view model's two colors.
@@ -21,7 +22,7 @@ public final class QrGradientColorConfigurer extends xf.l_2 implements wf.l_2 {
     @Override
     public final Object i(Object obj) {
         ci.d_2 colorsBuilder = (ci.d_2) obj;
-        xf.k_2.f(colorsBuilder, "$this$colors");
+        Intrinsics.checkNotNullParameter(colorsBuilder, "$this$colors");
         // Stop 0.0 takes hexColor1 and stop 1.0 takes hexColor2.
         lf.f_2[] pairs = new lf.f_2[2];
         Float f = 0.0f;

@@ -3,6 +3,7 @@ package app.ui;
 import app.extensions.WifiSecurityUtils;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.QrEditViewModel;
 import app.types.ShapeStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the chosen shape style to the QR code.
@@ -18,7 +19,7 @@ public final class QrShapeConfigurer extends xf.l_2 implements wf.l_2 {
     @Override
     public final Object i(Object obj) {
         ci.f_2 shapesBuilder = (ci.f_2) obj;
-        xf.k_2.f(shapesBuilder, "$this$shapes");
+        Intrinsics.checkNotNullParameter(shapesBuilder, "$this$shapes");
         ShapeStyle shapeStyle = this.viewModel.shapeStyle.d();
         // When no style has been chosen yet, ShapeStyle.DEFAULT is used.
         if (shapeStyle == null) {

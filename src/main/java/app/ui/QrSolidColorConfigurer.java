@@ -3,6 +3,7 @@ package app.ui;
 import android.graphics.Color;
 
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.QrEditViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the QR code with the solid color held by the view model.
@@ -18,7 +19,7 @@ public final class QrSolidColorConfigurer extends xf.l_2 implements wf.l_2 {
     @Override
     public final Object i(Object obj) {
         ci.d_2 colorsBuilder = (ci.d_2) obj;
-        xf.k_2.f(colorsBuilder, "$this$colors");
+        Intrinsics.checkNotNullParameter(colorsBuilder, "$this$colors");
         // Color.parseColor throws if the stored string is not a valid color.
         colorsBuilder.a(new di.e_2.b_2(Color.parseColor(this.viewModel.solidColor.d())));
         return lf.l_2.a;

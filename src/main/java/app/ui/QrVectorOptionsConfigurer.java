@@ -1,6 +1,7 @@
 package app.ui;
 
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.QrEditViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the QR vector options from the edit view model's colors and shape.
@@ -16,7 +17,7 @@ public final class QrVectorOptionsConfigurer extends xf.l_2 implements wf.l_2 {
     @Override
     public final Object i(Object obj) {
         ci.e_2 vectorOptionsBuilder = (ci.e_2) obj;
-        xf.k_2.f(vectorOptionsBuilder, "$this$createQrVectorOptions");
+        Intrinsics.checkNotNullParameter(vectorOptionsBuilder, "$this$createQrVectorOptions");
         QrEditViewModel qrEditViewModel = this.viewModel;
         // Colors are set only when a gradient or solid color exists; otherwise the color options
         // are left untouched.

@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import app.common.PlayStoreLink;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts on the star rating chosen in the rating sheet.
@@ -34,9 +35,9 @@ public final class RatingResultHandler extends xf.l_2 implements wf.l_2 {
         // Only an exact 5 is remembered. show$default reads 5_STAR and then stops offering the
         // sheet.
         if (floatValue == 5.0f) {
-            xf.k_2.f(context2, "context");
+            Intrinsics.checkNotNullParameter(context2, "context");
             SharedPreferences sharedPreferences = context2.getSharedPreferences("RATING_PREF_PREF_FILE", 0);
-            xf.k_2.e(sharedPreferences, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putBoolean("5_STAR", true);
             edit.apply();
@@ -50,7 +51,7 @@ public final class RatingResultHandler extends xf.l_2 implements wf.l_2 {
             RatingViewModel ratingViewModel2 = this.ratingViewModel;
             Context context3 = this.context;
             ratingViewModel2.getClass();
-            xf.k_2.f(context3, "context");
+            Intrinsics.checkNotNullParameter(context3, "context");
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
@@ -60,7 +61,7 @@ public final class RatingResultHandler extends xf.l_2 implements wf.l_2 {
             intent.setPackage("com.google.android.gm");
             try {
                 SharedPreferences sharedPreferences2 = context3.getSharedPreferences("RATING_PREF_PREF_FILE", 0);
-                xf.k_2.e(sharedPreferences2, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
                 SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                 // BACK_KEY is written before the launch, so it stays set even if the launch fails.
                 edit2.putBoolean("BACK_KEY", true);
@@ -75,10 +76,10 @@ public final class RatingResultHandler extends xf.l_2 implements wf.l_2 {
                 ff.e_2.a(context3, "Gmail app not found", drawable, f1.a_2.b_2.a(context3, errorColor), f1.a_2.b_2.a(context3, ff.a_2.defaultTextColor), 0).show();
             }
         } else {
-            xf.k_2.f(context2, "context");
+            Intrinsics.checkNotNullParameter(context2, "context");
             try {
                 SharedPreferences sharedPreferences3 = context2.getSharedPreferences("RATING_PREF_PREF_FILE", 0);
-                xf.k_2.e(sharedPreferences3, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
                 SharedPreferences.Editor edit3 = sharedPreferences3.edit();
                 // BACK_KEY is set on every path, including the fallback below.
                 edit3.putBoolean("BACK_KEY", true);
@@ -90,7 +91,7 @@ public final class RatingResultHandler extends xf.l_2 implements wf.l_2 {
                 context2.startActivity(intent2, null);
             } catch (ActivityNotFoundException unused2) {
                 SharedPreferences sharedPreferences4 = context2.getSharedPreferences("RATING_PREF_PREF_FILE", 0);
-                xf.k_2.e(sharedPreferences4, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences4, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
                 SharedPreferences.Editor edit4 = sharedPreferences4.edit();
                 edit4.putBoolean("BACK_KEY", true);
                 edit4.apply();

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import app.language.RatingBottomSheet;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.AdCloseCallback;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.AdRetryCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the rating and theme flags and decides whether the rating sheet may be shown.
@@ -43,20 +44,20 @@ public final class RatingViewModel extends t0_2 {
         } else {
             emptyCancelCallback2 = emptyCancelCallback;
         }
-        xf.k_2.f(emptyCallback2, "onShow");
-        xf.k_2.f(emptyCancelCallback2, "onCancelListener");
+        Intrinsics.checkNotNullParameter(emptyCallback2, "onShow");
+        Intrinsics.checkNotNullParameter(emptyCancelCallback2, "onCancelListener");
         // From home, the sheet is skipped during the language session, in the fourth session, or
         // after a 5-star rating. From anywhere else, only a 5-star rating skips it.
-        if (xf.k_2.a(str2, "home")) {
+        if (Intrinsics.areEqual(str2, "home")) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("SESSION_PREF_FILE", 0);
-            xf.k_2.e(sharedPreferences, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
             // A missing session key reads as 1st_session, which does not block the sheet.
-            if (xf.k_2.a(sharedPreferences.getString("session_string_key", "1st_session"), "language_session")) {
+            if (Intrinsics.areEqual(sharedPreferences.getString("session_string_key", "1st_session"), "language_session")) {
                 return;
             }
             SharedPreferences sharedPreferences2 = context.getSharedPreferences("SESSION_PREF_FILE", 0);
-            xf.k_2.e(sharedPreferences2, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
-            if (xf.k_2.a(sharedPreferences2.getString("session_string_key", "1st_session"), "4th_session") || context.getSharedPreferences("RATING_PREF_PREF_FILE", 0).getBoolean("5_STAR", false)) {
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
+            if (Intrinsics.areEqual(sharedPreferences2.getString("session_string_key", "1st_session"), "4th_session") || context.getSharedPreferences("RATING_PREF_PREF_FILE", 0).getBoolean("5_STAR", false)) {
                 return;
             }
         } else if (context.getSharedPreferences("RATING_PREF_PREF_FILE", 0).getBoolean("5_STAR", false)) {
@@ -72,7 +73,7 @@ public final class RatingViewModel extends t0_2 {
      */
     public static void applyThemePreference(Context context, String str) {
         String str2;
-        xf.k_2.f(str, "selectedTheme");
+        Intrinsics.checkNotNullParameter(str, "selectedTheme");
         // The hash codes only narrow the match; equals decides, so a string with a colliding hash
         // still returns early.
         int hashCode = str.hashCode();
@@ -100,7 +101,7 @@ public final class RatingViewModel extends t0_2 {
         // The name is saved only after the mode has been applied, and it is always one of the
         // three matched constants.
         SharedPreferences sharedPreferences = context.getSharedPreferences("THEME_PREF_FILE", 0);
-        xf.k_2.e(sharedPreferences, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026LE, Context.MODE_PRIVATE)");
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putString("CURRENT_THEME", str2);
         edit.apply();

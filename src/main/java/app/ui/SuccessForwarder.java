@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes a success result unchanged to the wrapped list handler.
  */
@@ -13,7 +15,7 @@ public final class SuccessForwarder implements z8.f_2 {
     @Override
     public final void a(Object obj) {
         wf.l_2 function = this.function;
-        xf.k_2.f(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.i(obj);
     }
 }

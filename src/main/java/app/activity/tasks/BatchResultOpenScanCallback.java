@@ -5,6 +5,7 @@ import android.content.Intent;
 import app.model2.BarcodeDetail;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.BatchResultActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens ScanDetailsActivity for the chosen barcode. The value from kc.h_2().g goes under
@@ -21,7 +22,7 @@ public final class BatchResultOpenScanCallback extends xf.l_2 implements wf.l_2 
     @Override
     public final Object i(Object obj) {
         BarcodeDetail barcodeDetail = (BarcodeDetail) obj;
-        xf.k_2.f(barcodeDetail, "scanData");
+        Intrinsics.checkNotNullParameter(barcodeDetail, "scanData");
         BatchResultActivity batchResultActivity = this.activity;
         Intent intent = new Intent(batchResultActivity, ScanDetailsActivity.class);
         intent.putExtra("SCAN_RESULT_EXTRA", new kc.h_2().g(barcodeDetail));

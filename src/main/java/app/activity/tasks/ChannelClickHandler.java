@@ -11,6 +11,7 @@ import app.language.ThemeBottomSheet;
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
 import ui.binding.YoutubeFormBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener, selected by type; the target must match its branch, or the cast throws
@@ -35,18 +36,18 @@ public final class ChannelClickHandler implements View.OnClickListener {
             case 0:
                 CreateDetailsActivity createDetailsActivity = (CreateDetailsActivity) onCreateContextMenuListener;
                 int detailsState = CreateDetailsActivity.defaultCode;
-                xf.k_2.f(createDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(createDetailsActivity, "this$0");
                 createDetailsActivity.onActionButtonClick();
                 return;
             case 1:
                 Dialog dialog = (Dialog) onCreateContextMenuListener;
-                xf.k_2.f(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 2:
                 ThemeBottomSheet themeBottomSheet = (ThemeBottomSheet) onCreateContextMenuListener;
                 int initialValue = ThemeBottomSheet.INITIAL_VALUE;
-                xf.k_2.f(themeBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(themeBottomSheet, "this$0");
                 // "SYSTEM_DEFAULT" is passed to onThemeSelected before the sheet is dismissed.
                 themeBottomSheet.onThemeSelected.invoke("SYSTEM_DEFAULT");
                 themeBottomSheet.dismiss();
@@ -54,18 +55,18 @@ public final class ChannelClickHandler implements View.OnClickListener {
             case 3:
                 GeoFormFragment geoFormFragment = (GeoFormFragment) onCreateContextMenuListener;
                 int defaultState = GeoFormFragment.DEFAULT_STATE;
-                xf.k_2.f(geoFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(geoFormFragment, "this$0");
                 // Fine and coarse location are requested together in a single array passed to
                 // locationPermissionLauncher.
                 String[] strArr = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
                 e2.n_2 launcher = geoFormFragment.locationPermissionLauncher;
-                xf.k_2.f(launcher, "$this$launchMultiplePermission");
+                Intrinsics.checkNotNullParameter(launcher, "$this$launchMultiplePermission");
                 launcher.a(strArr);
                 return;
             case 4:
                 TelegramFormFragment telegramFormFragment = (TelegramFormFragment) onCreateContextMenuListener;
                 int initialMode = TelegramFormFragment.INITIAL_MODE;
-                xf.k_2.f(telegramFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(telegramFormFragment, "this$0");
                 telegramFormFragment.setSelectedType("url");
                 return;
             default:
@@ -75,53 +76,53 @@ public final class ChannelClickHandler implements View.OnClickListener {
                 // usually needs the same change in the other.
                 YoutubeFormFragment youtubeFormFragment = (YoutubeFormFragment) onCreateContextMenuListener;
                 int defaultMode = YoutubeFormFragment.DEFAULT_MODE;
-                xf.k_2.f(youtubeFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(youtubeFormFragment, "this$0");
                 YoutubeFormBinding youtubeFormBinding = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding);
+                Intrinsics.checkNotNull(youtubeFormBinding);
                 youtubeFormBinding.otherTypeButton.setBackgroundColor(0);
                 YoutubeFormBinding youtubeFormBinding2 = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding2);
+                Intrinsics.checkNotNull(youtubeFormBinding2);
                 youtubeFormBinding2.otherTypeButton.setTextColor(youtubeFormFragment.F().getColor(R.color.primaryColor));
                 YoutubeFormBinding youtubeFormBinding3 = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding3);
+                Intrinsics.checkNotNull(youtubeFormBinding3);
                 youtubeFormBinding3.urlButton.setBackgroundColor(0);
                 YoutubeFormBinding youtubeFormBinding4 = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding4);
+                Intrinsics.checkNotNull(youtubeFormBinding4);
                 youtubeFormBinding4.urlButton.setTextColor(youtubeFormFragment.F().getColor(R.color.primaryColor));
                 YoutubeFormBinding youtubeFormBinding5 = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding5);
+                Intrinsics.checkNotNull(youtubeFormBinding5);
                 youtubeFormBinding5.channelIdButton.setTextColor(youtubeFormFragment.F().getColor(R.color.white_permentent));
                 YoutubeFormBinding youtubeFormBinding6 = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding6);
+                Intrinsics.checkNotNull(youtubeFormBinding6);
                 youtubeFormBinding6.channelIdButton.setBackgroundResource(R.drawable.selection_border_radius);
                 YoutubeFormBinding youtubeFormBinding7 = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding7);
+                Intrinsics.checkNotNull(youtubeFormBinding7);
                 youtubeFormBinding7.inputLayout.setHint(youtubeFormFragment.G(R.string.channel_id));
                 YoutubeFormBinding youtubeFormBinding8 = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding8);
+                Intrinsics.checkNotNull(youtubeFormBinding8);
                 // The prefix shows the fixed channel address, so the field holds only the ID. The
                 // 0 set below is View.VISIBLE.
                 youtubeFormBinding8.prefixText.setText("https://www.youtube.com/channel/");
                 YoutubeFormBinding youtubeFormBinding9 = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding9);
+                Intrinsics.checkNotNull(youtubeFormBinding9);
                 youtubeFormBinding9.exampleText.setText(youtubeFormFragment.G(R.string.channel_id));
                 YoutubeFormBinding youtubeFormBinding10 = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding10);
+                Intrinsics.checkNotNull(youtubeFormBinding10);
                 youtubeFormBinding10.prefixText.setVisibility(0);
                 youtubeFormFragment.selectedType = "channel_id";
                 YoutubeFormBinding youtubeFormBinding11 = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding11);
+                Intrinsics.checkNotNull(youtubeFormBinding11);
                 Editable text = youtubeFormBinding11.inputField.getText();
                 if (text != null) {
                     text.clear();
                 }
                 YoutubeFormBinding youtubeFormBinding12 = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding12);
+                Intrinsics.checkNotNull(youtubeFormBinding12);
                 // 0 shows the channel-ID group, while 4 (View.INVISIBLE) hides the URL group but
                 // keeps its space.
                 youtubeFormBinding12.channelIdGroup.setVisibility(0);
                 YoutubeFormBinding youtubeFormBinding13 = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding13);
+                Intrinsics.checkNotNull(youtubeFormBinding13);
                 youtubeFormBinding13.urlGroup.setVisibility(4);
                 return;
         }

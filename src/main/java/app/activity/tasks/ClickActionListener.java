@@ -16,6 +16,7 @@ import app.listeners.SourceListener;
 import scanner.PermissionFragment;
 import scanner.ScannerFragment;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ActivityCrop;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by several screens; {@code clickId} selects which
@@ -41,7 +42,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0: {
                 ActivityCrop cropActivity = (ActivityCrop) target;
                 int i = ActivityCrop.DEFAULT_INDEX;
-                xf.k_2.f(cropActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cropActivity, "this$0");
                 // Closes the crop screen without saving or returning anything.
                 cropActivity.finish();
                 return;
@@ -49,14 +50,14 @@ public final class ClickActionListener implements View.OnClickListener {
             case 1: {
                 // Here target is the dialog to close, not an activity or fragment.
                 Dialog dialog = (Dialog) target;
-                xf.k_2.f(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 2: {
                 e.c_2 permission = (e.c_2) target;
                 SourceListener sourceListener = PermissionFragment.presenter;
-                xf.k_2.f(permission, "$permission");
+                Intrinsics.checkNotNullParameter(permission, "$permission");
                 // A one-element array holding only the camera permission.
                 permission.a(new String[]{"android.permission.CAMERA"});
                 return;
@@ -64,7 +65,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 3: {
                 ScannerFragment scannerFragment = (ScannerFragment) target;
                 Boolean bool = ScannerFragment.manualModeActive;
-                xf.k_2.f(scannerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(scannerFragment, "this$0");
                 Analytics.logEvent("zoom_out_press");
                 // Same scale as zoom in: zoomLevel 3.0 gives f = 2.0 and progress 20. f is not
                 // clamped, so zoomLevel 0.0 gives progress -10. This handler never assigns
@@ -80,17 +81,17 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 ScannerBinding viewBinding = scannerFragment.binding;
                 // binding must be non-null when this runs.
-                xf.k_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 viewBinding.zoomSeekBar.setProgress((int) (10 * f));
                 return;
             }
             case 4: {
                 CreateAddressFragment createAddressFragment = (CreateAddressFragment) target;
                 int i2 = CreateAddressFragment.INITIAL_STATE;
-                xf.k_2.f(createAddressFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createAddressFragment, "this$0");
                 String[] perm = new String[]{"android.permission.READ_CONTACTS"};
                 e2.n_2 launcher = createAddressFragment.contactPickerLauncher;
-                xf.k_2.f(launcher, "$this$launchMultiplePermission");
+                Intrinsics.checkNotNullParameter(launcher, "$this$launchMultiplePermission");
                 // Requests contact access through the fragment's contact launcher.
                 launcher.a(perm);
                 return;
@@ -98,9 +99,9 @@ public final class ClickActionListener implements View.OnClickListener {
             case 5: {
                 CreateMessageFragment createMessageFragment = (CreateMessageFragment) target;
                 int i3 = CreateMessageFragment.initialMode;
-                xf.k_2.f(createMessageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createMessageFragment, "this$0");
                 s12 messageBinding = createMessageFragment.binding;
-                xf.k_2.c(messageBinding);
+                Intrinsics.checkNotNull(messageBinding);
                 Editable text = ((TextInputEditText) messageBinding.c).getText();
                 // A null text is left alone.
                 if (text != null) {
@@ -112,7 +113,7 @@ public final class ClickActionListener implements View.OnClickListener {
             default: {
                 CreateTwitterFragment createTwitterFragment = (CreateTwitterFragment) target;
                 int i4 = CreateTwitterFragment.DEFAULT_CODE;
-                xf.k_2.f(createTwitterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createTwitterFragment, "this$0");
                 // Switches the form to "url" mode.
                 createTwitterFragment.applyMode("url");
             }

@@ -1,6 +1,6 @@
 package app.activity.tasks;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.google.android.gms.internal.ads.gf0;
 import kotlin.jvm.functions.Function1;

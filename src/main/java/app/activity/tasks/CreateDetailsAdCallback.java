@@ -2,6 +2,7 @@ package app.activity.tasks;
 
 import com.google.android.gms.internal.ads.gf0;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The string is only cast. Each call passes a new CreateDetailsAdContinuation for this activity to
@@ -17,7 +18,7 @@ public final class CreateDetailsAdCallback extends xf.l_2 implements wf.l_2 {
 
     @Override
     public final Object i(Object obj) {
-        xf.k_2.f((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         CreateDetailsActivity createDetailsActivity = this.activity;
         gf0.e(o8.e0_2.n(createDetailsActivity), null, (scope, cont) -> CreateDetailsAdContinuationKt.createDetailsAdContinuation(createDetailsActivity, (kotlin.coroutines.Continuation) cont), 3);
         return lf.l_2.a;

@@ -2,6 +2,7 @@ package app.activity.tasks;
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateFormActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes true to the superclass constructor and forwards a() to the form view model with this
@@ -21,7 +22,7 @@ public final class CreateFormBackCallback extends c.y_2 {
       CreateFormViewModel viewModel = activity.createFormViewModel;
       // A null view model never reaches handleBackPressed; this branch always ends by throwing.
       if (viewModel == null) {
-         xf.k_2.j("createFormViewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("createFormViewModel");
          throw null;
       } else {
          viewModel.handleBackPressed(activity);

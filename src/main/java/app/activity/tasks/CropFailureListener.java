@@ -1,6 +1,7 @@
 package app.activity.tasks;
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ActivityCrop;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CropFailureListener implements z8.e_2 {
     public final ActivityCrop $activity;
@@ -16,7 +17,7 @@ public final class CropFailureListener implements z8.e_2 {
     public final void f(Exception exc) {
         int i = ActivityCrop.DEFAULT_INDEX;
         ActivityCrop activityCrop = this.$activity;
-        xf.k_2.f(activityCrop, "this$0");
+        Intrinsics.checkNotNullParameter(activityCrop, "this$0");
         activityCrop.disableButton();
     }
 }

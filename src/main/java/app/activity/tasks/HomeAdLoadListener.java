@@ -2,6 +2,7 @@ package app.activity.tasks;
 
 import app.listeners.TapListener;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeAdLoadListener extends xf.l_2 implements wf.l_2 {
     public final HomeActivity $activity;
@@ -18,13 +19,13 @@ public final class HomeAdLoadListener extends xf.l_2 implements wf.l_2 {
     @Override
     public final java.lang.Object i(java.lang.Object obj) {
         String str = (String) obj;
-        xf.k_2.f(str, "it");
-        boolean areEqual = xf.k_2.a(str, "ADS_LOAD_FAILED");
+        Intrinsics.checkNotNullParameter(str, "it");
+        boolean areEqual = Intrinsics.areEqual(str, "ADS_LOAD_FAILED");
         HomeActivity homeActivity = this.$activity;
         if (areEqual) {
             TapListener seekProgressListener = HomeActivity.Companion;
             homeActivity.onAdLoadFailed();
-        } else if (xf.k_2.a(str, "ADS_LOADED")) {
+        } else if (Intrinsics.areEqual(str, "ADS_LOADED")) {
             TapListener seekProgressListener2 = HomeActivity.Companion;
             homeActivity.onAdLoaded();
         }

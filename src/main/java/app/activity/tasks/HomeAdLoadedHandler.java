@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.listeners.TapListener;
 import com.facebook.shimmer.ShimmerFrameLayout;

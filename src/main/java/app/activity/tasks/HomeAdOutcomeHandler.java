@@ -1,6 +1,6 @@
 package app.activity.tasks;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.listeners.TapListener;
 import kotlin.jvm.functions.Function1;

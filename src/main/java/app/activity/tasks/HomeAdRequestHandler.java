@@ -2,7 +2,7 @@ package app.activity.tasks;
 
 import android.util.Log;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.listeners.TapListener;
 import kotlin.jvm.functions.Function1;

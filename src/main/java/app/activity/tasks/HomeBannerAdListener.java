@@ -8,6 +8,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.s12;
 import com.google.android.gms.internal.ads.uj0;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeBannerAdListener extends xf.l_2 implements wf.l_2 {
     public final HomeActivity $activity;
@@ -24,8 +25,8 @@ public final class HomeBannerAdListener extends xf.l_2 implements wf.l_2 {
     @Override
     public final java.lang.Object i(java.lang.Object obj) {
         String str = (String) obj;
-        xf.k_2.f(str, "it");
-        boolean areEqual = xf.k_2.a(str, "ADS_DISPLAY_FAILED");
+        Intrinsics.checkNotNullParameter(str, "it");
+        boolean areEqual = Intrinsics.areEqual(str, "ADS_DISPLAY_FAILED");
         HomeActivity homeActivity = this.$activity;
         // When the native path is on, a failed display falls back to the default banner. Otherwise
         // it is reported as a load failure.
@@ -37,7 +38,7 @@ public final class HomeBannerAdListener extends xf.l_2 implements wf.l_2 {
                 TapListener seekProgressListener2 = HomeActivity.Companion;
                 homeActivity.onAdLoadFailed();
             }
-        } else if (xf.k_2.a(str, "ADS_DISPLAY")) {
+        } else if (Intrinsics.areEqual(str, "ADS_DISPLAY")) {
             // On the native path, three views are toggled in turn. Any of them may be null when
             // binding or its nested binding is missing, and that view is then skipped.
             if (AppUtilsKt.isNativeEnabled()) {

@@ -7,6 +7,7 @@ import com.google.android.gms.internal.ads.re0;
 import ads.nativead.LanguageNativeAd;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
 import ui.binding.AdBannerContainerBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles ad status strings for the localization screen. "ADS_LOADED" shows the native ad in the
@@ -23,8 +24,8 @@ public final class LocalizationAdCallback extends xf.l_2 implements wf.l_2 {
     @Override
     public final Object i(Object obj) {
         String str = (String) obj;
-        xf.k_2.f(str, "it");
-        boolean isLoaded = xf.k_2.a(str, "ADS_LOADED");
+        Intrinsics.checkNotNullParameter(str, "it");
+        boolean isLoaded = Intrinsics.areEqual(str, "ADS_LOADED");
         LocalizationActivity localizationActivity = this.activity;
         if (isLoaded) {
             re0 holder = localizationActivity.binding;
@@ -40,7 +41,7 @@ public final class LocalizationAdCallback extends xf.l_2 implements wf.l_2 {
                     }
                 }
             }
-        } else if (xf.k_2.a(str, "ADS_LOAD_FAILED")) {
+        } else if (Intrinsics.areEqual(str, "ADS_LOAD_FAILED")) {
             LocalizationActivity.hideAdContainer(localizationActivity);
         }
         return lf.l_2.a;

@@ -1,6 +1,7 @@
 package app.activity.tasks;
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalizationAdDisplayListener extends xf.l_2 implements wf.l_2 {
     public final LocalizationActivity $activity;
@@ -17,12 +18,12 @@ public final class LocalizationAdDisplayListener extends xf.l_2 implements wf.l_
     @Override
     public final java.lang.Object i(java.lang.Object obj) {
         String str = (String) obj;
-        xf.k_2.f(str, "it");
-        boolean areEqual = xf.k_2.a(str, "ADS_DISPLAY");
+        Intrinsics.checkNotNullParameter(str, "it");
+        boolean areEqual = Intrinsics.areEqual(str, "ADS_DISPLAY");
         LocalizationActivity localizationActivity = this.$activity;
         if (areEqual) {
             LocalizationActivity.showAdContainer(localizationActivity);
-        } else if (xf.k_2.a(str, "ADS_DISPLAY_FAILED")) {
+        } else if (Intrinsics.areEqual(str, "ADS_DISPLAY_FAILED")) {
             LocalizationActivity.hideAdContainer(localizationActivity);
         }
         return lf.l_2.a;

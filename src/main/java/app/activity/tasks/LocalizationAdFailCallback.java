@@ -1,6 +1,7 @@
 package app.activity.tasks;
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Created when the localization ad failed to load. A pending save is cleared and finished through
@@ -16,7 +17,7 @@ public final class LocalizationAdFailCallback extends xf.l_2 implements wf.l_2 {
 
     @Override
     public final Object i(Object obj) {
-        xf.k_2.f((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         LocalizationActivity localizationActivity = this.activity;
         if (localizationActivity.isSavePending) {
             localizationActivity.isSavePending = false;

@@ -2,6 +2,7 @@ package app.activity.tasks;
 
 import com.google.android.gms.internal.ads.gf0;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Created when the localization ad has loaded. A pending save goes to RequestSettingsAdCoroutine;
@@ -17,7 +18,7 @@ public final class LocalizationAdLoadCallback extends xf.l_2 implements wf.l_2 {
 
     @Override
     public final Object i(Object obj) {
-        xf.k_2.f((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         LocalizationActivity localizationActivity = this.activity;
         // isSavePending is cleared before launching, so a repeated call takes the
         // LocalizationAdContinuation path.

@@ -1,6 +1,7 @@
 package app.activity.tasks;
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * "ADS_LOADED" shows the ad container and "ADS_LOAD_FAILED" hides it; other strings change
@@ -17,12 +18,12 @@ public final class LocalizationAdShowCallback extends xf.l_2 implements wf.l_2 {
     @Override
     public final Object i(Object obj) {
         String str = (String) obj;
-        xf.k_2.f(str, "it");
-        boolean isLoaded = xf.k_2.a(str, "ADS_LOADED");
+        Intrinsics.checkNotNullParameter(str, "it");
+        boolean isLoaded = Intrinsics.areEqual(str, "ADS_LOADED");
         LocalizationActivity localizationActivity = this.activity;
         if (isLoaded) {
             LocalizationActivity.showAdContainer(localizationActivity);
-        } else if (xf.k_2.a(str, "ADS_LOAD_FAILED")) {
+        } else if (Intrinsics.areEqual(str, "ADS_LOAD_FAILED")) {
             LocalizationActivity.hideAdContainer(localizationActivity);
         }
         return lf.l_2.a;

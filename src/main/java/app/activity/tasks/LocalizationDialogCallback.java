@@ -4,6 +4,7 @@ import android.app.Dialog;
 
 import app.ads3.LoadingDialog;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the load or fail callback only while LoadingDialog.loadingDialog is showing, then dismisses it. If
@@ -20,8 +21,8 @@ public final class LocalizationDialogCallback extends xf.l_2 implements wf.l_2 {
     @Override
     public final Object i(Object obj) {
         String str = (String) obj;
-        xf.k_2.f(str, "it");
-        boolean isLoaded = xf.k_2.a(str, "ADS_LOADED");
+        Intrinsics.checkNotNullParameter(str, "it");
+        boolean isLoaded = Intrinsics.areEqual(str, "ADS_LOADED");
         LocalizationActivity localizationActivity = this.activity;
         Dialog loadingDialog;
         if (isLoaded) {
@@ -37,7 +38,7 @@ public final class LocalizationDialogCallback extends xf.l_2 implements wf.l_2 {
                     loadingDialog.dismiss();
                 }
             }
-        } else if (xf.k_2.a(str, "ADS_LOAD_FAILED")) {
+        } else if (Intrinsics.areEqual(str, "ADS_LOAD_FAILED")) {
             LocalizationAdFailCallback failCallback = new LocalizationAdFailCallback(localizationActivity);
             Dialog shownDialog = LoadingDialog.loadingDialog;
             if (shownDialog != null && shownDialog.isShowing()) {

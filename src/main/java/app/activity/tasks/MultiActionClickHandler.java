@@ -23,6 +23,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActiv
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.WebViewActivity;
 import scanner.SettingsFragment;
 import ui.binding.YoutubeFormBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener, selected by type; the target must match its branch, or the cast throws
@@ -47,7 +48,7 @@ public final class MultiActionClickHandler implements View.OnClickListener {
             case 0:
                 CreateDetailsActivity createDetailsActivity = (CreateDetailsActivity) obj;
                 int defaultState = CreateDetailsActivity.defaultCode;
-                xf.k_2.f(createDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(createDetailsActivity, "this$0");
                 // The event is logged before copyResult, so it is recorded even if the copy
                 // throws.
                 Analytics.logEvent("create_result_copy_press");
@@ -57,18 +58,18 @@ public final class MultiActionClickHandler implements View.OnClickListener {
                 // Here the target only needs to be an Activity. The terms page opens in
                 // WebViewActivity through the "url" extra.
                 Activity activity = (Activity) obj;
-                xf.k_2.f(activity, "$context");
+                Intrinsics.checkNotNullParameter(activity, "$context");
                 activity.startActivity(new Intent(activity, WebViewActivity.class).putExtra("url", "https://terms.example/p/qr-code-reader-terms-conditions.html"));
                 return;
             case 2:
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
                 int settingsState = SettingsFragment.DEFAULT_STATE;
-                xf.k_2.f(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 Analytics.logEvent("settings_premium_press");
                 Boolean exitEnabled = AdState.cache.showSubscriptionScreen;
                 // When exitEnabled matches Boolean.TRUE, the in-app purchase dialog is used.
                 // Otherwise the purchase screen opens with "home".
-                if (xf.k_2.a(exitEnabled, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(exitEnabled, Boolean.TRUE)) {
                     Context context = settingsFragment.C();
                     // If C() or A() returns null, the press ends quietly. A missing
                     // settingsViewModel instead ends in a throw.
@@ -77,7 +78,7 @@ public final class MultiActionClickHandler implements View.OnClickListener {
                         if (hostActivity != null) {
                             RatingViewModel ratingViewModel = settingsFragment.settingsViewModel;
                             if (ratingViewModel == null) {
-                                xf.k_2.j("settingsViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("settingsViewModel");
                                 throw null;
                             }
                             InAppPurchaseDialog.show(hostActivity, context, ratingViewModel, "setting_click", NoOpAction.INSTANCE, NoOpAction2.INSTANCE);
@@ -97,24 +98,24 @@ public final class MultiActionClickHandler implements View.OnClickListener {
             case 3:
                 CreateAddressFragment createAddressFragment = (CreateAddressFragment) obj;
                 int initialState = CreateAddressFragment.INITIAL_STATE;
-                xf.k_2.f(createAddressFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createAddressFragment, "this$0");
                 // Unlike ToolbarClickHandler type 2, this requests contact access whether or not
                 // the field is empty.
                 String[] strArr = {"android.permission.READ_CONTACTS"};
                 e2.n_2 launcher = createAddressFragment.contactPickerLauncher;
-                xf.k_2.f(launcher, "$this$launchMultiplePermission");
+                Intrinsics.checkNotNullParameter(launcher, "$this$launchMultiplePermission");
                 launcher.a(strArr);
                 return;
             case 4:
                 FacebookFormFragment facebookFormFragment = (FacebookFormFragment) obj;
                 int zeroIndex = FacebookFormFragment.ZERO_INDEX;
-                xf.k_2.f(facebookFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(facebookFormFragment, "this$0");
                 facebookFormFragment.setInputMode("url");
                 return;
             case 5:
                 CreateSpotifyFragment createSpotifyFragment = (CreateSpotifyFragment) obj;
                 int defaultZero = CreateSpotifyFragment.DEFAULT_ZERO;
-                xf.k_2.f(createSpotifyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createSpotifyFragment, "this$0");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://www.spotify.com/"));
                 createSpotifyFragment.r0(intent);
@@ -125,56 +126,56 @@ public final class MultiActionClickHandler implements View.OnClickListener {
                 // ChannelClickHandler's default branch, so keep both in step.
                 YoutubeFormFragment youtubeFormFragment = (YoutubeFormFragment) obj;
                 int defaultMode = YoutubeFormFragment.DEFAULT_MODE;
-                xf.k_2.f(youtubeFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(youtubeFormFragment, "this$0");
                 YoutubeFormBinding youtubeFormBinding = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding);
+                Intrinsics.checkNotNull(youtubeFormBinding);
                 youtubeFormBinding.otherTypeButton.setBackgroundColor(0);
                 YoutubeFormBinding youtubeFormBinding2 = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding2);
+                Intrinsics.checkNotNull(youtubeFormBinding2);
                 youtubeFormBinding2.otherTypeButton.setTextColor(youtubeFormFragment.F().getColor(R.color.primaryColor));
                 YoutubeFormBinding youtubeFormBinding3 = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding3);
+                Intrinsics.checkNotNull(youtubeFormBinding3);
                 youtubeFormBinding3.channelIdButton.setBackgroundColor(0);
                 YoutubeFormBinding youtubeFormBinding4 = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding4);
+                Intrinsics.checkNotNull(youtubeFormBinding4);
                 youtubeFormBinding4.channelIdButton.setTextColor(youtubeFormFragment.F().getColor(R.color.primaryColor));
                 YoutubeFormBinding youtubeFormBinding5 = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding5);
+                Intrinsics.checkNotNull(youtubeFormBinding5);
                 youtubeFormBinding5.urlButton.setTextColor(youtubeFormFragment.F().getColor(R.color.white_permentent));
                 YoutubeFormBinding youtubeFormBinding6 = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding6);
+                Intrinsics.checkNotNull(youtubeFormBinding6);
                 youtubeFormBinding6.urlButton.setBackgroundResource(R.drawable.selection_border_radius);
                 YoutubeFormBinding youtubeFormBinding7 = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding7);
+                Intrinsics.checkNotNull(youtubeFormBinding7);
                 youtubeFormBinding7.exampleText.setText("https://www.youtube.com/watch?v=123-3456");
                 YoutubeFormBinding youtubeFormBinding8 = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding8);
+                Intrinsics.checkNotNull(youtubeFormBinding8);
                 // 8 is View.GONE, so the channel prefix takes no space in URL mode.
                 youtubeFormBinding8.prefixText.setVisibility(8);
                 YoutubeFormBinding youtubeFormBinding9 = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding9);
+                Intrinsics.checkNotNull(youtubeFormBinding9);
                 youtubeFormBinding9.inputLayout.setHint(youtubeFormFragment.G(R.string.url));
                 // selectedType must agree with the button styling applied above.
                 youtubeFormFragment.selectedType = "url";
                 YoutubeFormBinding youtubeFormBinding10 = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding10);
+                Intrinsics.checkNotNull(youtubeFormBinding10);
                 Editable text = youtubeFormBinding10.inputField.getText();
                 if (text != null) {
                     text.clear();
                 }
                 YoutubeFormBinding youtubeFormBinding11 = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding11);
+                Intrinsics.checkNotNull(youtubeFormBinding11);
                 youtubeFormBinding11.inputField.setText("https://");
                 YoutubeFormBinding youtubeFormBinding12 = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding12);
+                Intrinsics.checkNotNull(youtubeFormBinding12);
                 youtubeFormBinding12.inputField.setSelection(8);
                 YoutubeFormBinding youtubeFormBinding13 = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding13);
+                Intrinsics.checkNotNull(youtubeFormBinding13);
                 // 4 is View.INVISIBLE, so the channel-ID group keeps its space. 0 then makes the
                 // URL group visible.
                 youtubeFormBinding13.channelIdGroup.setVisibility(4);
                 YoutubeFormBinding youtubeFormBinding14 = youtubeFormFragment.binding;
-                xf.k_2.c(youtubeFormBinding14);
+                Intrinsics.checkNotNull(youtubeFormBinding14);
                 youtubeFormBinding14.urlGroup.setVisibility(0);
                 return;
         }

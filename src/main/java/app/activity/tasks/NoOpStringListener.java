@@ -1,5 +1,7 @@
 package app.activity.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoOpStringListener extends xf.l_2 implements wf.l_2 {
     /**
      * One shared instance for callers that need a String listener with no effect.
@@ -15,7 +17,7 @@ public final class NoOpStringListener extends xf.l_2 implements wf.l_2 {
      */
     @Override
     public final java.lang.Object i(java.lang.Object obj) {
-        xf.k_2.f((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         return lf.l_2.a;
     }
 }

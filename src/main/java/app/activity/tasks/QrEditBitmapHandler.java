@@ -2,7 +2,7 @@ package app.activity.tasks;
 
 import android.graphics.Bitmap;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.QrVectorOptionsConfigurer;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,7 @@
 package app.activity.tasks;
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the loading view from ad display status. "ADS_DISPLAY" shows it, "ADS_DISPLAY_FAILED"
@@ -16,12 +17,12 @@ public final class ScanDetailsAdCallback extends xf.l_2 implements wf.l_2 {
 
     @Override
     public final Object i(Object obj) {
-        xf.k_2.f((String) obj, "it");
-        boolean isDisplayed = xf.k_2.a(obj, "ADS_DISPLAY");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
+        boolean isDisplayed = Intrinsics.areEqual(obj, "ADS_DISPLAY");
         ScanDetailsActivity scanDetailsActivity = this.activity;
         if (isDisplayed) {
             ScanDetailsActivity.showLoadingView(scanDetailsActivity);
-        } else if (xf.k_2.a(obj, "ADS_DISPLAY_FAILED")) {
+        } else if (Intrinsics.areEqual(obj, "ADS_DISPLAY_FAILED")) {
             ScanDetailsActivity.hideLoadingView(scanDetailsActivity);
         }
         return lf.l_2.a;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 
 import app.ads3.LoadingDialog;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanDetailsAdDialogListener extends xf.l_2 implements wf.l_2 {
     public final ScanDetailsActivity $activity;
@@ -20,8 +21,8 @@ public final class ScanDetailsAdDialogListener extends xf.l_2 implements wf.l_2 
     @Override
     public final java.lang.Object i(java.lang.Object obj) {
         String str = (String) obj;
-        xf.k_2.f(str, "it");
-        boolean areEqual = xf.k_2.a(str, "ADS_LOADED");
+        Intrinsics.checkNotNullParameter(str, "it");
+        boolean areEqual = Intrinsics.areEqual(str, "ADS_LOADED");
         ScanDetailsActivity scanDetailsActivity = this.$activity;
         Dialog currentDialog;
         if (areEqual) {
@@ -38,7 +39,7 @@ public final class ScanDetailsAdDialogListener extends xf.l_2 implements wf.l_2 
                     currentDialog.dismiss();
                 }
             }
-        } else if (xf.k_2.a(str, "ADS_LOAD_FAILED")) {
+        } else if (Intrinsics.areEqual(str, "ADS_LOAD_FAILED")) {
             ScanDetailsDismissListener dismissListener = new ScanDetailsDismissListener(scanDetailsActivity);
             Dialog dialog = LoadingDialog.loadingDialog;
             if (dialog != null && dialog.isShowing()) {

@@ -1,6 +1,6 @@
 package app.activity.tasks;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

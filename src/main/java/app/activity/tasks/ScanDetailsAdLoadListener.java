@@ -1,6 +1,7 @@
 package app.activity.tasks;
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanDetailsAdLoadListener extends xf.l_2 implements wf.l_2 {
     public final ScanDetailsActivity $activity;
@@ -17,12 +18,12 @@ public final class ScanDetailsAdLoadListener extends xf.l_2 implements wf.l_2 {
     @Override
     public final java.lang.Object i(java.lang.Object obj) {
         String str = (String) obj;
-        xf.k_2.f(str, "it");
-        boolean areEqual = xf.k_2.a(str, "ADS_LOADED");
+        Intrinsics.checkNotNullParameter(str, "it");
+        boolean areEqual = Intrinsics.areEqual(str, "ADS_LOADED");
         ScanDetailsActivity scanDetailsActivity = this.$activity;
         if (areEqual) {
             ScanDetailsActivity.showLoadingView(scanDetailsActivity);
-        } else if (xf.k_2.a(str, "ADS_LOAD_FAILED")) {
+        } else if (Intrinsics.areEqual(str, "ADS_LOAD_FAILED")) {
             ScanDetailsActivity.hideLoadingView(scanDetailsActivity);
         }
         return lf.l_2.a;

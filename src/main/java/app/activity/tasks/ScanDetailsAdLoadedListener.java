@@ -2,6 +2,7 @@ package app.activity.tasks;
 
 import com.google.android.gms.internal.ads.gf0;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanDetailsAdLoadedListener extends xf.l_2 implements wf.l_2 {
     public final ScanDetailsActivity $activity;
@@ -17,7 +18,7 @@ public final class ScanDetailsAdLoadedListener extends xf.l_2 implements wf.l_2 
      */
     @Override
     public final java.lang.Object i(java.lang.Object obj) {
-        xf.k_2.f((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         ScanDetailsActivity scanDetailsActivity = this.$activity;
         // Each call launches a new loader, so repeated calls start more than one.
         gf0.e(o8.e0_2.n(scanDetailsActivity), null, (scope, cont) -> new ScanDetailsAdLoader(scanDetailsActivity).load((kotlin.coroutines.Continuation) cont), 3);

@@ -7,6 +7,7 @@ import ads.nativead.LiveDataObserver;
 import ads.nativead.ScanResultAdDisplay;
 import qrcode.qrscanner.qrreader.barcode.reader.databinding.ActivityScanDetailsBinding;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanDetailsBannerLoader extends xf.l_2 implements wf.l_2 {
     public final ScanDetailsActivity $activity;
@@ -23,12 +24,12 @@ public final class ScanDetailsBannerLoader extends xf.l_2 implements wf.l_2 {
     @Override
     public final java.lang.Object i(java.lang.Object obj) {
         String str = (String) obj;
-        xf.k_2.f(str, "it");
-        boolean areEqual = xf.k_2.a(str, "ADS_LOAD_FAILED");
+        Intrinsics.checkNotNullParameter(str, "it");
+        boolean areEqual = Intrinsics.areEqual(str, "ADS_LOAD_FAILED");
         ScanDetailsActivity scanDetailsActivity = this.$activity;
         if (areEqual) {
             ScanDetailsActivity.hideLoadingView(scanDetailsActivity);
-        } else if (xf.k_2.a(str, "ADS_LOADED")) {
+        } else if (Intrinsics.areEqual(str, "ADS_LOADED")) {
             FrameLayout frameLayout = null;
             ActivityScanDetailsBinding scanDetailsBinding = scanDetailsActivity.getBinding();
             ActivityScanDetailsBinding.LargeBanner adBannerLay = scanDetailsBinding != null ? scanDetailsBinding.largeBanner : null;

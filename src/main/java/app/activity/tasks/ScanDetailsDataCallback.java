@@ -2,6 +2,7 @@ package app.activity.tasks;
 
 import com.google.android.gms.internal.ads.gf0;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every string takes the same path: a new ScanInterstitialAdContinuation for this activity is
@@ -17,7 +18,7 @@ public final class ScanDetailsDataCallback extends xf.l_2 implements wf.l_2 {
 
     @Override
     public final Object i(Object obj) {
-        xf.k_2.f((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         ScanDetailsActivity scanDetailsActivity = this.activity;
         gf0.e(o8.e0_2.n(scanDetailsActivity), null, (scope, cont) -> ScanInterstitialAdContinuationKt.scanInterstitialAdContinuation(scanDetailsActivity, (kotlin.coroutines.Continuation) cont), 3);
         return lf.l_2.a;

@@ -1,6 +1,7 @@
 package app.activity.tasks;
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanDetailsDismissListener extends xf.l_2 implements wf.l_2 {
     public final ScanDetailsActivity $activity;
@@ -16,7 +17,7 @@ public final class ScanDetailsDismissListener extends xf.l_2 implements wf.l_2 {
      */
     @Override
     public final java.lang.Object i(java.lang.Object obj) {
-        xf.k_2.f((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         int i = ScanDetailsActivity.DEFAULT_FLAG;
         this.$activity.finishWithResult();
         return lf.l_2.a;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import androidx.lifecycle.Observer;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 import app.product.UiState;
 

@@ -32,6 +32,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateFormActivity
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.QrEditActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by several screens; {@code clickId} selects which
@@ -55,7 +56,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 0: {
                 ActivityCrop activity = (ActivityCrop) target;
                 int i = ActivityCrop.DEFAULT_INDEX;
-                xf.k_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // With no scanned result, nothing is stored or opened; only the button is
                 // disabled.
                 BarcodeDetail barcodeDetail = activity.scannedResult;
@@ -67,7 +68,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     intent.putExtra("SCAN_RESULT_EXTRA", json);
                     intent.putExtra("from_where", "scan");
                     BarcodeDetail barcodeDetail3 = activity.scannedResult;
-                    xf.k_2.c(barcodeDetail3);
+                    Intrinsics.checkNotNull(barcodeDetail3);
                     // Storing runs as a launched job and is not awaited. startActivity and finish
                     // follow at once, so the details screen may open before the record is saved.
                     gf0.e(o8.e0_2.n(activity), null, new CropStoreInDbCoroutine(activity, barcodeDetail3, null), 3);
@@ -82,28 +83,28 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 1: {
                 CreateFormActivity createFormActivity = (CreateFormActivity) target;
                 int i2 = CreateFormActivity.DEFAULT_VALUE;
-                xf.k_2.f(createFormActivity, "this$0");
+                Intrinsics.checkNotNullParameter(createFormActivity, "this$0");
                 CreateFormViewModel createFormViewModel = createFormActivity.createFormViewModel;
-                // A null view model never reaches handleBackPressed. If xf.k_2.j returns, the
+                // A null view model never reaches handleBackPressed. If throwUninitializedPropertyAccessException returns, the
                 // throw raises NullPointerException.
                 if (createFormViewModel != null) {
                     createFormViewModel.handleBackPressed(createFormActivity);
                     return;
                 } else {
-                    xf.k_2.j("createFormViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("createFormViewModel");
                     throw null;
                 }
             }
             case 2: {
                 QrEditActivity qrEditActivity = (QrEditActivity) target;
                 int i3 = QrEditActivity.DEFAULT_STATE;
-                xf.k_2.f(qrEditActivity, "this$0");
+                Intrinsics.checkNotNullParameter(qrEditActivity, "this$0");
                 int i4 = Build.VERSION.SDK_INT;
                 e.e_2 launcher = new e.e_2(qrEditActivity.getPermissionLauncher());
                 // API 29 to 32 asks only for read access to storage.
                 if (i4 >= 29 && i4 < 33) {
                     String[] perm = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
-                    xf.k_2.f(launcher, "$this$launchMultiplePermission");
+                    Intrinsics.checkNotNullParameter(launcher, "$this$launchMultiplePermission");
                     launcher.a(perm);
                 } else if (i4 >= 33) {
                     qrEditActivity.saveQrCode();
@@ -112,7 +113,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 } else {
                     // Below API 29, both read and write access are requested.
                     String[] perm2 = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-                    xf.k_2.f(launcher, "$this$launchMultiplePermission");
+                    Intrinsics.checkNotNullParameter(launcher, "$this$launchMultiplePermission");
                     launcher.a(perm2);
                 }
                 return;
@@ -120,7 +121,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 3: {
                 androidx.fragment.app.DialogFragment bottomSheetDialogFragment = (LanguageBottomSheet) target;
                 int i5 = LanguageBottomSheet.INITIAL_STATE;
-                xf.k_2.f(bottomSheetDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialogFragment, "this$0");
                 Dialog dialog = bottomSheetDialogFragment.getDialog();
                 // Nothing happens if the sheet has no dialog.
                 if (dialog != null) {
@@ -132,7 +133,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 4: {
                 ScannerFragment scannerFragment = (ScannerFragment) target;
                 Boolean bool = ScannerFragment.manualModeActive;
-                xf.k_2.f(scannerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(scannerFragment, "this$0");
                 Analytics.logEvent("zoom_in_press");
                 // The seek bar works in tenths of f. A zoomLevel of 2.0 gives f = 3.0 and progress
                 // 30, and the cast truncates, so 2.55 gives 25. This handler never assigns
@@ -148,16 +149,16 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
                 ScannerBinding viewBinding = scannerFragment.binding;
                 // binding must be non-null when this runs.
-                xf.k_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 viewBinding.zoomSeekBar.setProgress((int) (10 * f));
                 return;
             }
             case 5: {
                 CreateEventFragment createEventFragment = (CreateEventFragment) target;
                 int i6 = CreateEventFragment.DEFAULT_INDEX;
-                xf.k_2.f(createEventFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createEventFragment, "this$0");
                 CreateEventBinding eventBinding = createEventFragment.binding;
-                xf.k_2.c(eventBinding);
+                Intrinsics.checkNotNull(eventBinding);
                 Editable text = eventBinding.textInput.getText();
                 // A null text is left alone.
                 if (text != null) {
@@ -169,18 +170,18 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 6: {
                 CreateMessageFragment createMessageFragment = (CreateMessageFragment) target;
                 int i7 = CreateMessageFragment.initialMode;
-                xf.k_2.f(createMessageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createMessageFragment, "this$0");
                 // Requests contact access through the fragment's launcher.
                 String[] perm3 = new String[]{"android.permission.READ_CONTACTS"};
                 e2.n_2 launcher = createMessageFragment.permissionRequester;
-                xf.k_2.f(launcher, "$this$launchMultiplePermission");
+                Intrinsics.checkNotNullParameter(launcher, "$this$launchMultiplePermission");
                 launcher.a(perm3);
                 return;
             }
             case 7: {
                 e2.o_2 twitterFragment = (CreateTwitterFragment) target;
                 int i8 = CreateTwitterFragment.DEFAULT_CODE;
-                xf.k_2.f(twitterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(twitterFragment, "this$0");
                 // Opens the site with a VIEW intent.
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 intent2.setData(Uri.parse("https://twitter.com/"));
@@ -190,14 +191,14 @@ public final class SwitchClickListener implements View.OnClickListener {
             default: {
                 HistoryFragment historyFragment = (HistoryFragment) target;
                 int i9 = HistoryFragment.zero;
-                xf.k_2.f(historyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 // Clears the filter to NONE and hides the filter panel.
                 historyFragment.getViewModel().filter.i(FilterType.NONE);
                 uj0 homeBinding = historyFragment.binding;
-                xf.k_2.c(homeBinding);
+                Intrinsics.checkNotNull(homeBinding);
                 ((ConstraintLayout) homeBinding.f).setVisibility(8);
                 // Selection is cleared only when the mode is exactly TRUE; null or false skips it.
-                if (xf.k_2.a(historyFragment.getViewModel().getSelectionMode(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(historyFragment.getViewModel().getSelectionMode(), Boolean.TRUE)) {
                     historyFragment.clearSelection();
                 }
                 Menu menu = historyFragment.menu;

@@ -11,6 +11,7 @@ import app.createform.FacebookFormFragment;
 import app.createform.YoutubeFormFragment;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.BatchResultActivity;
 import ui.binding.CreateAddressBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared listener for several screens, selected by type. The target must match its branch, or the
@@ -34,30 +35,30 @@ public final class ToolbarClickHandler implements View.OnClickListener {
             case 0:
                 BatchResultActivity batchResultActivity = (BatchResultActivity) onCreateContextMenuListener;
                 int defaultPosition = BatchResultActivity.DEFAULT_POSITION;
-                xf.k_2.f(batchResultActivity, "this$0");
+                Intrinsics.checkNotNullParameter(batchResultActivity, "this$0");
                 batchResultActivity.finish();
                 return;
             case 1:
                 Dialog dialog = (Dialog) onCreateContextMenuListener;
-                xf.k_2.f(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 2:
                 CreateAddressFragment createAddressFragment = (CreateAddressFragment) onCreateContextMenuListener;
                 int initialState = CreateAddressFragment.INITIAL_STATE;
-                xf.k_2.f(createAddressFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createAddressFragment, "this$0");
                 // An empty field makes the button ask for contacts instead of clearing. The single
                 // READ_CONTACTS permission goes to contactPickerLauncher.
                 if (createAddressFragment.isEmptyText) {
                     String[] strArr = {"android.permission.READ_CONTACTS"};
                     e2.n_2 launcher = createAddressFragment.contactPickerLauncher;
-                    xf.k_2.f(launcher, "$this$launchMultiplePermission");
+                    Intrinsics.checkNotNullParameter(launcher, "$this$launchMultiplePermission");
                     launcher.a(strArr);
                     return;
                 }
                 // A non-empty field is cleared in place; a null Editable leaves nothing to clear.
                 CreateAddressBinding binding = createAddressFragment.binding;
-                xf.k_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 Editable text = binding.inputField.getText();
                 if (text != null) {
                     text.clear();
@@ -67,7 +68,7 @@ public final class ToolbarClickHandler implements View.OnClickListener {
             case 3:
                 FacebookFormFragment facebookFormFragment = (FacebookFormFragment) onCreateContextMenuListener;
                 int zeroIndex = FacebookFormFragment.ZERO_INDEX;
-                xf.k_2.f(facebookFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(facebookFormFragment, "this$0");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://www.facebook.com/"));
                 facebookFormFragment.r0(intent);
@@ -77,7 +78,7 @@ public final class ToolbarClickHandler implements View.OnClickListener {
             default:
                 YoutubeFormFragment youtubeFormFragment = (YoutubeFormFragment) onCreateContextMenuListener;
                 int defaultMode = YoutubeFormFragment.DEFAULT_MODE;
-                xf.k_2.f(youtubeFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(youtubeFormFragment, "this$0");
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 intent2.setData(Uri.parse("https://www.youtube.com/"));
                 youtubeFormFragment.r0(intent2);

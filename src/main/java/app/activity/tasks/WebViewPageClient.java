@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.WebViewActivity;
 import text.TextUtils2;
 import ui.binding.WebViewBinding;

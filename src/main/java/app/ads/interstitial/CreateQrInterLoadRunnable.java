@@ -3,6 +3,7 @@ package app.ads.interstitial;
 import android.app.Activity;
 
 import app.ads3.AppUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads into CreateQrAdState.loadedAd and reports "ADS_LOADED" or "ADS_LOAD_FAILED" to callback.
@@ -54,7 +55,7 @@ public final class CreateQrInterLoadRunnable implements Runnable {
                 super(arity);
             }
             @Override public final Object i(Object p1) {
-                xf.k_2.f((Throwable) p1, "it");
+                Intrinsics.checkNotNullParameter((Throwable) p1, "it");
                 return lf.l_2.a;
             }
         }

@@ -1,5 +1,7 @@
 package app.ads.interstitial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CreateQrLoadedIgnorer extends xf.l_2 implements wf.l_2 {
     public static final CreateQrLoadedIgnorer INSTANCE = new CreateQrLoadedIgnorer(1);
     public CreateQrLoadedIgnorer(int arity) {
@@ -9,7 +11,7 @@ public final class CreateQrLoadedIgnorer extends xf.l_2 implements wf.l_2 {
      * Casting p1 to Throwable means any other argument type throws ClassCastException.
      */
     @Override public final Object i(Object p1) {
-        xf.k_2.f((Throwable) p1, "it");
+        Intrinsics.checkNotNullParameter((Throwable) p1, "it");
         return lf.l_2.a;
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import app.ads3.AppUtilsKt;
 import core.AdHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts one load for adUnitId on each run and reports the outcome to callback as "ADS_LOADED" or
@@ -57,7 +58,7 @@ public final class LoadInterstitialRunnable implements Runnable {
                 super(arity);
             }
             @Override public final Object i(Object p1) {
-                xf.k_2.f((Throwable) p1, "it");
+                Intrinsics.checkNotNullParameter((Throwable) p1, "it");
                 return lf.l_2.a;
             }
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import app.ads3.AppUtilsKt;
 import app.barcode.util.Analytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads into ScanQrAdState.loadedAd and logs requested, loaded and failed analytics events.
@@ -64,7 +65,7 @@ public final class ScanInterLoadRunnable implements Runnable {
 
             @Override
             public final Object i(Object p1) {
-                xf.k_2.f((Throwable) p1, "it");
+                Intrinsics.checkNotNullParameter((Throwable) p1, "it");
                 return lf.l_2.a;
             }
         }

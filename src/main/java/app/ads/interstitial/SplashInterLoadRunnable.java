@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import app.ads3.AppUtilsKt;
 import app.barcode.util.Analytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads into SplashAdHolder.interstitialAd. tag only selects which analytics event names are
@@ -45,9 +46,9 @@ public final class SplashInterLoadRunnable implements Runnable {
             SplashAdHolder.interstitialAd = (c7.a_2) ad;
             // A tag that matches neither check logs nothing here, but the value is still stored
             // and callback is still notified.
-            if (xf.k_2.a(tag, "SPLASH_INTER_1ST")) {
+            if (Intrinsics.areEqual(tag, "SPLASH_INTER_1ST")) {
                 Analytics.logEvent("splash_inter_loaded");
-            } else if (xf.k_2.a(tag, "SPLASH_INTER")) {
+            } else if (Intrinsics.areEqual(tag, "SPLASH_INTER")) {
                 Analytics.logEvent("splash_return_inter_loaded");
             }
             // The result is sent only when a() returns true. Otherwise it is dropped, although any
@@ -60,9 +61,9 @@ public final class SplashInterLoadRunnable implements Runnable {
         public final void l(p6.k_2 error) {
             // The same tag split is used for failures. Any earlier SplashAdHolder.interstitialAd
             // stays in place.
-            if (xf.k_2.a(tag, "SPLASH_INTER_1ST")) {
+            if (Intrinsics.areEqual(tag, "SPLASH_INTER_1ST")) {
                 Analytics.logEvent("splash_inter_failed");
-            } else if (xf.k_2.a(tag, "SPLASH_INTER")) {
+            } else if (Intrinsics.areEqual(tag, "SPLASH_INTER")) {
                 Analytics.logEvent("splash_return_inter_failed");
             }
             if (callback.a())
@@ -78,7 +79,7 @@ public final class SplashInterLoadRunnable implements Runnable {
 
             @Override
             public final Object i(Object p1) {
-                xf.k_2.f((Throwable) p1, "it");
+                Intrinsics.checkNotNullParameter((Throwable) p1, "it");
                 return lf.l_2.a;
             }
         }

@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateUtils {
     @SuppressLint("SimpleDateFormat")
@@ -40,12 +41,12 @@ public final class DateUtils {
     @SuppressLint("SimpleDateFormat")
     public static String getTimeAgo(Context context, String str) {
         try {
-            xf.k_2.f(str, "dateString");
+            Intrinsics.checkNotNullParameter(str, "dateString");
             Locale locale = context.getResources().getConfiguration().getLocales().get(0);
             // The date is read as midnight local time. "yyyy-MM-dd" dates older than 7 whole days
             // show as "MMMM d", 1 day as yesterday, and 0 as today.
             Date date = new SimpleDateFormat("yyyy-MM-dd", locale).parse(str);
-            xf.k_2.c(date);
+            Intrinsics.checkNotNull(date);
             long time = date.getTime();
             Log.d("check_history_date", "getTimeAgo: " + time);
             long jCurrentTimeMillis = System.currentTimeMillis() - time;
@@ -54,21 +55,21 @@ public final class DateUtils {
             long days = TimeUnit.MILLISECONDS.toDays(jCurrentTimeMillis);
             if (days > 7) {
                 String strFormat = new SimpleDateFormat("MMMM d", locale).format(new Date(time));
-                xf.k_2.e(strFormat, "{\n                    va…t(date)\n                }");
+                Intrinsics.checkNotNullExpressionValue(strFormat, "{\n                    va…t(date)\n                }");
                 return strFormat;
             }
             if (days == 1) {
                 String string = context.getString(R.string.yesterday);
-                xf.k_2.e(string, "context.getString(R.string.yesterday)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.yesterday)");
                 return string;
             }
             if (days == 0) {
                 String string2 = context.getString(R.string.today);
-                xf.k_2.e(string2, "context.getString(R.string.today)");
+                Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.today)");
                 return string2;
             }
             String string3 = context.getString(R.string.days_ago, String.valueOf(days));
-            xf.k_2.e(string3, "context.getString(R.stri…ays_ago, days.toString())");
+            Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.stri…ays_ago, days.toString())");
             return string3;
         } catch (Throwable e) {
             // A ParseException from a malformed date is rethrown undeclared.

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 
 import app.ads.interstitial.AdToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorToastCallback implements se.b_2 {
     public final Context context;
@@ -15,13 +16,13 @@ public final class ErrorToastCallback implements se.b_2 {
 
     @Override
     public final void a(se.a_2 errorCode) {
-        xf.k_2.f(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         Context context = this.context;
         // The code is appended directly after "EPIC FAIL!" with no separator, using its string
         // form.
         String str = "EPIC FAIL!" + errorCode;
-        xf.k_2.f(context, "context");
-        xf.k_2.f(str, "message");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "message");
         Typeface typeface = ff.e_2.a;
         Drawable drawable = i.a_2.a(context, ff.b_2.ic_clear_white_24dp);
         int errorColor = ff.a_2.errorColor;

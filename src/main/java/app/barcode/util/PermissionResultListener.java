@@ -3,6 +3,7 @@ package app.barcode.util;
 import java.util.Map;
 
 import wf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionResultListener implements e.b_2<Map<String, Boolean>> {
     public final l_2 resultCallback;
@@ -19,10 +20,10 @@ public final class PermissionResultListener implements e.b_2<Map<String, Boolean
         // in resolvePermissionState.
         Map<String, Boolean> map = (Map) obj;
         l_2 function1 = this.resultCallback;
-        xf.k_2.f(function1, "$permissionResult");
+        Intrinsics.checkNotNullParameter(function1, "$permissionResult");
         h.d_2 permissionRegistry = this.registry;
-        xf.k_2.f(permissionRegistry, "$this_registerPermissions");
-        xf.k_2.e(map, "it");
+        Intrinsics.checkNotNullParameter(permissionRegistry, "$this_registerPermissions");
+        Intrinsics.checkNotNullExpressionValue(map, "it");
         function1.i(PermissionUtils.resolvePermissionState(permissionRegistry, map));
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionUtils {
     /**
@@ -31,7 +32,7 @@ public final class PermissionUtils {
             }
             denied = PermissionState.Granted.INSTANCE;
         }
-        if (xf.k_2.a(denied, PermissionState.Denied.INSTANCE)) {
+        if (Intrinsics.areEqual(denied, PermissionState.Denied.INSTANCE)) {
             ArrayList arrayList2 = new ArrayList<>(mf.h_2.p(arrayList));
             for (String permission : (ArrayList<String>) arrayList) {
                 arrayList2.add(Boolean.valueOf(e1.a_2.e(activityHostObject, permission)));

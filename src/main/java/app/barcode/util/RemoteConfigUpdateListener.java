@@ -11,6 +11,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.SplashActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteConfigUpdateListener implements z8.d_2<Boolean> {
     public final Ref.ObjectRef data;
@@ -31,14 +32,14 @@ public final class RemoteConfigUpdateListener implements z8.d_2<Boolean> {
     @Override
     public final void g(z8.j_2 task) {
         ItemSelectListener itemSelectListener = this.listener;
-        xf.k_2.f(itemSelectListener, "$listener");
+        Intrinsics.checkNotNullParameter(itemSelectListener, "$listener");
         UpdateModel updateModel = this.updateModel;
-        xf.k_2.f(updateModel, "$updateModel");
+        Intrinsics.checkNotNullParameter(updateModel, "$updateModel");
         FirebaseRemoteConfig remoteConfig = this.remoteConfig;
-        xf.k_2.f(remoteConfig, "$remoteConfig");
+        Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
         Ref.ObjectRef objectRef = this.data;
-        xf.k_2.f(objectRef, "$data");
-        xf.k_2.f(task, "it");
+        Intrinsics.checkNotNullParameter(objectRef, "$data");
+        Intrinsics.checkNotNullParameter(task, "it");
         Log.d("de_update", "fetchDateFromRemoteConfig: " + task.n());
         // On success the fetched config is applied before the listener gets the model.
         if (task.n()) {

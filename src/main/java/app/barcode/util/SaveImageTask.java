@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import wf.l_2;
 
 import app.collections.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveImageTask implements Runnable {
     public final Context context;
@@ -23,13 +24,13 @@ public final class SaveImageTask implements Runnable {
     @Override
     public final void run() {
         t_2 objectRef = this.data;
-        xf.k_2.f(objectRef, "$savedImagePath");
+        Intrinsics.checkNotNullParameter(objectRef, "$savedImagePath");
         Context context = this.context;
-        xf.k_2.f(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         Bitmap bitmap = this.image;
-        xf.k_2.f(bitmap, "$image");
+        Intrinsics.checkNotNullParameter(bitmap, "$image");
         l_2 function1 = this.onSaveComplete;
-        xf.k_2.f(function1, "$onSaveComplete");
+        Intrinsics.checkNotNullParameter(function1, "$onSaveComplete");
         // The path is written into the shared holder before the callback runs, and the callback
         // receives the same value. Below API 29 the path is null when writing fails. From API 29,
         // failures propagate out of run.

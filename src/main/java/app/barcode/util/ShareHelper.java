@@ -20,17 +20,18 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareHelper {
     public static void openRatingLink(Context context, String str) {
-        xf.k_2.f(context, "context");
-        xf.k_2.f(str, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "url");
         try {
             if (!str.startsWith("http://") && !str.startsWith("https://")) {
                 str = "http://".concat(str);
             }
             SharedPreferences sharedPreferences = context.getSharedPreferences("RATING_PREF_PREF_FILE", 0);
-            xf.k_2.e(sharedPreferences, "context.getSharedPrefere…LE, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…LE, Context.MODE_PRIVATE)");
             // The flag is stored before the browser is launched. Any failure, including having no
             // app to open the link, is only logged.
             sharedPreferences.edit().putBoolean("BACK_KEY", true).apply();
@@ -52,23 +53,23 @@ public final class ShareHelper {
             int i3 = Build.VERSION.SDK_INT;
             String absolutePath2 = null;
             if (i3 >= 29) {
-                xf.k_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 String absolutePath = null;
                 if (i3 >= 29) {
                     File[] externalMediaDirs = context.getExternalMediaDirs();
-                    xf.k_2.e(externalMediaDirs, "context.externalMediaDirs");
+                    Intrinsics.checkNotNullExpressionValue(externalMediaDirs, "context.externalMediaDirs");
                     int length = externalMediaDirs.length;
                     // The first media directory whose name passes the package-name check is used.
                     for (int i4 = 0; i4 < length; i4++) {
                         File file = externalMediaDirs[i4];
-                        xf.k_2.c(file);
+                        Intrinsics.checkNotNull(file);
                         String name = file.getName();
-                        xf.k_2.e(name, "directory[i]!!.name");
+                        Intrinsics.checkNotNullExpressionValue(name, "directory[i]!!.name");
                         String packageName = context.getPackageName();
-                        xf.k_2.e(packageName, "context.packageName");
+                        Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
                         if (eg.l_2.C(name, packageName, false)) {
                             File file1 = externalMediaDirs[i4];
-                            xf.k_2.c(file1);
+                            Intrinsics.checkNotNull(file1);
                             absolutePath = file1.getAbsolutePath();
                             break;
                         }
@@ -96,7 +97,7 @@ public final class ShareHelper {
                 // Scanning registers the new file so the gallery lists it.
                 MediaScannerConnection.scanFile(context, new String[]{file2.toString()}, null, new ScanCompletedListener());
                 String string = context.getString(R.string.msg_image_saved_gallery);
-                xf.k_2.e(string, "context.getString(R.stri….msg_image_saved_gallery)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri….msg_image_saved_gallery)");
                 AdToastUtils.showSuccessToast(context, string);
             } else {
                 String str2 = Environment.getExternalStorageDirectory().toString() + "/" + context.getString(com.karumi.dexter.R.string.app_name);
@@ -126,7 +127,7 @@ public final class ShareHelper {
                     context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                     absolutePath2 = file4.getAbsolutePath();
                     String string3 = context.getString(R.string.msg_image_saved_gallery);
-                    xf.k_2.e(string3, "context.getString(R.stri….msg_image_saved_gallery)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.stri….msg_image_saved_gallery)");
                     AdToastUtils.showSuccessToast(context, string3);
                 } catch (Exception e) {
                     ErrorLogger.log(context, e);

@@ -2,6 +2,7 @@ package app.barcode.util;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallback {
     /**
@@ -9,7 +10,7 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
      */
     @Override
     public final void onAvailable(Network network) {
-        xf.k_2.f(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
     }
 
     @Override

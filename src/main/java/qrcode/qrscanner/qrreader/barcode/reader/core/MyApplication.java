@@ -22,7 +22,7 @@ import app.ads3.AppUtilsKt;
 import app.barcode.util.Analytics;
 import camera.DelayedStartRunnable;
 import camera.StartupRunnable;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.InjectedApplication;
 
 import state.AppOpenAdHolder;

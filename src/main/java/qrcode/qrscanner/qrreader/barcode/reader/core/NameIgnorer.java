@@ -1,6 +1,6 @@
 package qrcode.qrscanner.qrreader.barcode.reader.core;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;

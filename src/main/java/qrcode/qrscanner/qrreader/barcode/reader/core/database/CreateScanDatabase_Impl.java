@@ -2,7 +2,7 @@ package qrcode.qrscanner.qrreader.barcode.reader.core.database;
 
 import android.content.Context;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dao.BarcodeDao;
 import app.dao.BarcodeDaoImpl;
 
