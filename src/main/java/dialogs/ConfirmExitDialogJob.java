@@ -19,6 +19,7 @@ import gg.q0_2;
 import ui.base.BindingHolder;
 import ui.binding.ConfirmExitBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fills the exit dialog's ad slot. A cached exit ad is shown directly; otherwise another screen's
@@ -41,12 +42,12 @@ public final class ConfirmExitDialogJob extends rf.i_2 implements wf.p_2 {
     public final Object g(Object p1, Object p2) {
         // Runs a fresh copy built by k, so captured binding, activity and owner are not shared
         // between launches.
-        return ((ConfirmExitDialogJob) (Object) k((gg.b0_2) p1, (pf.d_2) p2)).n(lf.l_2.a);
+        return ((ConfirmExitDialogJob) (Object) k((gg.b0_2) p1, (pf.d_2) p2)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final pf.d_2<lf.l_2> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<lf.l_2>) (pf.d_2) new ConfirmExitDialogJob($binding, $context, $lifecycleOwner, (pf.d_2) completion);
+    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
+        return (pf.d_2<Unit>) (pf.d_2) new ConfirmExitDialogJob($binding, $context, $lifecycleOwner, (pf.d_2) completion);
     }
 
     @Override
@@ -67,7 +68,7 @@ public final class ConfirmExitDialogJob extends rf.i_2 implements wf.p_2 {
                     if (Intrinsics.areEqual(str, "ADS_DISPLAY")) {
                         ((ConfirmExitBinding) $binding.nativeAd).adView.setVisibility(8);
                     }
-                    return lf.l_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         } else {
@@ -124,7 +125,7 @@ public final class ConfirmExitDialogJob extends rf.i_2 implements wf.p_2 {
             }
             // Handles the fresh request. ADS_LOADED shows the exit ad in the same frame,
             // ADS_LOAD_FAILED hides the frame, and any other status is ignored.
-            wf.l_2<String, lf.l_2> function1 = new wf.l_2() {
+            wf.l_2<String, Unit> function1 = new wf.l_2() {
                 @Override
                 public final Object i(Object obj2) {
                     String str = (String) obj2;
@@ -138,7 +139,7 @@ public final class ConfirmExitDialogJob extends rf.i_2 implements wf.p_2 {
                     } else if (Intrinsics.areEqual(str, "ADS_LOAD_FAILED")) {
                         ((ConfirmExitBinding) $binding.nativeAd).nativeAd.setVisibility(8);
                     }
-                    return lf.l_2.a;
+                    return Unit.INSTANCE;
                 }
             };
             Intrinsics.checkNotNullParameter(this.$context, "activity");
@@ -148,6 +149,6 @@ public final class ConfirmExitDialogJob extends rf.i_2 implements wf.p_2 {
             // interim.
             gf0.e(contextScope, null, new ExitDialogNativeRequestAd(this.$context, function1, "EXIT_NATIVE", exitDialogNativeAds, null), 3);
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import app.purchase.InAppSubscriptionCoroutine;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 /**
  * Coroutine block that starts the subscription purchase of productId when a network is up;
@@ -26,8 +27,8 @@ public final class ConnectionCheckJob extends OneCallBlock {
     }
 
     @Override
-    public final pf.d_2<lf.l_2> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<lf.l_2>) (pf.d_2) new ConnectionCheckJob(activity, productId, completion);
+    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
+        return (pf.d_2<Unit>) (pf.d_2) new ConnectionCheckJob(activity, productId, completion);
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class ConnectionCheckJob extends OneCallBlock {
         }
         if (!isConnected) {
             BillingManager.billingListener.onPurchaseClicked();
-            return lf.l_2.a;
+            return Unit.INSTANCE;
         }
         return BuildersKt.withContext(Dispatchers.getIO(), new InAppSubscriptionCoroutine(activity, productId, null), this);
     }

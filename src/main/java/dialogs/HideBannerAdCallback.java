@@ -3,6 +3,7 @@ package dialogs;
 import ui.base.BindingHolder;
 import ui.binding.ConfirmExitBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Used for the freshly loaded exit ad. Hides adView on ADS_DISPLAY and ignores all other statuses.
@@ -22,6 +23,6 @@ public final class HideBannerAdCallback extends xf.l_2 implements wf.l_2 {
         if (Intrinsics.areEqual(str, "ADS_DISPLAY")) {
             ((ConfirmExitBinding) this.$binding.nativeAd).adView.setVisibility(8);
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package dialogs;
 import ui.base.BindingHolder;
 import ui.binding.ConfirmExitBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Used when NativeAdManager's ad stands in. Hides adView on ADS_DISPLAY and ignores all other
@@ -23,6 +24,6 @@ public final class HideSettingsAdCallback extends xf.l_2 implements wf.l_2 {
         if (Intrinsics.areEqual(str, "ADS_DISPLAY")) {
             ((ConfirmExitBinding) this.$binding.nativeAd).adView.setVisibility(8);
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

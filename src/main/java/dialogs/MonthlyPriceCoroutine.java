@@ -1,6 +1,7 @@
 package dialogs;
 
 import ui.binding.DialogPurchaseBinding;
+import kotlin.Unit;
 
 /**
  * Coroutine that puts the given text into monthlyPrice unchanged. Each launch runs a fresh copy
@@ -19,12 +20,12 @@ public final class MonthlyPriceCoroutine extends rf.i_2 implements wf.p_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        return ((MonthlyPriceCoroutine) (Object) k((gg.b0_2) p1, (pf.d_2) p2)).n(lf.l_2.a);
+        return ((MonthlyPriceCoroutine) (Object) k((gg.b0_2) p1, (pf.d_2) p2)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final pf.d_2<lf.l_2> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<lf.l_2>) (pf.d_2) new MonthlyPriceCoroutine($binding, $text, (pf.d_2) completion);
+    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
+        return (pf.d_2<Unit>) (pf.d_2) new MonthlyPriceCoroutine($binding, $text, (pf.d_2) completion);
     }
 
     @Override
@@ -32,6 +33,6 @@ public final class MonthlyPriceCoroutine extends rf.i_2 implements wf.p_2 {
         o8.b_2.f(obj);
         // The text is set exactly as passed; nothing here formats or checks it.
         this.$binding.monthlyPrice.setText(this.$text);
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

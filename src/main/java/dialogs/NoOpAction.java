@@ -1,7 +1,9 @@
 package dialogs;
 
+import kotlin.Unit;
+
 /**
- * Single shared zero-argument action that does nothing and always returns lf.l_2.a.
+ * Single shared zero-argument action that does nothing and always returns Unit.INSTANCE.
  */
 public final class NoOpAction extends xf.l_2 implements wf.a_2 {
     public static final NoOpAction INSTANCE;
@@ -17,7 +19,7 @@ public final class NoOpAction extends xf.l_2 implements wf.a_2 {
 
     @Override
     public final Object b() {
-        lf.l_2 unit = lf.l_2.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

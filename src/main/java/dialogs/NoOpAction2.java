@@ -1,5 +1,7 @@
 package dialogs;
 
+import kotlin.Unit;
+
 /**
  * Single shared zero-argument action, separate from NoOpAction but behaving the same.
  */
@@ -17,7 +19,7 @@ public final class NoOpAction2 extends xf.l_2 implements wf.a_2 {
 
     @Override
     public final Object b() {
-        lf.l_2 unit = lf.l_2.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

@@ -1,5 +1,7 @@
 package dialogs;
 
+import kotlin.Unit;
+
 /**
  * The state machine of a coroutine block that makes one call and ends with Unit: the first run
  * makes call() with this block as its continuation, a resumed run ends. Subclasses give the call
@@ -17,7 +19,7 @@ public abstract class OneCallBlock extends rf.i_2 implements wf.p_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((OneCallBlock) (Object) k(scope, (pf.d_2) completion)).n(lf.l_2.a);
+        return ((OneCallBlock) (Object) k(scope, (pf.d_2) completion)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +32,6 @@ public abstract class OneCallBlock extends rf.i_2 implements wf.p_2 {
                 return suspended;
             }
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

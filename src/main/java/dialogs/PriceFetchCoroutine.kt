@@ -34,7 +34,7 @@ suspend fun PriceFetchCoroutine(
         , {
             // Each result is passed to Main together with the binding, because views may only be
             // touched on the main thread.
-            CoroutineScope(Dispatchers.Main).launch { YearlyPriceCoroutine(listener, it, null).n(Unit) }; lf.l_2.a
+            CoroutineScope(Dispatchers.Main).launch { YearlyPriceCoroutine(listener, it, null).n(Unit) }; Unit
         }, null).n(Unit) }
     } else {
         // Skipped silently if no listener is set.
@@ -53,7 +53,7 @@ suspend fun PriceFetchCoroutine(
         withContext(Dispatchers.IO) { SubscriptionInfoCoroutine(
             "com.gimmypie.qr.monthly"
         , {
-            CoroutineScope(Dispatchers.Main).launch { MonthlyPriceCoroutine(listener, it, null).n(Unit) }; lf.l_2.a
+            CoroutineScope(Dispatchers.Main).launch { MonthlyPriceCoroutine(listener, it, null).n(Unit) }; Unit
         }, null).n(Unit) }
     } else {
         BillingManager.listener?.onNetworkError()
@@ -74,7 +74,7 @@ suspend fun PriceFetchCoroutine(
             Dispatchers.IO) { InAppPriceInfoCoroutine(
                 listOf("com.gimmypie.qr.ad.remove")
             , { priceMap ->
-                CoroutineScope(Dispatchers.Main).launch { RemoveAdsPriceCoroutine(listener, priceMap, null).n(Unit) }; lf.l_2.a
+                CoroutineScope(Dispatchers.Main).launch { RemoveAdsPriceCoroutine(listener, priceMap, null).n(Unit) }; Unit
             }, null).n(Unit)
         }
 

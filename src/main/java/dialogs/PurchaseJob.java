@@ -3,6 +3,7 @@ package dialogs;
 import android.app.Activity;
 
 import app.purchase.BillingManager;
+import kotlin.Unit;
 
 /**
  * Coroutine block that starts the one-time purchase of productId.
@@ -18,13 +19,13 @@ public final class PurchaseJob extends OneCallBlock {
     }
 
     @Override
-    public final pf.d_2<lf.l_2> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<lf.l_2>) (pf.d_2) new PurchaseJob(activity, productId, completion);
+    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
+        return (pf.d_2<Unit>) (pf.d_2) new PurchaseJob(activity, productId, completion);
     }
 
     @Override
     protected final Object call() {
         BillingManager.purchase(activity, productId);
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

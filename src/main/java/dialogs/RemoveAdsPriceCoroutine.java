@@ -3,6 +3,7 @@ package dialogs;
 import java.util.Map;
 
 import ui.binding.DialogPurchaseBinding;
+import kotlin.Unit;
 
 /**
  * Coroutine that puts the remove-ads price from the price map into removeAdsPrice. Each launch
@@ -21,12 +22,12 @@ public final class RemoveAdsPriceCoroutine extends rf.i_2 implements wf.p_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        return ((RemoveAdsPriceCoroutine) (Object) k((gg.b0_2) p1, (pf.d_2) p2)).n(lf.l_2.a);
+        return ((RemoveAdsPriceCoroutine) (Object) k((gg.b0_2) p1, (pf.d_2) p2)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final pf.d_2<lf.l_2> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<lf.l_2>) (pf.d_2) new RemoveAdsPriceCoroutine($binding, $prices, (pf.d_2) completion);
+    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
+        return (pf.d_2<Unit>) (pf.d_2) new RemoveAdsPriceCoroutine($binding, $prices, (pf.d_2) completion);
     }
 
     @Override
@@ -35,6 +36,6 @@ public final class RemoveAdsPriceCoroutine extends rf.i_2 implements wf.p_2 {
         // If the map has no entry for this product id, Map.get returns null and that null goes to
         // setText.
         this.$binding.removeAdsPrice.setText(this.$prices.get("com.gimmypie.qr.ad.remove"));
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package dialogs;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 /**
  * Coroutine block that runs ProDialog's one-time remove-ads purchase for the activity.
@@ -14,8 +15,8 @@ public final class RemoveAdsPurchase extends OneCallBlock {
     }
 
     @Override
-    public final pf.d_2<lf.l_2> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<lf.l_2>) (pf.d_2) new RemoveAdsPurchase(activity, completion);
+    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
+        return (pf.d_2<Unit>) (pf.d_2) new RemoveAdsPurchase(activity, completion);
     }
 
     @Override

@@ -24,6 +24,7 @@ import ui.binding.SearchEngineBinding;
 import views.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Dialog with six search-engine radio buttons. The checked button mirrors "selected_option" in
@@ -34,7 +35,7 @@ public final class SearchEngineDialog extends BaseDialogFragment {
     /**
      * Receives the chosen engine name after every selection.
      */
-    public final wf.l_2<String, lf.l_2> onOptionSelected;
+    public final wf.l_2<String, Unit> onOptionSelected;
 
     public SearchEngineDialog(SearchEngineOptionHandler optionHandler) {
         onOptionSelected = optionHandler;

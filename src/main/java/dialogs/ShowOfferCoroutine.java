@@ -1,6 +1,7 @@
 package dialogs;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 /**
  * Coroutine block that runs DiscountDialog's offer purchase, then dismisses the dialog and calls onCancel.
@@ -18,8 +19,8 @@ public final class ShowOfferCoroutine extends OneCallBlock {
     }
 
     @Override
-    public final pf.d_2<lf.l_2> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<lf.l_2>) (pf.d_2) new ShowOfferCoroutine(productDetails, activity, onCancel, completion);
+    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
+        return (pf.d_2<Unit>) (pf.d_2) new ShowOfferCoroutine(productDetails, activity, onCancel, completion);
     }
 
     @Override

@@ -3,6 +3,7 @@ package history;
 import android.util.Log;
 
 import app.ads3.AdState;
+import kotlin.Unit;
 
 /**
  * Logs each value and passes only true to AdState.onConsentChanged; false is not forwarded.
@@ -18,7 +19,7 @@ public final class AdsSetupObserver extends xf.l_2 implements wf.l_2 {
             AdState.onConsentChanged.invoke(true);
         }
 
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public AdsSetupObserver(int arity) {

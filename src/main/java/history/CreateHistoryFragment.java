@@ -28,6 +28,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.HomeViewModel;
 import types.FilterType;
 import ui.binding.HistoryCreateBinding;
+import kotlin.Unit;
 
 /**
  * The created-history tab. Lists saved creates grouped by date and follows the selection, select-all,
@@ -178,7 +179,7 @@ public final class CreateHistoryFragment extends HiltFragment {
         @Override
         public final Object i(Object item) {
             HistoryCreateUpdateCoroutineKt.updateDataInDB(CreateHistoryFragment.this, (CreateDetailModel) item);
-            return lf.l_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -198,7 +199,7 @@ public final class CreateHistoryFragment extends HiltFragment {
             if (selectionListener != null) {
                 selectionListener.onVisibilityChanged(adapter.selectedIds.size() == items.size());
             }
-            return lf.l_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

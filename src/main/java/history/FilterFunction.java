@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Filters the scanned history by the selected filter type and refreshes the list shown by the fragment.
@@ -390,6 +391,6 @@ public final class FilterFunction extends xf.l_2 implements wf.l_2 {
                 this.fragment.filterList(searchQuery);
             }
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

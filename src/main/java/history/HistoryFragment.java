@@ -37,6 +37,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.HomeViewModel;
 import types.FilterType;
 import theme.StatusBarTheme;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Hosts the scanned and created history tabs and switches the toolbar between normal mode and
@@ -240,7 +241,7 @@ public final class HistoryFragment extends e2.o_2 implements ToggleListener {
                     title = fragment.F().getString(R.string.home_history_txt_title);
                 }
                 toolbar.setTitle(title);
-                return lf.l_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -279,7 +280,7 @@ public final class HistoryFragment extends e2.o_2 implements ToggleListener {
                     Toolbar toolbar = (Toolbar) fragment.binding.i;
                     toolbar.setTitle(fragment.F().getString(R.string.home_history_title_selected, String.valueOf(list.size())));
                 }
-                return lf.l_2.a;
+                return Unit.INSTANCE;
             }
         }
 

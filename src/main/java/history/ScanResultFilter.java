@@ -12,6 +12,7 @@ import text.i_2;
 import types.FilterType;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.HomeViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Filters the history list by the selected filter type and refreshes the list views.
 public final class ScanResultFilter extends xf.l_2 implements wf.l_2 {
@@ -25,7 +26,7 @@ public final class ScanResultFilter extends xf.l_2 implements wf.l_2 {
     @Override
     public final Object i(Object o) {
         applyFilter((List<CreateDetailModel>) o);
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

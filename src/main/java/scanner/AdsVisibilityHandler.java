@@ -6,6 +6,7 @@ import android.view.View;
 import app.ads3.AdState;
 import binding.SettingsBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Reacts to an ad visibility flag.
@@ -35,6 +36,6 @@ public final class AdsVisibilityHandler extends xf.l_2 implements wf.l_2 {
             binding.adsContainer.setVisibility(View.GONE);
         }
 
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import ui.binding.ScannerBinding;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handles the list of barcodes detected in sourceBitmap. An empty list shows an error toast.
@@ -126,6 +127,6 @@ public final class BarcodeHighlighter extends xf.l_2 implements wf.l_2 {
             Intrinsics.checkNotNull(scannerBinding);
             scannerBinding.previewImage.setImageBitmap(this.fragment.previewBitmap);
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package scanner;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
- * Shared one-argument callback that ignores its string and returns lf.l_2.a.
+ * Shared one-argument callback that ignores its string and returns Unit.INSTANCE.
  */
 public final class NoOpStringHandler extends xf.l_2 implements wf.l_2 {
     public static final NoOpStringHandler INSTANCE = new NoOpStringHandler(1);
@@ -15,6 +16,6 @@ public final class NoOpStringHandler extends xf.l_2 implements wf.l_2 {
     @Override
     public final Object i(Object obj) {
         Intrinsics.checkNotNullParameter((String) obj, "it");
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.barcode.util.PermissionUtils;
 
 import app.listeners.SourceListener;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PermissionStateListener extends xf.l_2 implements wf.l_2 {
     public static final PermissionStateListener INSTANCE = new PermissionStateListener(1);
@@ -34,7 +35,7 @@ public final class PermissionStateListener extends xf.l_2 implements wf.l_2 {
                 listener.onGalleryOpen();
             }
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public PermissionStateListener(int i) {

@@ -3,6 +3,7 @@ package scanner;
 import app.barcode.util.Analytics;
 import binding.SettingsBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Logs the search-engine selection and shows the option text unchanged. The choice is not
@@ -26,6 +27,6 @@ public final class SearchEngineOptionHandler extends xf.l_2 implements wf.l_2 {
         Intrinsics.checkNotNull(binding);
         binding.searchEngineValue.setText(option);
 
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import binding.SettingsBinding;
 import app.ui.RatingViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handles a chosen theme option in three steps: it shows the option's label, sets the
@@ -78,6 +79,6 @@ public final class ThemeOptionHandler extends xf.l_2 implements wf.l_2 {
             RatingViewModel.applyThemePreference(context2, option);
         }
 
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.ads3.AdState;
 import app.ads3.AppUtilsKt;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
+import kotlin.Unit;
 
 /**
  * Coroutine that requests the exit dialog's native ad: ADS_LOADED once ExitDialogNativeAds holds
@@ -16,7 +17,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.R;
  */
 public final class ExitDialogNativeRequestAd extends rf.i_2 implements wf.p_2 {
     public final Activity $activity;
-    public final wf.l_2<String, lf.l_2> $callback;
+    public final wf.l_2<String, Unit> $callback;
     public final String $placement;
     public final ExitDialogNativeAds $owner;
 
@@ -30,12 +31,12 @@ public final class ExitDialogNativeRequestAd extends rf.i_2 implements wf.p_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        return ((ExitDialogNativeRequestAd) (Object) k(p1, (pf.d_2) p2)).n(lf.l_2.a);
+        return ((ExitDialogNativeRequestAd) (Object) k(p1, (pf.d_2) p2)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final pf.d_2<lf.l_2> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<lf.l_2>) (pf.d_2) new ExitDialogNativeRequestAd($activity, $callback, $placement, $owner, (pf.d_2) completion);
+    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
+        return (pf.d_2<Unit>) (pf.d_2) new ExitDialogNativeRequestAd($activity, $callback, $placement, $owner, (pf.d_2) completion);
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class ExitDialogNativeRequestAd extends rf.i_2 implements wf.p_2 {
         o8.b_2.f(obj);
         if (!NativeAdGate.canRequest($activity, AdState.exitAd)) {
             $callback.i("ADS_LOAD_FAILED");
-            return lf.l_2.a;
+            return Unit.INSTANCE;
         }
         NativeAdLoadType type = AppUtilsKt.isDefaultVersion($activity) ? NativeAdLoadType.DEV_NATIVE : NativeAdLoadType.EXIT_NATIVE;
         NativeAdHelper.loadNativeAd($activity, R.layout.ad_native_scan_qr, type, ad -> {
@@ -54,6 +55,6 @@ public final class ExitDialogNativeRequestAd extends rf.i_2 implements wf.p_2 {
             $callback.i("ADS_LOAD_FAILED");
             return kotlin.Unit.INSTANCE;
         }, AdSize.NATIVE_MEDIUM);
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.ads2.NativeAdLoadType;
 import app.ads3.AppUtilsKt;
 import app.barcode.util.Analytics;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Coroutine that requests the language native ad. It does nothing unless both
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LanguageAdInitJob extends rf.i_2 implements wf.p_2 {
     public final String $placement;
     public final Activity $activity;
-    public final wf.l_2<String, lf.l_2> $onResult;
+    public final wf.l_2<String, Unit> $onResult;
 
     public LanguageAdInitJob(Activity activity, String str, pf.d_2 continuation, wf.l_2 function1) {
         super(continuation);
@@ -31,12 +32,12 @@ public final class LanguageAdInitJob extends rf.i_2 implements wf.p_2 {
     public final Object g(Object p1, Object p2) {
         // Runs a fresh copy built by k, so each launch keeps its own placement, activity and
         // callback.
-        return ((LanguageAdInitJob) (Object) k((gg.b0_2) p1, (pf.d_2) p2)).n(lf.l_2.a);
+        return ((LanguageAdInitJob) (Object) k((gg.b0_2) p1, (pf.d_2) p2)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final pf.d_2<lf.l_2> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<lf.l_2>) (pf.d_2) new LanguageAdInitJob(this.$activity, this.$placement, (pf.d_2) completion, this.$onResult);
+    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
+        return (pf.d_2<Unit>) (pf.d_2) new LanguageAdInitJob(this.$activity, this.$placement, (pf.d_2) completion, this.$onResult);
     }
 
     @Override
@@ -69,7 +70,7 @@ public final class LanguageAdInitJob extends rf.i_2 implements wf.p_2 {
                         LanguageNativeAd.adLiveData.i(nativeAd);
                         LanguageNativeAd.nativeAd = nativeAd;
                         $onResult.i("ADS_LOADED");
-                        return lf.l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }, new wf.l_2() {
                     @Override
@@ -80,11 +81,11 @@ public final class LanguageAdInitJob extends rf.i_2 implements wf.p_2 {
                         // Clearing the cached ad stops the exit dialog from picking it as a
                         // fallback.
                         LanguageNativeAd.nativeAd = null;
-                        return lf.l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }, adSize);
             }
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

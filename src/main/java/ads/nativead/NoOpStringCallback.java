@@ -1,9 +1,10 @@
 package ads.nativead;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
- * Single shared one-argument callback that ignores its string and always returns lf.l_2.a.
+ * Single shared one-argument callback that ignores its string and always returns Unit.INSTANCE.
  */
 public final class NoOpStringCallback extends xf.l_2 implements wf.l_2 {
     public static final NoOpStringCallback INSTANCE;
@@ -20,7 +21,7 @@ public final class NoOpStringCallback extends xf.l_2 implements wf.l_2 {
     @Override
     public final Object i(Object p1) {
         Intrinsics.checkNotNullParameter((String) p1, "it");
-        lf.l_2 unit = lf.l_2.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

@@ -11,11 +11,12 @@ import p6.h_2;
 import p6.k_2;
 
 import wf.l_2;
+import kotlin.Unit;
 
 public final class HistoryCreateBannerListener extends d_2 {
 
     public final FrameLayout container;
-    public final l_2<String, lf.l_2> callback;
+    public final l_2<String, Unit> callback;
 
     public HistoryCreateBannerListener(FrameLayout frameLayout, CreateDetailsAdShowHandler createDetailsAdShowHandler) {
         this.container = frameLayout;

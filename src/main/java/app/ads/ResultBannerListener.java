@@ -11,11 +11,12 @@ import p6.h_2;
 import p6.k_2;
 
 import wf.l_2;
+import kotlin.Unit;
 
 public final class ResultBannerListener extends d_2 {
 
     public final FrameLayout container;
-    public final l_2<String, lf.l_2> callback;
+    public final l_2<String, Unit> callback;
 
     // Adds the result banner to the container once it has loaded and reports the outcome to the callback
     public ResultBannerListener(FrameLayout container, CreateDetailsAdLoadedHandler callback) {

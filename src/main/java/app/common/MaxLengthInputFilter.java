@@ -3,18 +3,18 @@ package app.common;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import lf.l_2;
 
 import wf.a_2;
+import kotlin.Unit;
 
 /**
  * Limits input to a maximum length and invokes the callback whenever input gets cut off.
  */
 public final class MaxLengthInputFilter implements InputFilter {
     public final int maxLength;
-    public final a_2<l_2> callback;
+    public final a_2<Unit> callback;
 
-    public MaxLengthInputFilter(int maxLength, a_2<l_2> callback) {
+    public MaxLengthInputFilter(int maxLength, a_2<Unit> callback) {
         this.maxLength = maxLength;
         this.callback = callback;
     }

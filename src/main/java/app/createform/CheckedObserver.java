@@ -1,6 +1,7 @@
 package app.createform;
 
 import ui.binding.WifiFormBinding;
+import kotlin.Unit;
 
 /**
  * Pushes each wifiEnabled value onto the hidden-network radio button. The value must be a non-null
@@ -19,6 +20,6 @@ public final class CheckedObserver extends xf.l_2 implements wf.l_2 {
         Boolean checked = (Boolean) value;
         WifiFormBinding wifiFormBinding = this.fragment.binding;
         wifiFormBinding.rbHidden.setChecked(checked.booleanValue());
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

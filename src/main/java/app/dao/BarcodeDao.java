@@ -6,11 +6,11 @@ import app.model2.CreateDetailModel;
 
 import java.util.List;
 
-import lf.l_2;
 
 import pf.d_2;
 
 import y2.u_2;
+import kotlin.Unit;
 
 /**
  * Both tables are keyed by createdAt in BarcodeDaoImpl. Updates and deletes match rows on that
@@ -18,19 +18,19 @@ import y2.u_2;
  */
 public interface BarcodeDao {
 
-    Object insertScan(BarcodeDetail barcodeDetail, d_2<? super l_2> continuation);
+    Object insertScan(BarcodeDetail barcodeDetail, d_2<? super Unit> continuation);
 
     u_2 getAllCreateItems();
 
-    Object updateScan(BarcodeDetail barcodeDetail, d_2<? super l_2> continuation);
+    Object updateScan(BarcodeDetail barcodeDetail, d_2<? super Unit> continuation);
 
-    Object deleteCreateItems(List<Long> list, d_2<? super l_2> continuation);
+    Object deleteCreateItems(List<Long> list, d_2<? super Unit> continuation);
 
-    Object deleteScans(List<Long> list, d_2<? super l_2> continuation);
+    Object deleteScans(List<Long> list, d_2<? super Unit> continuation);
 
-    Object updateCreateItem(CreateDetailModel createDetailModel, d_2<? super l_2> continuation);
+    Object updateCreateItem(CreateDetailModel createDetailModel, d_2<? super Unit> continuation);
 
-    Object insertCreateItem(CreateDetailModel createDetailModel, d_2<? super l_2> continuation);
+    Object insertCreateItem(CreateDetailModel createDetailModel, d_2<? super Unit> continuation);
 
     u_2 getAllScans();
 
@@ -38,5 +38,5 @@ public interface BarcodeDao {
      * createdAt is the new value and oldCreatedAt selects the row, so this call can move a row to
      * another timestamp.
      */
-    Object updateCreateFields(int barcodeFormat, int barcodeType, String backupString, Integer backgroundResourceId, Integer logoResourceId, String imagePath, String addedNote, boolean isFavourite, long createdAt, long oldCreatedAt, d_2<? super l_2> continuation);
+    Object updateCreateFields(int barcodeFormat, int barcodeType, String backupString, Integer backgroundResourceId, Integer logoResourceId, String imagePath, String addedNote, boolean isFavourite, long createdAt, long oldCreatedAt, d_2<? super Unit> continuation);
 }

@@ -14,7 +14,6 @@ import java.util.concurrent.Callable;
 
 import kc.h_2;
 
-import lf.l_2;
 
 import pf.d_2;
 
@@ -26,6 +25,7 @@ import y2.e_2;
 import y2.q_2;
 import y2.s_2;
 import y2.u_2;
+import kotlin.Unit;
 
 /**
  * Reads and writes scan_table and create_table. Every write puts its work in a Callable handed to
@@ -375,10 +375,10 @@ public final class BarcodeDaoImpl implements BarcodeDao {
     }
 
     @Override
-    public Object deleteCreateItems(List<Long> list, d_2<? super l_2> continuation) {
-        return mc.b_2.a(this.__db, new Callable<l_2>() {
+    public Object deleteCreateItems(List<Long> list, d_2<? super Unit> continuation) {
+        return mc.b_2.a(this.__db, new Callable<Unit>() {
             @Override
-            public l_2 call() {
+            public Unit call() {
                 StringBuilder builder = y52.c("DELETE FROM create_table where createdAt IN (");
                 ra.b_2.b(list.size(), builder);
                 builder.append(")");
@@ -401,7 +401,7 @@ public final class BarcodeDaoImpl implements BarcodeDao {
                     // If z() throws, o() is skipped and the finally block still runs k().
                     statement.z();
                     BarcodeDaoImpl.this.__db.o();
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     BarcodeDaoImpl.this.__db.k();
                 }
@@ -410,10 +410,10 @@ public final class BarcodeDaoImpl implements BarcodeDao {
     }
 
     @Override
-    public Object deleteScans(List<Long> list, d_2<? super l_2> continuation) {
-        return mc.b_2.a(this.__db, new Callable<l_2>() {
+    public Object deleteScans(List<Long> list, d_2<? super Unit> continuation) {
+        return mc.b_2.a(this.__db, new Callable<Unit>() {
             @Override
-            public l_2 call() {
+            public Unit call() {
                 StringBuilder builder = y52.c("DELETE FROM scan_table where createdAt IN (");
                 ra.b_2.b(list.size(), builder);
                 builder.append(")");
@@ -431,7 +431,7 @@ public final class BarcodeDaoImpl implements BarcodeDao {
                 try {
                     statement.z();
                     BarcodeDaoImpl.this.__db.o();
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     BarcodeDaoImpl.this.__db.k();
                 }
@@ -440,15 +440,15 @@ public final class BarcodeDaoImpl implements BarcodeDao {
     }
 
     @Override
-    public Object updateCreateItem(final CreateDetailModel createDetailModel, d_2<? super l_2> continuation) {
-        return mc.b_2.a(this.__db, new Callable<l_2>() {
+    public Object updateCreateItem(final CreateDetailModel createDetailModel, d_2<? super Unit> continuation) {
+        return mc.b_2.a(this.__db, new Callable<Unit>() {
             @Override
-            public l_2 call() {
+            public Unit call() {
                 BarcodeDaoImpl.this.__db.c();
                 try {
                     BarcodeDaoImpl.this.__updateAdapterOfCreateDetailModel.e(createDetailModel);
                     BarcodeDaoImpl.this.__db.o();
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     BarcodeDaoImpl.this.__db.k();
                 }
@@ -463,15 +463,15 @@ public final class BarcodeDaoImpl implements BarcodeDao {
     }
 
     @Override
-    public Object updateScan(final BarcodeDetail barcodeDetail, d_2<? super l_2> continuation) {
-        return mc.b_2.a(this.__db, new Callable<l_2>() {
+    public Object updateScan(final BarcodeDetail barcodeDetail, d_2<? super Unit> continuation) {
+        return mc.b_2.a(this.__db, new Callable<Unit>() {
             @Override
-            public l_2 call() {
+            public Unit call() {
                 BarcodeDaoImpl.this.__db.c();
                 try {
                     BarcodeDaoImpl.this.__updateAdapterOfBarcodeDetail.e(barcodeDetail);
                     BarcodeDaoImpl.this.__db.o();
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     BarcodeDaoImpl.this.__db.k();
                 }
@@ -480,10 +480,10 @@ public final class BarcodeDaoImpl implements BarcodeDao {
     }
 
     @Override
-    public Object updateCreateFields(final int barcodeFormat, final int barcodeType, final String backupString, final Integer backgroundResourceId, final Integer logoResourceId, final String imagePath, final String addedNote, final boolean isFavourite, final long createdAt, final long oldCreatedAt, d_2<? super l_2> continuation) {
-        return mc.b_2.a(this.__db, new Callable<l_2>() {
+    public Object updateCreateFields(final int barcodeFormat, final int barcodeType, final String backupString, final Integer backgroundResourceId, final Integer logoResourceId, final String imagePath, final String addedNote, final boolean isFavourite, final long createdAt, final long oldCreatedAt, d_2<? super Unit> continuation) {
+        return mc.b_2.a(this.__db, new Callable<Unit>() {
             @Override
-            public l_2 call() {
+            public Unit call() {
                 // The statement comes from createUpdateStatement.a(), not __db.d(), so it has to
                 // reach createUpdateStatement.c() on every path. The finally block below does
                 // that.
@@ -529,7 +529,7 @@ public final class BarcodeDaoImpl implements BarcodeDao {
                 try {
                     statement.z();
                     BarcodeDaoImpl.this.__db.o();
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     BarcodeDaoImpl.this.__db.k();
                     // Runs after k() on every path, including when z() throws, so the statement
@@ -541,15 +541,15 @@ public final class BarcodeDaoImpl implements BarcodeDao {
     }
 
     @Override
-    public Object insertCreateItem(final CreateDetailModel createDetailModel, d_2<? super l_2> continuation) {
-        return mc.b_2.a(this.__db, new Callable<l_2>() {
+    public Object insertCreateItem(final CreateDetailModel createDetailModel, d_2<? super Unit> continuation) {
+        return mc.b_2.a(this.__db, new Callable<Unit>() {
             @Override
-            public l_2 call() {
+            public Unit call() {
                 BarcodeDaoImpl.this.__db.c();
                 try {
                     BarcodeDaoImpl.this.__insertionAdapterOfCreateDetailModel.f(createDetailModel);
                     BarcodeDaoImpl.this.__db.o();
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     BarcodeDaoImpl.this.__db.k();
                 }
@@ -558,15 +558,15 @@ public final class BarcodeDaoImpl implements BarcodeDao {
     }
 
     @Override
-    public Object insertScan(final BarcodeDetail barcodeDetail, d_2<? super l_2> continuation) {
-        return mc.b_2.a(this.__db, new Callable<l_2>() {
+    public Object insertScan(final BarcodeDetail barcodeDetail, d_2<? super Unit> continuation) {
+        return mc.b_2.a(this.__db, new Callable<Unit>() {
             @Override
-            public l_2 call() {
+            public Unit call() {
                 BarcodeDaoImpl.this.__db.c();
                 try {
                     BarcodeDaoImpl.this.__insertionAdapterOfBarcodeDetail.f(barcodeDetail);
                     BarcodeDaoImpl.this.__db.o();
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     BarcodeDaoImpl.this.__db.k();
                 }

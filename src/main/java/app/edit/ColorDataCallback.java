@@ -7,6 +7,7 @@ import app.model2.ColorModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.l_2;
+import kotlin.Unit;
 
 /**
  * Handles a preset solid color. A neutral entry resets both colors to black.
@@ -44,6 +45,6 @@ public final class ColorDataCallback extends l_2 implements wf.l_2 {
 			}
 		}
 
-		return lf.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -55,6 +55,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.collections.l_2;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Edit panel with one RecyclerView whose adapter is swapped per tab between backgrounds, logos and
@@ -224,7 +225,7 @@ public final class EditExpandFragment extends o_2 {
                     String qrColor = selectedItem.qrColor;
                     Intrinsics.checkNotNull(qrColor);
                     viewModel.solidColor.i(qrColor);
-                    return lf.l_2.a;
+                    return Unit.INSTANCE;
                 }
             });
 
@@ -242,7 +243,7 @@ public final class EditExpandFragment extends o_2 {
                         throw null;
                     }
                     viewModel.logoLiveData.i(selectedItem);
-                    return lf.l_2.a;
+                    return Unit.INSTANCE;
                 }
             });
 
@@ -259,7 +260,7 @@ public final class EditExpandFragment extends o_2 {
                         throw null;
                     }
                     viewModel.shapeStyle.i(selectedStyle);
-                    return lf.l_2.a;
+                    return Unit.INSTANCE;
                 }
             });
 
@@ -446,7 +447,7 @@ public final class EditExpandFragment extends o_2 {
                     AlertDialogHelper.showSettingsDialog(context);
                 }
             }
-            return lf.l_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -8,6 +8,7 @@ import app.model2.GradientModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.l_2;
+import kotlin.Unit;
 
 /**
  * Handles a preset gradient. A neutral entry resets to black, and resetColors reports it in the
@@ -49,6 +50,6 @@ public final class GradientDataCallback extends l_2 implements wf.l_2 {
 			}
 		}
 
-		return lf.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

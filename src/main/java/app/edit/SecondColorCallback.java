@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.l_2;
+import kotlin.Unit;
 
 /**
  * Handles a new second color. It always reports a gradient using the current startColor, whatever
@@ -34,6 +35,6 @@ public final class SecondColorCallback extends l_2 implements wf.l_2 {
 			throw null;
 		}
 
-		return lf.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.l_2;
+import kotlin.Unit;
 
 /**
  * Handles a new first color. In solid mode endColor follows it, so both swatches match. In
@@ -55,6 +56,6 @@ public final class SolidColorCallback extends l_2 implements wf.l_2 {
 			}
 		}
 
-		return lf.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

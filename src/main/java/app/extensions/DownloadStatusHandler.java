@@ -1,5 +1,7 @@
 package app.extensions;
 
+import kotlin.Unit;
+
 public final class DownloadStatusHandler extends xf.l_2 implements wf.l_2 {
     public final gg.g_2<Boolean> taskSource;
 
@@ -19,6 +21,6 @@ public final class DownloadStatusHandler extends xf.l_2 implements wf.l_2 {
         if (taskSource2.a()) {
             taskSource2.e(available);
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.extensions;
 
+import kotlin.Unit;
+
 /**
- * Shared handler that takes a Throwable, ignores it and returns lf.l_2.a.
+ * Shared handler that takes a Throwable, ignores it and returns Unit.INSTANCE.
  */
 public final class IgnoreErrorHandler extends xf.l_2 implements wf.l_2 {
     public static final IgnoreErrorHandler instance = new IgnoreErrorHandler(1);
@@ -9,7 +11,7 @@ public final class IgnoreErrorHandler extends xf.l_2 implements wf.l_2 {
     @Override
     public final Object i(Object object) {
         Throwable throwable = (Throwable) object;
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public IgnoreErrorHandler(int n) {

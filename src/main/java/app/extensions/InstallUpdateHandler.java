@@ -5,6 +5,7 @@ import android.content.IntentSender;
 import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.Unit;
 
 /**
  * Starts the update flow only when the info's a field is 2, the same value DownloadStatusHandler
@@ -74,12 +75,12 @@ public final class InstallUpdateHandler extends xf.l_2 implements wf.l_2 {
                     }
                 } catch (IntentSender.SendIntentException sendIntentException) {
                     // A SendIntentException is logged and swallowed, and the handler still returns
-                    // lf.l_2.a.
+                    // Unit.INSTANCE.
                     Log.d("de_bug_app", "setUPInAppUpdateFullScreen: catch method");
                     sendIntentException.printStackTrace();
                 }
             }
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.extensions;
 
+import kotlin.Unit;
+
 /**
- * Shared no-argument callback that does nothing and returns lf.l_2.a. Reuse instance rather than
+ * Shared no-argument callback that does nothing and returns Unit.INSTANCE. Reuse instance rather than
  * creating new ones.
  */
 public final class NoOpCallback extends xf.l_2 implements wf.a_2 {
@@ -17,6 +19,6 @@ public final class NoOpCallback extends xf.l_2 implements wf.a_2 {
 
     @Override
     public final Object b() {
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.extensions;
 
 import com.google.android.play.core.install.model.InstallStatus;
+import kotlin.Unit;
 
 /**
  * Success side of DownloadFailureListener: sets the shared isDownloaded flag from the update info's
@@ -18,6 +19,6 @@ public final class UpdateSuccessHandler extends xf.l_2 implements wf.l_2 {
     public final Object i(Object object) {
         ia.a_2 updateInfo = (ia.a_2) object;
         this.isDownloaded.q = updateInfo.installStatus() == InstallStatus.DOWNLOADED;
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

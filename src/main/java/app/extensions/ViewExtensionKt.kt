@@ -183,7 +183,7 @@ fun Context.createCharacterLimitAction(
             f1.a_2.b_2.a(this, ff.a_2.defaultTextColor),
             0
         ).show()
-        lf.l_2.a
+        Unit
     }
 }
 

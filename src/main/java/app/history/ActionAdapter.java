@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import app.model2.ActionItem;
 import binding.ActionItemBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shows one row per ActionItem; tapping a row's card hands that item to onItemClick.
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActionAdapter extends RecyclerView.d_2 {
 
     public final ArrayList<ActionItem> actions;
-    public final wf.l_2<ActionItem, lf.l_2> onItemClick;
+    public final wf.l_2<ActionItem, Unit> onItemClick;
 
     public static final class ActionViewHolder extends RecyclerView.a0_2 {
         public final ConstraintLayout card;

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.model2.CreateDetailModel;
 import dialogs.NoteDialog;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ContextActionLambda extends xf.l_2 implements wf.a_2 {
     public final CreateDetailAdapter adapter;
@@ -30,6 +31,6 @@ public final class ContextActionLambda extends xf.l_2 implements wf.a_2 {
         // Opens with the model's current note; EnteredTextListener receives both the adapter and
         // this model.
         NoteDialog.show(context2, data.addedNote, new EnteredTextListener(adapter2, data));
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

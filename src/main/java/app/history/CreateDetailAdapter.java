@@ -43,6 +43,7 @@ import app.barcode.util.DateUtils;
 import x6.o2_2;
 import x6.p2_2;
 import x6.q2_2;
+import kotlin.Unit;
 
 /**
  * Shows saved records in one flat list where each date header string is followed by that date's
@@ -51,9 +52,9 @@ import x6.q2_2;
  */
 public final class CreateDetailAdapter extends RecyclerView.Adapter {
     public final Activity activity;
-    public final wf.l_2<CreateDetailModel, lf.l_2> onItemClick;
-    public final wf.l_2<CreateDetailModel, lf.l_2> onFavourite;
-    public final wf.a_2<lf.l_2> onSelectionToggle;
+    public final wf.l_2<CreateDetailModel, Unit> onItemClick;
+    public final wf.l_2<CreateDetailModel, Unit> onFavourite;
+    public final wf.a_2<Unit> onSelectionToggle;
     public List<? extends Object> items;
     public boolean selectionMode;
     public List<Long> selectedIds;
@@ -64,9 +65,9 @@ public final class CreateDetailAdapter extends RecyclerView.Adapter {
             List<CreateDetailModel> createDetailList,
             CreateFormViewModel viewModel,
             Activity activity,
-            wf.l_2<CreateDetailModel, lf.l_2> onItemClick,
-            wf.l_2<CreateDetailModel, lf.l_2> onFavouriteClicked,
-            wf.a_2<lf.l_2> onSelectionToggled
+            wf.l_2<CreateDetailModel, Unit> onItemClick,
+            wf.l_2<CreateDetailModel, Unit> onFavouriteClicked,
+            wf.a_2<Unit> onSelectionToggled
     ) {
         this.activity = activity;
         this.onItemClick = onItemClick;

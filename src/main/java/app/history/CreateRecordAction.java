@@ -7,6 +7,7 @@ import app.model2.CreateDetailModel;
 
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Share action for a created record: applies it to the view model, then shares the bitmap after a
@@ -35,6 +36,6 @@ public final class CreateRecordAction extends xf.l_2 implements wf.a_2 {
         // Handler() binds to the calling thread's Looper, which must exist; after 1500 ms the task
         // shares whatever ArrayUtils.sharedBitmap holds then.
         new Handler().postDelayed(new ShareBitmapTask(context, objectRef, createDetailAdapter), 1500L);
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

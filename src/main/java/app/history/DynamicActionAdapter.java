@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import app.model2.ActionData;
 import binding.ActionItemBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shows one row per ActionData; tapping a row's card hands that item to onItemClick through
@@ -25,7 +26,7 @@ public final class DynamicActionAdapter extends RecyclerView.d_2 {
     public final ArrayList<ActionData> actions;
 
 
-    public final wf.l_2<ActionData, lf.l_2> onItemClick;
+    public final wf.l_2<ActionData, Unit> onItemClick;
 
     public static final class ItemViewHolder extends RecyclerView.a0_2 {
         public final ConstraintLayout card;

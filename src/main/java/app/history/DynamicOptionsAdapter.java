@@ -19,6 +19,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.R;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 import ui.binding.ItemDynamicOptionsBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shows one row per DetailActionModel; tapping a row's card hands its actionType to onItemClick.
@@ -26,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DynamicOptionsAdapter extends RecyclerView.d_2 {
 
     public final List<DetailActionModel> options;
-    public final wf.l_2<ActionType, lf.l_2> onItemClick;
+    public final wf.l_2<ActionType, Unit> onItemClick;
 
     @Override
     public final int d() {

@@ -2,6 +2,7 @@ package app.history;
 
 import app.model2.BarcodeDetail;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Opens with the item's current note and, on confirm, hands the entered text to EnteredTextHandler
@@ -23,6 +24,6 @@ public final Object i(Object obj) {
     // Pushes a copy of the item built with the entered text, not the original object, to the
     // adapter's items.
     this.viewModel.items.i(BarcodeDetail.copy(this.item, enteredText, false, Integer.MAX_VALUE, 1));
-    return lf.l_2.a;
+    return Unit.INSTANCE;
 }
 }

@@ -2,6 +2,7 @@ package app.history;
 
 import app.model2.CreateDetailModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class EnteredTextListener extends xf.l_2 implements wf.l_2 {
     public final CreateDetailAdapter adapter;
@@ -20,6 +21,6 @@ public final class EnteredTextListener extends xf.l_2 implements wf.l_2 {
         // The entered note reaches the adapter's onItemClick inside a CreateDetailModel built from
         // formData.
         adapter.onItemClick.i(CreateDetailModel.copy(formData, 0, null, null, null, str, false, 0L, 895));
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,16 +31,17 @@ import java.util.Set;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One view type serves both date headers (String) and records (BarcodeDetail); bind hides one part
  * or the other.
  */
 public final class HistoryAdapter2 extends RecyclerView.Adapter {
-    public final wf.l_2<BarcodeDetail, lf.l_2> items;
-    public final wf.l_2<BarcodeDetail, lf.l_2> onFavouriteClicked;
+    public final wf.l_2<BarcodeDetail, Unit> items;
+    public final wf.l_2<BarcodeDetail, Unit> onFavouriteClicked;
     public List<? extends Object> groupedItems;
-    public final wf.a_2<lf.l_2> onSelectionToggled;
+    public final wf.a_2<Unit> onSelectionToggled;
     public List<Long> selectedIds;
     public boolean selectionMode;
 

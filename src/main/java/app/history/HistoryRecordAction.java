@@ -14,6 +14,7 @@ import shared.ArrayUtils;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Tap on a created record: opens CreateDetailsActivity when its image decodes, otherwise hands the
@@ -93,6 +94,6 @@ public final class HistoryRecordAction extends xf.l_2 implements wf.a_2 {
                 createDetailAdapter.applyBarcodeToModel(createDetailModel4, createFormViewModel, Boolean.FALSE, "history");
             }
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,13 +19,14 @@ import java.util.List;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lists the available languages and highlights the one currently selected.
  */
 public final class LanguageListAdapter extends RecyclerView.Adapter {
     public final List<CountryLocale> languages;
-    public final wf.l_2<CountryLocale, lf.l_2> onLanguageClick;
+    public final wf.l_2<CountryLocale, Unit> onLanguageClick;
     public CountryLocale selectedLanguage;
 
     public LanguageListAdapter(Context context, ArrayList arrayList, CountryLocale countryLocale, LocalizationSelectionHandler localizationSelectionHandler) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.model2.BarcodeDetail;
 import dialogs.NoteDialog;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LoadBannerLambda extends xf.l_2 implements wf.a_2 {
 
@@ -36,6 +37,6 @@ public final Object b() {
     // Opens with the item's current note; EnteredTextHandler pushes an updated copy back to this
     // same adapter.
     NoteDialog.show(context, item.addedNote, new EnteredTextHandler($this_with, item));
-    return lf.l_2.a;
+    return Unit.INSTANCE;
 }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.barcode.util.BarcodeUtils;
 import app.model2.BarcodeDetail;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class OpenLinkLambda extends xf.l_2 implements wf.a_2 {
     public final Context context;
@@ -26,6 +27,6 @@ public final class OpenLinkLambda extends xf.l_2 implements wf.a_2 {
         if (rawText != null) {
             BarcodeUtils.shareText(context, rawText);
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,11 +27,12 @@ import app.ads3.AdState;
 import mf.o_2;
 import app.model2.CountryLocale;
 import wh.CrashReporter;
+import kotlin.Unit;
 
 public final class LanguageBottomSheet extends e2.m_2 {
    public static final int INITIAL_STATE = 0;
    public BottomSheetUpdateBinding binding;
-   public wf.a_2<lf.l_2> languageHolder;
+   public wf.a_2<Unit> languageHolder;
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {

@@ -25,13 +25,14 @@ import kotlin.jvm.internal.Intrinsics;
 import d8.a_2;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
+import kotlin.Unit;
 
 /**
  * Star-rating bottom sheet. onRatingSubmitted receives the chosen rating, or null when the bar is
  * no longer reachable at submit time.
  */
 public final class RatingBottomSheet extends BottomSheetDialogFragment {
-    public final l_2<Float, lf.l_2> onRatingSubmitted;
+    public final l_2<Float, Unit> onRatingSubmitted;
     public RatingBinding binding;
 
     public RatingBottomSheet(RatingResultHandler ratingResultHandler) {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 /**
  * Holds the one billing client and the listeners the purchase screens report to. observe() makes
@@ -77,9 +78,9 @@ public final class BillingManager {
      * subscription.
      */
     public static void checkPurchases(Activity activity, List<String> productIds, Function1<Boolean, kotlin.Unit> callback) {
-        wf.l_2<Boolean, lf.l_2> result = purchased -> {
+        wf.l_2<Boolean, Unit> result = purchased -> {
             callback.invoke(purchased);
-            return lf.l_2.a;
+            return Unit.INSTANCE;
         };
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new CheckPurchasedCoroutine(productIds, result, null));

@@ -1,6 +1,7 @@
 package app.purchase;
 
 import java.util.List;
+import kotlin.Unit;
 
 @rf.e_2(
         f = "AppPurchaseUtils.kt",
@@ -9,13 +10,13 @@ import java.util.List;
         c = "com.example.adslibrary.ui.commons.utils.AppPurchaseUtils$checkIfPurchased$2"
 )
 public final class CheckPurchasedCoroutine extends rf.i_2 implements wf.p_2 {
-    public final wf.l_2<Boolean, lf.l_2> $callback;
+    public final wf.l_2<Boolean, Unit> $callback;
     public final List<String> $productIds;
 
-    public CheckPurchasedCoroutine(List<String> productIds, wf.l_2<? super Boolean, lf.l_2> callback, pf.d_2<? super CheckPurchasedCoroutine> completion) {
+    public CheckPurchasedCoroutine(List<String> productIds, wf.l_2<? super Boolean, Unit> callback, pf.d_2<? super CheckPurchasedCoroutine> completion) {
         super(completion);
         this.$productIds = productIds;
-        this.$callback = (wf.l_2<Boolean, lf.l_2>) callback;
+        this.$callback = (wf.l_2<Boolean, Unit>) callback;
     }
 
     @Override
@@ -29,7 +30,7 @@ public final class CheckPurchasedCoroutine extends rf.i_2 implements wf.p_2 {
             // reported, callback given false.
             if (billingClient != null && billingClient.v()) {
                 List<String> productIds = this.$productIds;
-                wf.l_2<Boolean, lf.l_2> callback = this.$callback;
+                wf.l_2<Boolean, Unit> callback = this.$callback;
                 // Checks in-app purchases first, then subscriptions.
                 BillingManager.queryPurchases("inapp", productIds, new SubsQueryHandler(productIds, callback));
             } else {
@@ -51,16 +52,16 @@ public final class CheckPurchasedCoroutine extends rf.i_2 implements wf.p_2 {
             this.$callback.i(Boolean.FALSE);
         }
 
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final pf.d_2<lf.l_2> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<lf.l_2>) (pf.d_2) new CheckPurchasedCoroutine(this.$productIds, this.$callback, (pf.d_2) completion);
+    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
+        return (pf.d_2<Unit>) (pf.d_2) new CheckPurchasedCoroutine(this.$productIds, this.$callback, (pf.d_2) completion);
     }
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((CheckPurchasedCoroutine) (Object) this.k(scope, (pf.d_2) continuation)).n(lf.l_2.a);
+        return ((CheckPurchasedCoroutine) (Object) this.k(scope, (pf.d_2) continuation)).n(Unit.INSTANCE);
     }
 }

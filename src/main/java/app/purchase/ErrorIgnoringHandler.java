@@ -1,5 +1,7 @@
 package app.purchase;
 
+import kotlin.Unit;
+
 public final class ErrorIgnoringHandler extends xf.l_2 implements wf.l_2 {
     /**
      * One shared instance; the handler keeps no state.
@@ -9,7 +11,7 @@ public final class ErrorIgnoringHandler extends xf.l_2 implements wf.l_2 {
     // Ignores the given throwable.
     @Override
     public final Object i(Object it) {
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 
     static {

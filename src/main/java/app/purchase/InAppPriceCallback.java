@@ -5,9 +5,10 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class InAppPriceCallback implements u4.d_2 {
-    public final wf.l_2<Map<String, String>, lf.l_2> $callback;
+    public final wf.l_2<Map<String, String>, Unit> $callback;
     public final List<String> $productIds;
 
     @Override
@@ -42,8 +43,8 @@ public final class InAppPriceCallback implements u4.d_2 {
 
     }
 
-    public InAppPriceCallback(List<String> productIds, wf.l_2<? super Map<String, String>, lf.l_2> callback) {
+    public InAppPriceCallback(List<String> productIds, wf.l_2<? super Map<String, String>, Unit> callback) {
         this.$productIds = productIds;
-        this.$callback = (wf.l_2<Map<String, String>, lf.l_2>) (wf.l_2) callback;
+        this.$callback = (wf.l_2<Map<String, String>, Unit>) (wf.l_2) callback;
     }
 }

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 @rf.e_2(
         f = "AppPurchaseUtils.kt",
@@ -12,13 +13,13 @@ import java.util.Map;
         c = "com.example.adslibrary.ui.commons.utils.AppPurchaseUtils$getInAppPurchaseInfo$2"
 )
 public final class InAppPriceInfoCoroutine extends rf.i_2 implements wf.p_2 {
-    public final wf.l_2<Map<String, String>, lf.l_2> $callback;
+    public final wf.l_2<Map<String, String>, Unit> $callback;
     public final List<String> $productIds;
 
-    public InAppPriceInfoCoroutine(List<String> productIds, wf.l_2<? super Map<String, String>, lf.l_2> callback, pf.d_2<? super InAppPriceInfoCoroutine> completion) {
+    public InAppPriceInfoCoroutine(List<String> productIds, wf.l_2<? super Map<String, String>, Unit> callback, pf.d_2<? super InAppPriceInfoCoroutine> completion) {
         super(completion);
         this.$productIds = productIds;
-        this.$callback = (wf.l_2<Map<String, String>, lf.l_2>) (wf.l_2) callback;
+        this.$callback = (wf.l_2<Map<String, String>, Unit>) (wf.l_2) callback;
     }
 
     @Override
@@ -31,7 +32,7 @@ public final class InAppPriceInfoCoroutine extends rf.i_2 implements wf.p_2 {
             u4.b_2 billingClient = BillingManager.billingClient;
             if (billingClient != null) {
                 billingClient.y(new InAppPriceCallback(this.$productIds, this.$callback));
-                outcome = lf.l_2.a;
+                outcome = Unit.INSTANCE;
             }
         } catch (Exception e) {
             BillingManager.BillingListener listener = BillingManager.listener;
@@ -47,12 +48,12 @@ public final class InAppPriceInfoCoroutine extends rf.i_2 implements wf.p_2 {
     }
 
     @Override
-    public final pf.d_2<lf.l_2> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<lf.l_2>) (pf.d_2) new InAppPriceInfoCoroutine(this.$productIds, this.$callback, (pf.d_2) completion);
+    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
+        return (pf.d_2<Unit>) (pf.d_2) new InAppPriceInfoCoroutine(this.$productIds, this.$callback, (pf.d_2) completion);
     }
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((InAppPriceInfoCoroutine) (Object) this.k(scope, (pf.d_2) continuation)).n(lf.l_2.a);
+        return ((InAppPriceInfoCoroutine) (Object) this.k(scope, (pf.d_2) continuation)).n(Unit.INSTANCE);
     }
 }

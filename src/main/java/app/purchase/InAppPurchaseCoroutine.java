@@ -2,6 +2,7 @@ package app.purchase;
 
 import android.app.Activity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 @rf.e_2(
         f = "AppPurchaseUtils.kt",
@@ -35,19 +36,19 @@ public final class InAppPurchaseCoroutine extends rf.i_2 implements wf.p_2 {
             listener.onError(String.valueOf(e.getMessage()));
         }
 
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final pf.d_2<lf.l_2> k(Object value, pf.d_2<?> completion) {
+    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
         // Each launch gets its own instance holding the same activity and product id.
         pf.d_2 continuation = new InAppPurchaseCoroutine(this.$activity, this.$productId, completion);
-        return (pf.d_2<lf.l_2>) continuation;
+        return (pf.d_2<Unit>) continuation;
     }
 
     @Override
     public final Object g(Object scope, Object continuation) {
         // Runs the body at once with a unit result.
-        return ((InAppPurchaseCoroutine) (Object) this.k(scope, (pf.d_2) continuation)).n(lf.l_2.a);
+        return ((InAppPurchaseCoroutine) (Object) this.k(scope, (pf.d_2) continuation)).n(Unit.INSTANCE);
     }
 }

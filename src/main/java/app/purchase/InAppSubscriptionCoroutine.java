@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.android.billingclient.api.BillingResult;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 @rf.e_2(c = "com.sampledev.adslibrary.ui.commons.utils.AppPurchaseUtils$inAppSubscription$2", f = "AppPurchaseUtils.kt", l = {}, m = "invokeSuspend")
 public final class InAppSubscriptionCoroutine extends rf.i_2 implements wf.p_2 {
@@ -20,11 +21,11 @@ public final class InAppSubscriptionCoroutine extends rf.i_2 implements wf.p_2 {
 
     @Override // wf.p_2
     public final Object g(Object obj, Object obj2) {
-        return ((InAppSubscriptionCoroutine) (Object) k((gg.b0_2) obj, (pf.d_2) obj2)).n(lf.l_2.a);
+        return ((InAppSubscriptionCoroutine) (Object) k((gg.b0_2) obj, (pf.d_2) obj2)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final pf.d_2<lf.l_2> k(Object obj, pf.d_2<?> continuation) {
+    public final pf.d_2<Unit> k(Object obj, pf.d_2<?> continuation) {
         // Each invocation gets a fresh instance carrying the same activity and productId.
         return (pf.d_2) new InAppSubscriptionCoroutine(this.activity, this.productId, continuation);
     }
@@ -63,13 +64,13 @@ public final class InAppSubscriptionCoroutine extends rf.i_2 implements wf.p_2 {
                     Log.d("de_purchase", "onBillingServiceDisconnected: ");
                 }
             });
-            return lf.l_2.a;
+            return Unit.INSTANCE;
         } catch (Exception e) {
             Log.d("de_purchase", "onBillingSetupFinished: " + e.getLocalizedMessage());
             BillingManager.BillingListener billingListener = BillingManager.listener;
             if (billingListener != null) {
                 billingListener.onFailure(String.valueOf(e.getMessage()));
-                return lf.l_2.a;
+                return Unit.INSTANCE;
             }
             return null;
         }

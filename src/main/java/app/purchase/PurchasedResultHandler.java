@@ -1,7 +1,9 @@
 package app.purchase;
 
+import kotlin.Unit;
+
 public final class PurchasedResultHandler extends xf.l_2 implements wf.l_2 {
-    public final wf.l_2<Boolean, lf.l_2> $callback;
+    public final wf.l_2<Boolean, Unit> $callback;
     public final boolean $inAppPurchased;
 
     @Override
@@ -10,12 +12,12 @@ public final class PurchasedResultHandler extends xf.l_2 implements wf.l_2 {
         // True if either query found a purchase; for example, inapp false and subs true give true.
         Boolean result = this.$inAppPurchased || purchased;
         this.$callback.i(result);
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 
-    public PurchasedResultHandler(wf.l_2<? super Boolean, lf.l_2> callback, boolean inAppPurchased) {
+    public PurchasedResultHandler(wf.l_2<? super Boolean, Unit> callback, boolean inAppPurchased) {
         super(1);
-        this.$callback = (wf.l_2<Boolean, lf.l_2>) callback;
+        this.$callback = (wf.l_2<Boolean, Unit>) callback;
         this.$inAppPurchased = inAppPurchased;
     }
 }

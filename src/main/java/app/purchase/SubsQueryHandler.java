@@ -1,9 +1,10 @@
 package app.purchase;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SubsQueryHandler extends xf.l_2 implements wf.l_2 {
-    public final wf.l_2<Boolean, lf.l_2> $callback;
+    public final wf.l_2<Boolean, Unit> $callback;
     public final List<String> $productIds;
 
     @Override
@@ -11,12 +12,12 @@ public final class SubsQueryHandler extends xf.l_2 implements wf.l_2 {
         boolean purchased = (Boolean) inAppPurchased;
         PurchasedResultHandler purchasedResultHandler = new PurchasedResultHandler(this.$callback, purchased);
         BillingManager.queryPurchases("subs", this.$productIds, purchasedResultHandler);
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 
-    public SubsQueryHandler(List<String> productIds, wf.l_2<? super Boolean, lf.l_2> callback) {
+    public SubsQueryHandler(List<String> productIds, wf.l_2<? super Boolean, Unit> callback) {
         super(1);
         this.$productIds = productIds;
-        this.$callback = (wf.l_2<Boolean, lf.l_2>) callback;
+        this.$callback = (wf.l_2<Boolean, Unit>) callback;
     }
 }

@@ -1,5 +1,7 @@
 package app.purchase;
 
+import kotlin.Unit;
+
 @rf.e_2(
         f = "AppPurchaseUtils.kt",
         l = {},
@@ -7,20 +9,20 @@ package app.purchase;
         c = "com.example.adslibrary.ui.commons.utils.AppPurchaseUtils$getInAppSubscriptionInfo$2"
 )
 public final class SubscriptionInfoCoroutine extends rf.i_2 implements wf.p_2 {
-    public final wf.l_2<String, lf.l_2> $callback;
+    public final wf.l_2<String, Unit> $callback;
     public final String $subscriptionId;
 
-    public SubscriptionInfoCoroutine(String subscriptionId, wf.l_2<? super String, lf.l_2> callback, pf.d_2<? super SubscriptionInfoCoroutine> completion) {
+    public SubscriptionInfoCoroutine(String subscriptionId, wf.l_2<? super String, Unit> callback, pf.d_2<? super SubscriptionInfoCoroutine> completion) {
         super(completion);
         this.$subscriptionId = subscriptionId;
-        this.$callback = (wf.l_2<String, lf.l_2>) callback;
+        this.$callback = (wf.l_2<String, Unit>) callback;
     }
 
     @Override
     public final Object n(Object $result) {
         o8.b_2.f($result);
 
-        lf.l_2 outcome;
+        Unit outcome;
         try {
             u4.b_2 billingClient = BillingManager.billingClient;
             // As in the purchase check, a null client and one for which v() returns false both
@@ -51,7 +53,7 @@ public final class SubscriptionInfoCoroutine extends rf.i_2 implements wf.p_2 {
                 listener.onError("Billing client is not ready");
             }
 
-            outcome = lf.l_2.a;
+            outcome = Unit.INSTANCE;
         } catch (Exception e) {
             BillingManager.BillingListener listener = BillingManager.listener;
             if (listener == null) {
@@ -60,19 +62,19 @@ public final class SubscriptionInfoCoroutine extends rf.i_2 implements wf.p_2 {
             }
 
             listener.onError(String.valueOf(e.getMessage()));
-            outcome = lf.l_2.a;
+            outcome = Unit.INSTANCE;
         }
 
         return outcome;
     }
 
     @Override
-    public final pf.d_2<lf.l_2> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<lf.l_2>) (pf.d_2) new SubscriptionInfoCoroutine(this.$subscriptionId, this.$callback, (pf.d_2) completion);
+    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
+        return (pf.d_2<Unit>) (pf.d_2) new SubscriptionInfoCoroutine(this.$subscriptionId, this.$callback, (pf.d_2) completion);
     }
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((SubscriptionInfoCoroutine) (Object) this.k(scope, (pf.d_2) continuation)).n(lf.l_2.a);
+        return ((SubscriptionInfoCoroutine) (Object) this.k(scope, (pf.d_2) continuation)).n(Unit.INSTANCE);
     }
 }

@@ -22,8 +22,8 @@ public final class InterstitialAdCoroutine extends OneCallBlock {
     }
 
     @Override
-    public final pf.d_2<lf.l_2> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<lf.l_2>) (pf.d_2) new InterstitialAdCoroutine(activity, completion);
+    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
+        return (pf.d_2<Unit>) (pf.d_2) new InterstitialAdCoroutine(activity, completion);
     }
 
     @Override

@@ -7,14 +7,15 @@ import app.barcode.util.BarcodeUtils;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handles a list of detected barcodes: a null or empty list calls onEmpty, otherwise the first
  * barcode is used.
  */
 public final class BarcodeListHandler extends xf.l_2 implements wf.l_2 {
-    public final wf.a_2<lf.l_2> onEmpty;
-    public final wf.l_2<BarcodeDetail, lf.l_2> onSuccess;
+    public final wf.a_2<Unit> onEmpty;
+    public final wf.l_2<BarcodeDetail, Unit> onSuccess;
     public final xf.t_2<BarcodeDetail> result;
 
     public BarcodeListHandler(xf.t_2 result, ResultDetailSetup onSuccess, CreateDetailsResetAction onEmpty) {
@@ -37,6 +38,6 @@ public final class BarcodeListHandler extends xf.l_2 implements wf.l_2 {
             this.result.q = createBarcodeResult;
             this.onSuccess.i(createBarcodeResult);
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.HomeViewModel;
 
 import dialogs.OneCallBlock;
+import kotlin.Unit;
 
 /**
  * Coroutine block that runs deleteSelectedIds for the history tab at index.
@@ -18,8 +19,8 @@ public final class DeleteSelectedIdsJob extends OneCallBlock {
     }
 
     @Override
-    public final pf.d_2<lf.l_2> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<lf.l_2>) (pf.d_2) new DeleteSelectedIdsJob(index, homeViewModel, completion);
+    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
+        return (pf.d_2<Unit>) (pf.d_2) new DeleteSelectedIdsJob(index, homeViewModel, completion);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Callback that does nothing, used as the default onShow.
  */
@@ -12,6 +14,6 @@ public final class EmptyCallback extends xf.l_2 implements wf.a_2 {
 
     @Override
     public final Object b() {
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

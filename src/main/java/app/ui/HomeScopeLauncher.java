@@ -9,6 +9,7 @@ import gg.q0_2;
 import gg.x1_2;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.HomeViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Starts deleting the selected items for index, then leaves selection mode and clears the
@@ -50,6 +51,6 @@ public final class HomeScopeLauncher extends xf.l_2 implements wf.a_2 {
         // Selection is reset right after the job is handed to the scope, not when it finishes.
         this.homeViewModel.selectionMode.i(Boolean.FALSE);
         this.homeViewModel.selectedItems.k(mf.o_2.q);
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

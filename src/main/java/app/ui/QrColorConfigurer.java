@@ -9,6 +9,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.QrEditViewModel;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Chooses the QR fill: a two-stop gradient when one is set, otherwise the solid color.
@@ -50,6 +51,6 @@ public final class QrColorConfigurer extends xf.l_2 implements wf.l_2 {
             brushStyle = new di.e_2.b_2(parseColor);
         }
         colorsBuilder.a(brushStyle);
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

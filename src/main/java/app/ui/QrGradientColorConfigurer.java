@@ -7,6 +7,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.QrEditViewModel;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fills the QR code with a two-stop gradient built from the view model's two colors.
@@ -38,6 +39,6 @@ public final class QrGradientColorConfigurer extends xf.l_2 implements wf.l_2 {
         List list = ra.b_2.l(pairs);
         di.e_2.a_2.a_3 orientation = di.e_2.a_2.a_3.Vertical;
         colorsBuilder.a(new di.e_2.a_2(list));
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.extensions.WifiSecurityUtils;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.QrEditViewModel;
 import app.types.ShapeStyle;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Applies the chosen shape style to the QR code.
@@ -26,6 +27,6 @@ public final class QrShapeConfigurer extends xf.l_2 implements wf.l_2 {
             shapeStyle = ShapeStyle.DEFAULT;
         }
         shapesBuilder.a(WifiSecurityUtils.createFormatHandler(shapeStyle));
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.QrEditViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fills the QR code with the solid color held by the view model.
@@ -22,6 +23,6 @@ public final class QrSolidColorConfigurer extends xf.l_2 implements wf.l_2 {
         Intrinsics.checkNotNullParameter(colorsBuilder, "$this$colors");
         // Color.parseColor throws if the stored string is not a valid color.
         colorsBuilder.a(new di.e_2.b_2(Color.parseColor(this.viewModel.solidColor.d())));
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

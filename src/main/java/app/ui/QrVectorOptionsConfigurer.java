@@ -2,6 +2,7 @@ package app.ui;
 
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.QrEditViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Builds the QR vector options from the edit view model's colors and shape.
@@ -26,6 +27,6 @@ public final class QrVectorOptionsConfigurer extends xf.l_2 implements wf.l_2 {
         }
         // Shapes are always applied, falling back to the default style.
         vectorOptionsBuilder.a(new QrShapeOptionsConfigurer(qrEditViewModel), true);
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import android.net.Uri;
 
 import app.common.PlayStoreLink;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Acts on the star rating chosen in the rating sheet.
@@ -100,6 +101,6 @@ public final class RatingResultHandler extends xf.l_2 implements wf.l_2 {
                 context2.startActivity(intent3, null);
             }
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

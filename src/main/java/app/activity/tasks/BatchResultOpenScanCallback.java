@@ -6,6 +6,7 @@ import app.model2.BarcodeDetail;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.BatchResultActivity;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Opens ScanDetailsActivity for the chosen barcode. The value from kc.h_2().g goes under
@@ -28,6 +29,6 @@ public final class BatchResultOpenScanCallback extends xf.l_2 implements wf.l_2 
         intent.putExtra("SCAN_RESULT_EXTRA", new kc.h_2().g(barcodeDetail));
         intent.putExtra("from_where", "scan");
         batchResultActivity.startActivity(intent);
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

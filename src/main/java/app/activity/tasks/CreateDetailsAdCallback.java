@@ -3,6 +3,7 @@ package app.activity.tasks;
 import com.google.android.gms.internal.ads.gf0;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The string is only cast. Each call passes a new CreateDetailsAdContinuation for this activity to
@@ -21,6 +22,6 @@ public final class CreateDetailsAdCallback extends xf.l_2 implements wf.l_2 {
         Intrinsics.checkNotNullParameter((String) obj, "it");
         CreateDetailsActivity createDetailsActivity = this.activity;
         gf0.e(o8.e0_2.n(createDetailsActivity), null, (scope, cont) -> CreateDetailsAdContinuationKt.createDetailsAdContinuation(createDetailsActivity, (kotlin.coroutines.Continuation) cont), 3);
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.activity.tasks;
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CreateDetailsAdDisplayListener extends xf.l_2 implements wf.l_2 {
     public final CreateDetailsActivity $activity;
@@ -26,6 +27,6 @@ public final class CreateDetailsAdDisplayListener extends xf.l_2 implements wf.l
         } else if (Intrinsics.areEqual(str, "ADS_DISPLAY_FAILED")) {
             CreateDetailsActivity.hideAdContainer(createDetailsActivity);
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

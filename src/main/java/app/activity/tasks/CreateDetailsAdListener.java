@@ -2,6 +2,7 @@ package app.activity.tasks;
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CreateDetailsAdListener extends xf.l_2 implements wf.l_2 {
     public final CreateDetailsActivity $activity;
@@ -13,7 +14,7 @@ public final class CreateDetailsAdListener extends xf.l_2 implements wf.l_2 {
 
     /**
      * ADS_DISPLAY shows the activity's ad container and ADS_DISPLAY_FAILED hides it. Any other
-     * string changes nothing, and lf.l_2.a is returned in every case.
+     * string changes nothing, and Unit.INSTANCE is returned in every case.
      */
     @Override
     public final java.lang.Object i(java.lang.Object obj) {
@@ -26,6 +27,6 @@ public final class CreateDetailsAdListener extends xf.l_2 implements wf.l_2 {
         } else if (Intrinsics.areEqual(str, "ADS_DISPLAY_FAILED")) {
             CreateDetailsActivity.hideAdContainer(createDetailsActivity);
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

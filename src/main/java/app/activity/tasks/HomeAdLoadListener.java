@@ -3,6 +3,7 @@ package app.activity.tasks;
 import app.listeners.TapListener;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class HomeAdLoadListener extends xf.l_2 implements wf.l_2 {
     public final HomeActivity $activity;
@@ -14,7 +15,7 @@ public final class HomeAdLoadListener extends xf.l_2 implements wf.l_2 {
 
     /**
      * ADS_LOAD_FAILED calls onAdLoadFailed and ADS_LOADED calls onAdLoaded. Any other string
-     * leaves the activity untouched, and lf.l_2.a is always returned.
+     * leaves the activity untouched, and Unit.INSTANCE is always returned.
      */
     @Override
     public final java.lang.Object i(java.lang.Object obj) {
@@ -29,6 +30,6 @@ public final class HomeAdLoadListener extends xf.l_2 implements wf.l_2 {
             TapListener seekProgressListener2 = HomeActivity.Companion;
             homeActivity.onAdLoaded();
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

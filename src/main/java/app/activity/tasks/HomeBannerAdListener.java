@@ -9,6 +9,7 @@ import com.google.android.gms.internal.ads.s12;
 import com.google.android.gms.internal.ads.uj0;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class HomeBannerAdListener extends xf.l_2 implements wf.l_2 {
     public final HomeActivity $activity;
@@ -77,6 +78,6 @@ public final class HomeBannerAdListener extends xf.l_2 implements wf.l_2 {
                 HomeActivity.showBannerAd(homeActivity);
             }
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

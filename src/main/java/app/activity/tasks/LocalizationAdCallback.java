@@ -8,6 +8,7 @@ import ads.nativead.LanguageNativeAd;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
 import ui.binding.AdBannerContainerBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handles ad status strings for the localization screen. "ADS_LOADED" shows the native ad in the
@@ -44,6 +45,6 @@ public final class LocalizationAdCallback extends xf.l_2 implements wf.l_2 {
         } else if (Intrinsics.areEqual(str, "ADS_LOAD_FAILED")) {
             LocalizationActivity.hideAdContainer(localizationActivity);
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

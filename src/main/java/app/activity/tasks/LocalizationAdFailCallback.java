@@ -2,6 +2,7 @@ package app.activity.tasks;
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Created when the localization ad failed to load. A pending save is cleared and finished through
@@ -25,6 +26,6 @@ public final class LocalizationAdFailCallback extends xf.l_2 implements wf.l_2 {
         } else {
             localizationActivity.getOnBackPressedDispatcher().onBackPressed();
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

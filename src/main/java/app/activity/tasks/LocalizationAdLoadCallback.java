@@ -3,6 +3,7 @@ package app.activity.tasks;
 import com.google.android.gms.internal.ads.gf0;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Created when the localization ad has loaded. A pending save goes to RequestSettingsAdCoroutine;
@@ -28,6 +29,6 @@ public final class LocalizationAdLoadCallback extends xf.l_2 implements wf.l_2 {
         } else {
             gf0.e(o8.e0_2.n(localizationActivity), null, (scope, cont) -> LocalizationAdContinuationKt.localizationAdContinuation(localizationActivity, (kotlin.coroutines.Continuation) cont), 3);
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.activity.tasks;
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LocalizationAdLoadListener extends xf.l_2 implements wf.l_2 {
     public final LocalizationActivity $activity;
@@ -26,6 +27,6 @@ public final class LocalizationAdLoadListener extends xf.l_2 implements wf.l_2 {
         } else if (Intrinsics.areEqual(str, "ADS_LOADED")) {
             LocalizationActivity.showAdContainer(localizationActivity);
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

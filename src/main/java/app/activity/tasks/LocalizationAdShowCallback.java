@@ -2,6 +2,7 @@ package app.activity.tasks;
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * "ADS_LOADED" shows the ad container and "ADS_LOAD_FAILED" hides it; other strings change
@@ -26,6 +27,6 @@ public final class LocalizationAdShowCallback extends xf.l_2 implements wf.l_2 {
         } else if (Intrinsics.areEqual(str, "ADS_LOAD_FAILED")) {
             LocalizationActivity.hideAdContainer(localizationActivity);
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

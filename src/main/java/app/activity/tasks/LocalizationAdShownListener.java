@@ -2,6 +2,7 @@ package app.activity.tasks;
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LocalizationAdShownListener extends xf.l_2 implements wf.l_2 {
     public final LocalizationActivity $activity;
@@ -13,7 +14,7 @@ public final class LocalizationAdShownListener extends xf.l_2 implements wf.l_2 
 
     /**
      * ADS_DISPLAY shows the ad container and ADS_DISPLAY_FAILED hides it. Other strings are
-     * ignored, and lf.l_2.a is always returned.
+     * ignored, and Unit.INSTANCE is always returned.
      */
     @Override
     public final java.lang.Object i(java.lang.Object obj) {
@@ -26,6 +27,6 @@ public final class LocalizationAdShownListener extends xf.l_2 implements wf.l_2 
         } else if (Intrinsics.areEqual(str, "ADS_DISPLAY_FAILED")) {
             LocalizationActivity.hideAdContainer(localizationActivity);
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

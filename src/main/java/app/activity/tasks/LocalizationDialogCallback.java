@@ -5,6 +5,7 @@ import android.app.Dialog;
 import app.ads3.LoadingDialog;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Runs the load or fail callback only while LoadingDialog.loadingDialog is showing, then dismisses it. If
@@ -51,6 +52,6 @@ public final class LocalizationDialogCallback extends xf.l_2 implements wf.l_2 {
                 }
             }
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.activity.tasks;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class NoOpStringListener extends xf.l_2 implements wf.l_2 {
     /**
@@ -13,11 +14,11 @@ public final class NoOpStringListener extends xf.l_2 implements wf.l_2 {
     }
 
     /**
-     * Accepts any String and always returns lf.l_2.a.
+     * Accepts any String and always returns Unit.INSTANCE.
      */
     @Override
     public final java.lang.Object i(java.lang.Object obj) {
         Intrinsics.checkNotNullParameter((String) obj, "it");
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

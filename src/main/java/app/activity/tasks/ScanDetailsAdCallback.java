@@ -2,6 +2,7 @@ package app.activity.tasks;
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Drives the loading view from ad display status. "ADS_DISPLAY" shows it, "ADS_DISPLAY_FAILED"
@@ -25,6 +26,6 @@ public final class ScanDetailsAdCallback extends xf.l_2 implements wf.l_2 {
         } else if (Intrinsics.areEqual(obj, "ADS_DISPLAY_FAILED")) {
             ScanDetailsActivity.hideLoadingView(scanDetailsActivity);
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

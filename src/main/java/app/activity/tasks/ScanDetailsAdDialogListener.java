@@ -5,6 +5,7 @@ import android.app.Dialog;
 import app.ads3.LoadingDialog;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ScanDetailsAdDialogListener extends xf.l_2 implements wf.l_2 {
     public final ScanDetailsActivity $activity;
@@ -50,6 +51,6 @@ public final class ScanDetailsAdDialogListener extends xf.l_2 implements wf.l_2 
                 }
             }
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

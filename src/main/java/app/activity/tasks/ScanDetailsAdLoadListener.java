@@ -2,6 +2,7 @@ package app.activity.tasks;
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ScanDetailsAdLoadListener extends xf.l_2 implements wf.l_2 {
     public final ScanDetailsActivity $activity;
@@ -26,6 +27,6 @@ public final class ScanDetailsAdLoadListener extends xf.l_2 implements wf.l_2 {
         } else if (Intrinsics.areEqual(str, "ADS_LOAD_FAILED")) {
             ScanDetailsActivity.hideLoadingView(scanDetailsActivity);
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.activity.tasks;
 import com.google.android.gms.internal.ads.gf0;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ScanDetailsAdLoadedListener extends xf.l_2 implements wf.l_2 {
     public final ScanDetailsActivity $activity;
@@ -22,6 +23,6 @@ public final class ScanDetailsAdLoadedListener extends xf.l_2 implements wf.l_2 
         ScanDetailsActivity scanDetailsActivity = this.$activity;
         // Each call launches a new loader, so repeated calls start more than one.
         gf0.e(o8.e0_2.n(scanDetailsActivity), null, (scope, cont) -> new ScanDetailsAdLoader(scanDetailsActivity).load((kotlin.coroutines.Continuation) cont), 3);
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import ads.nativead.ScanResultAdDisplay;
 import qrcode.qrscanner.qrreader.barcode.reader.databinding.ActivityScanDetailsBinding;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ScanDetailsBannerLoader extends xf.l_2 implements wf.l_2 {
     public final ScanDetailsActivity $activity;
@@ -49,6 +50,6 @@ public final class ScanDetailsBannerLoader extends xf.l_2 implements wf.l_2 {
                 adLiveData.e(scanDetailsActivity, scanDetailsAdOberver);
             }
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

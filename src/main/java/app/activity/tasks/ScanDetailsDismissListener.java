@@ -2,6 +2,7 @@ package app.activity.tasks;
 
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ScanDetailsDismissListener extends xf.l_2 implements wf.l_2 {
     public final ScanDetailsActivity $activity;
@@ -20,6 +21,6 @@ public final class ScanDetailsDismissListener extends xf.l_2 implements wf.l_2 {
         Intrinsics.checkNotNullParameter((String) obj, "it");
         int i = ScanDetailsActivity.DEFAULT_FLAG;
         this.$activity.finishWithResult();
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.activity.tasks;
 import com.google.android.gms.internal.ads.gf0;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Every string takes the same path: a new ShowInterstitialAdCoroutine for this activity is passed
@@ -21,6 +22,6 @@ public final class ScanDetailsStartCallback extends xf.l_2 implements wf.l_2 {
         Intrinsics.checkNotNullParameter((String) obj, "it");
         ScanDetailsActivity scanDetailsActivity = this.activity;
         gf0.e(o8.e0_2.n(scanDetailsActivity), null, (scope, cont) -> ShowInterstitialAdCoroutineKt.showInterstitialAdCoroutine(scanDetailsActivity, (kotlin.coroutines.Continuation) cont), 3);
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

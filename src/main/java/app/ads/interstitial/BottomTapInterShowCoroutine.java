@@ -4,27 +4,28 @@ import android.app.Activity;
 import android.util.Log;
 
 import app.barcode.util.Analytics;
+import kotlin.Unit;
 
 @rf.e_2(c = "qrcode.qrscanner.qrreader.barcode.reader.core.ads_manager.ads.interstitial.BottomTapInterstitialAd$showInterstitialAd$2", f = "BottomTapInterstitialAd.kt", l = {}, m = "invokeSuspend")
 public final class BottomTapInterShowCoroutine extends rf.i_2 implements wf.p_2 {
     public final Activity activity;
-    public final wf.l_2<String, lf.l_2> onResult;
+    public final wf.l_2<String, Unit> onResult;
 
-    public BottomTapInterShowCoroutine(Activity activity, wf.l_2<? super String, lf.l_2> onResult, pf.d_2<? super BottomTapInterShowCoroutine> continuation) {
+    public BottomTapInterShowCoroutine(Activity activity, wf.l_2<? super String, Unit> onResult, pf.d_2<? super BottomTapInterShowCoroutine> continuation) {
         super(continuation);
         this.activity = activity;
-        this.onResult = (wf.l_2<String, lf.l_2>) onResult;
+        this.onResult = (wf.l_2<String, Unit>) onResult;
     }
 
     @Override
     public final Object g(Object p1, Object p2) {
         // Builds a fresh copy bound to p2 and runs its body at once. p1 is only cast.
-        return ((BottomTapInterShowCoroutine) (Object) k((gg.b0_2) p1, (pf.d_2) p2)).n(lf.l_2.a);
+        return ((BottomTapInterShowCoroutine) (Object) k((gg.b0_2) p1, (pf.d_2) p2)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final pf.d_2<lf.l_2> k(Object obj, pf.d_2<?> continuation) {
-        return (pf.d_2<lf.l_2>) (pf.d_2) new BottomTapInterShowCoroutine(activity, onResult, (pf.d_2) continuation);
+    public final pf.d_2<Unit> k(Object obj, pf.d_2<?> continuation) {
+        return (pf.d_2<Unit>) (pf.d_2) new BottomTapInterShowCoroutine(activity, onResult, (pf.d_2) continuation);
     }
 
     @Override
@@ -41,14 +42,14 @@ public final class BottomTapInterShowCoroutine extends rf.i_2 implements wf.p_2 
         if (localLoadedAd != null) {
             localLoadedAd.c(new BottomTapInterListener(onResult));
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final class BottomTapInterListener extends e2.w_2 {
-        public final wf.l_2<String, lf.l_2> onResult;
+        public final wf.l_2<String, Unit> onResult;
 
-        public BottomTapInterListener(wf.l_2<? super String, lf.l_2> onResult) {
-            this.onResult = (wf.l_2<String, lf.l_2>) onResult;
+        public BottomTapInterListener(wf.l_2<? super String, Unit> onResult) {
+            this.onResult = (wf.l_2<String, Unit>) onResult;
         }
 
         @Override

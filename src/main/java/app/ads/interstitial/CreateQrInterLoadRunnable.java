@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import app.ads3.AppUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Loads into CreateQrAdState.loadedAd and reports "ADS_LOADED" or "ADS_LOAD_FAILED" to callback.
@@ -56,7 +57,7 @@ public final class CreateQrInterLoadRunnable implements Runnable {
             }
             @Override public final Object i(Object p1) {
                 Intrinsics.checkNotNullParameter((Throwable) p1, "it");
-                return lf.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.ads.interstitial;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CreateQrLoadedIgnorer extends xf.l_2 implements wf.l_2 {
     public static final CreateQrLoadedIgnorer INSTANCE = new CreateQrLoadedIgnorer(1);
@@ -12,6 +13,6 @@ public final class CreateQrLoadedIgnorer extends xf.l_2 implements wf.l_2 {
      */
     @Override public final Object i(Object p1) {
         Intrinsics.checkNotNullParameter((Throwable) p1, "it");
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,28 +3,29 @@ package app.ads.interstitial;
 import android.app.Activity;
 
 import core.AdHolder;
+import kotlin.Unit;
 
 @rf.e_2(c = "qrcode.qrscanner.qrreader.barcode.reader.core.ads_manager.ads.interstitial.LangSplashInter$showInterstitialAd$2", f = "LangSplashInter.kt", l = {}, m = "invokeSuspend")
 public final class LangSplashInterShowCoroutine extends rf.i_2 implements wf.p_2 {
     public final Activity activity;
-    public final wf.l_2<String, lf.l_2> onResult;
+    public final wf.l_2<String, Unit> onResult;
 
-    public LangSplashInterShowCoroutine(Activity activity, wf.l_2<? super String, lf.l_2> onResult, pf.d_2<? super LangSplashInterShowCoroutine> continuation) {
+    public LangSplashInterShowCoroutine(Activity activity, wf.l_2<? super String, Unit> onResult, pf.d_2<? super LangSplashInterShowCoroutine> continuation) {
         super(continuation);
         this.activity = activity;
-        this.onResult = (wf.l_2<String, lf.l_2>) onResult;
+        this.onResult = (wf.l_2<String, Unit>) onResult;
     }
 
     @Override
     public final Object g(Object p1, Object p2) {
         // Builds a fresh copy bound to p2 and runs its body at once. p1 is only cast and is
         // otherwise unused.
-        return ((LangSplashInterShowCoroutine) (Object) k((gg.b0_2) p1, (pf.d_2) p2)).n(lf.l_2.a);
+        return ((LangSplashInterShowCoroutine) (Object) k((gg.b0_2) p1, (pf.d_2) p2)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final pf.d_2<lf.l_2> k(Object obj, pf.d_2<?> continuation) {
-        return (pf.d_2<lf.l_2>) (pf.d_2) new LangSplashInterShowCoroutine(activity, onResult, (pf.d_2) continuation);
+    public final pf.d_2<Unit> k(Object obj, pf.d_2<?> continuation) {
+        return (pf.d_2<Unit>) (pf.d_2) new LangSplashInterShowCoroutine(activity, onResult, (pf.d_2) continuation);
     }
 
     @Override
@@ -40,14 +41,14 @@ public final class LangSplashInterShowCoroutine extends rf.i_2 implements wf.p_2
         if (localLoadedAd != null) {
             localLoadedAd.c(new LangSplashInterListener(onResult));
         }
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final class LangSplashInterListener extends e2.w_2 {
-        public final wf.l_2<String, lf.l_2> onResult;
+        public final wf.l_2<String, Unit> onResult;
 
-        public LangSplashInterListener(wf.l_2<? super String, lf.l_2> onResult) {
-            this.onResult = (wf.l_2<String, lf.l_2>) onResult;
+        public LangSplashInterListener(wf.l_2<? super String, Unit> onResult) {
+            this.onResult = (wf.l_2<String, Unit>) onResult;
         }
 
         @Override

@@ -5,6 +5,7 @@ import android.app.Activity;
 import app.ads3.AppUtilsKt;
 import core.AdHolder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Starts one load for adUnitId on each run and reports the outcome to callback as "ADS_LOADED" or
@@ -59,7 +60,7 @@ public final class LoadInterstitialRunnable implements Runnable {
             }
             @Override public final Object i(Object p1) {
                 Intrinsics.checkNotNullParameter((Throwable) p1, "it");
-                return lf.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import app.ads3.AppUtilsKt;
 import app.barcode.util.Analytics;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Loads into ScanQrAdState.loadedAd and logs requested, loaded and failed analytics events.
@@ -66,7 +67,7 @@ public final class ScanInterLoadRunnable implements Runnable {
             @Override
             public final Object i(Object p1) {
                 Intrinsics.checkNotNullParameter((Throwable) p1, "it");
-                return lf.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

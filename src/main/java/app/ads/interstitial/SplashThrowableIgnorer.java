@@ -1,6 +1,7 @@
 package app.ads.interstitial;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SplashThrowableIgnorer extends xf.l_2 implements wf.l_2 {
     public static final SplashThrowableIgnorer INSTANCE = new SplashThrowableIgnorer(1);
@@ -12,6 +13,6 @@ public final class SplashThrowableIgnorer extends xf.l_2 implements wf.l_2 {
      */
     @Override public final Object i(Object p1) {
         Intrinsics.checkNotNullParameter((Throwable) p1, "it");
-        return lf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -170,7 +170,7 @@ class HomeActivity : InjectableHomeBase(), androidx.lifecycle.s_2, LoadListener,
             if (update?.content != null && update.version != getAppVersionName()) LanguageBottomSheet().apply {
                 languageHolder = wf.a_2 {
                     startActivity(Intent(Intent.ACTION_VIEW, "https://play.google.com/store/apps/details?id=qrcode.qrscanner.qrreader.barcode.reader".toUri()))
-                    lf.l_2.a
+                    Unit
                 }
             }.show(supportFragmentManager, null)
         }
