@@ -30,7 +30,7 @@ object InterstitialAdLoader {
                 onResult("ADS_DISPLAY_FAILED")
                 return@launch
             }
-            val callback = wf.l_2.of<String, Unit> { status: Any? ->
+            val callback = { status: Any? ->
                 if (status == "ADS_DISPLAY") ScanAdCounter.scanCount = 0
                 onResult(status as String)
             }

@@ -1,8 +1,10 @@
 package config;
 
+import kotlin.jvm.functions.Function1;
+
 /** Applies option blocks to a QR being configured: colours, and shapes (optionally symmetric). */
 public interface ConfigurerChain {
-    void addColorConfigurer(wf.l_2 block);
+    void addColorConfigurer(Function1 block);
 
-    void addShapeConfigurer(wf.l_2 block, boolean centralSymmetry);
+    void addShapeConfigurer(Function1 block, boolean centralSymmetry);
 }

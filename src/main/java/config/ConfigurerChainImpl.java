@@ -1,6 +1,7 @@
 package config;
 
 import render.QrRenderConfig;
+import kotlin.jvm.functions.Function1;
 
 /** Runs each block in the generator's colour or shape scope and keeps the result in the builder. */
 public final class ConfigurerChainImpl implements ConfigurerChain {
@@ -11,14 +12,14 @@ public final class ConfigurerChainImpl implements ConfigurerChain {
     }
 
     @Override
-    public void addColorConfigurer(wf.l_2 block) {
+    public void addColorConfigurer(Function1 block) {
         bi.d_2.a_2 options = builder.toOptions();
         new ci.b_2(options).b(block);
         builder.read(options);
     }
 
     @Override
-    public void addShapeConfigurer(wf.l_2 block, boolean centralSymmetry) {
+    public void addShapeConfigurer(Function1 block, boolean centralSymmetry) {
         bi.d_2.a_2 options = builder.toOptions();
         new ci.b_2(options).a(block, centralSymmetry);
         builder.read(options);

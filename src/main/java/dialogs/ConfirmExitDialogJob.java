@@ -20,6 +20,7 @@ import ui.base.BindingHolder;
 import ui.binding.ConfirmExitBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the exit dialog's ad slot. A cached exit ad is shown directly; otherwise another screen's
@@ -59,9 +60,9 @@ public final class ConfirmExitDialogJob extends rf.i_2 implements wf.p_2 {
         if (nativeAd != null) {
             FrameLayout frameLayout = ((ConfirmExitBinding) this.$binding.nativeAd).nativeAd;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "it");
-            ExitDialogNativeAds.show(this.$context, this.$lifecycleOwner, frameLayout, new wf.l_2() {
+            ExitDialogNativeAds.show(this.$context, this.$lifecycleOwner, frameLayout, new Function1() {
                 @Override
-                public final Object i(Object obj2) {
+                public final Object invoke(Object obj2) {
                     String str = (String) obj2;
                     Intrinsics.checkNotNullParameter(str, "it");
                     // Only ADS_DISPLAY acts here; every other status leaves the frame as it is.
@@ -125,9 +126,9 @@ public final class ConfirmExitDialogJob extends rf.i_2 implements wf.p_2 {
             }
             // Handles the fresh request. ADS_LOADED shows the exit ad in the same frame,
             // ADS_LOAD_FAILED hides the frame, and any other status is ignored.
-            wf.l_2<String, Unit> function1 = new wf.l_2() {
+            Function1<String, Unit> function1 = new Function1() {
                 @Override
-                public final Object i(Object obj2) {
+                public final Object invoke(Object obj2) {
                     String str = (String) obj2;
                     Intrinsics.checkNotNullParameter(str, "it");
                     boolean loaded = Intrinsics.areEqual(str, "ADS_LOADED");

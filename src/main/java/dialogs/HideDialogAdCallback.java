@@ -4,12 +4,13 @@ import ui.base.BindingHolder;
 import ui.binding.ConfirmExitBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Used when LanguageNativeAd's ad stands in. Hides adView on ADS_DISPLAY and ignores all other
  * statuses.
  */
-public final class HideDialogAdCallback extends xf.l_2 implements wf.l_2 {
+public final class HideDialogAdCallback extends xf.l_2 implements Function1 {
     public final BindingHolder $binding;
 
     public HideDialogAdCallback(BindingHolder bindingHolder) {
@@ -18,7 +19,7 @@ public final class HideDialogAdCallback extends xf.l_2 implements wf.l_2 {
     }
 
     @Override
-    public final Object i(Object p1) {
+    public final Object invoke(Object p1) {
         String str = (String) p1;
         Intrinsics.checkNotNullParameter(str, "it");
         if (Intrinsics.areEqual(str, "ADS_DISPLAY")) {

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import app.activity.tasks.ClickActionListener;
 import app.history.DialogButtonClickListener;
 import qrcode.qrscanner.qrreader.barcode.reader.R;
+import kotlin.jvm.functions.Function1;
 
 public final class NoteDialog {
 
@@ -18,7 +19,7 @@ public final class NoteDialog {
      * Shows the note editor. A non-null note prefills the field, and onSave, the field and the
      * dialog go to the done listener.
      */
-    public static void show(Context context, String note, wf.l_2<? super String, ?> onSave) {
+    public static void show(Context context, String note, Function1<? super String, ?> onSave) {
         final Dialog dialog = new Dialog(context, R.style.Theme_Dialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Back press and outside taps cannot close it, so only the two buttons can.

@@ -79,7 +79,7 @@ public final class SearchEngineCheckListener implements RadioGroup.OnCheckedChan
             // apply() commits in memory now and writes to disk in the background.
             editor.apply();
         }
-        dialog.onOptionSelected.i(selectedOption);
+        dialog.onOptionSelected.invoke(selectedOption);
         dialog.dismissDialog(false, false);
     }
 }

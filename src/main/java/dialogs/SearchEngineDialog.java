@@ -25,6 +25,7 @@ import views.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog with six search-engine radio buttons. The checked button mirrors "selected_option" in
@@ -35,7 +36,7 @@ public final class SearchEngineDialog extends BaseDialogFragment {
     /**
      * Receives the chosen engine name after every selection.
      */
-    public final wf.l_2<String, Unit> onOptionSelected;
+    public final Function1<String, Unit> onOptionSelected;
 
     public SearchEngineDialog(SearchEngineOptionHandler optionHandler) {
         onOptionSelected = optionHandler;

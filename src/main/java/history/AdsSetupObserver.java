@@ -4,15 +4,16 @@ import android.util.Log;
 
 import app.ads3.AdState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Logs each value and passes only true to AdState.onConsentChanged; false is not forwarded.
  */
-public final class AdsSetupObserver extends xf.l_2 implements wf.l_2 {
+public final class AdsSetupObserver extends xf.l_2 implements Function1 {
     public static final AdsSetupObserver instance = new AdsSetupObserver(1);
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         Boolean it = (Boolean) value;
         Log.d("hs_Ads", "setupUI: " + it);
         if (it) {

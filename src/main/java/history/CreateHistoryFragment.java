@@ -29,6 +29,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.HomeViewModel;
 import types.FilterType;
 import ui.binding.HistoryCreateBinding;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The created-history tab. Lists saved creates grouped by date and follows the selection, select-all,
@@ -171,13 +172,13 @@ public final class CreateHistoryFragment extends HiltFragment {
      * The note dialog (a copy with the new note) and the heart (a copy with isFavourite flipped)
      * hand back the item; it is saved.
      */
-    private final class SaveUpdate extends xf.l_2 implements wf.l_2 {
+    private final class SaveUpdate extends xf.l_2 implements Function1 {
         SaveUpdate() {
             super(1);
         }
 
         @Override
-        public final Object i(Object item) {
+        public final Object invoke(Object item) {
             HistoryCreateUpdateCoroutineKt.updateDataInDB(CreateHistoryFragment.this, (CreateDetailModel) item);
             return Unit.INSTANCE;
         }

@@ -11,11 +11,12 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Filters the scanned history by the selected filter type and refreshes the list shown by the fragment.
  */
-public final class FilterFunction extends xf.l_2 implements wf.l_2 {
+public final class FilterFunction extends xf.l_2 implements Function1 {
     public final HistoryScanFragment fragment;
 
     public final FilterType filterType;
@@ -33,7 +34,7 @@ public final class FilterFunction extends xf.l_2 implements wf.l_2 {
      * ends in the empty-state layout.
      */
     @Override
-    public final Object i(Object p0) {
+    public final Object invoke(Object p0) {
         List value = (List)p0;
         ToggleListener toggleListener = HistoryScanFragment.actionMode;
         this.fragment.getViewModel();

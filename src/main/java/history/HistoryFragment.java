@@ -38,6 +38,7 @@ import types.FilterType;
 import theme.StatusBarTheme;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hosts the scanned and created history tabs and switches the toolbar between normal mode and
@@ -202,13 +203,13 @@ public final class HistoryFragment extends e2.o_2 implements ToggleListener {
         e2.v0_2 selectionOwner = this.H();
 
         // Switches the toolbar between selection mode and normal mode
-        final class SelectionObserver extends xf.l_2 implements wf.l_2 {
+        final class SelectionObserver extends xf.l_2 implements Function1 {
             SelectionObserver() {
                 super(1);
             }
 
             @Override
-            public final Object i(Object value) {
+            public final Object invoke(Object value) {
                 boolean isEnabled = (Boolean) value;
                 Drawable navigationIcon = null;
                 HistoryFragment fragment = HistoryFragment.this;
@@ -264,13 +265,13 @@ public final class HistoryFragment extends e2.o_2 implements ToggleListener {
         e2.v0_2 itemsOwner = this.H();
 
         // Shows the number of selected items in the toolbar title while selecting
-        final class ListSizeObserver extends xf.l_2 implements wf.l_2 {
+        final class ListSizeObserver extends xf.l_2 implements Function1 {
             ListSizeObserver() {
                 super(1);
             }
 
             @Override
-            public final Object i(Object value) {
+            public final Object invoke(Object value) {
                 // The title count follows the list size only while selection mode is on; otherwise
                 // the change is ignored.
                 List list = (List) value;

@@ -2,22 +2,23 @@ package history;
 
 import androidx.lifecycle.a0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a function to an observer. Equality and hash follow the wrapped function, so two wrappers
  * around one function count as equal.
  */
 public final class ObserverWrapper implements a0_2, xf.g_2 {
-    public final wf.l_2 function;
+    public final Function1 function;
 
     @Override
-    public final wf.l_2 a() {
+    public final Function1 a() {
         return this.function;
     }
 
     @Override
     public final void b(Object value) {
-        this.function.i(value);
+        this.function.invoke(value);
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class ObserverWrapper implements a0_2, xf.g_2 {
         return this.function.hashCode();
     }
 
-    public ObserverWrapper(wf.l_2 function) {
+    public ObserverWrapper(Function1 function) {
         this.function = function;
     }
 }

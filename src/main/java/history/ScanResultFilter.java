@@ -13,9 +13,10 @@ import types.FilterType;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.HomeViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Filters the history list by the selected filter type and refreshes the list views.
-public final class ScanResultFilter extends xf.l_2 implements wf.l_2 {
+public final class ScanResultFilter extends xf.l_2 implements Function1 {
     public final CreateHistoryFragment fragment;
 
     public ScanResultFilter(CreateHistoryFragment createHistoryFragment) {
@@ -24,7 +25,7 @@ public final class ScanResultFilter extends xf.l_2 implements wf.l_2 {
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         applyFilter((List<CreateDetailModel>) o);
         return Unit.INSTANCE;
     }

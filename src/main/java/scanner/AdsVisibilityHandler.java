@@ -7,11 +7,12 @@ import app.ads3.AdState;
 import binding.SettingsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reacts to an ad visibility flag.
  */
-public final class AdsVisibilityHandler extends xf.l_2 implements wf.l_2 {
+public final class AdsVisibilityHandler extends xf.l_2 implements Function1 {
     public final SettingsFragment settingsFragment;
 
     public AdsVisibilityHandler(SettingsFragment fragment) {
@@ -20,7 +21,7 @@ public final class AdsVisibilityHandler extends xf.l_2 implements wf.l_2 {
     }
 
     @Override
-    public final Object i(Object visibleObj) {
+    public final Object invoke(Object visibleObj) {
         Boolean visible = (Boolean) visibleObj;
         String msg = "setupUI: " + visible;
         // The log runs before the null check, so a null value is logged as "null".

@@ -16,13 +16,14 @@ import ui.binding.ScannerBinding;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the list of barcodes detected in sourceBitmap. An empty list shows an error toast.
  * Otherwise each barcode's bounds are outlined and a centered arrow is drawn, and the result
  * becomes the preview image.
  */
-public final class BarcodeHighlighter extends xf.l_2 implements wf.l_2 {
+public final class BarcodeHighlighter extends xf.l_2 implements Function1 {
     public final ScannerFragment fragment;
     public final Bitmap sourceBitmap;
 
@@ -33,7 +34,7 @@ public final class BarcodeHighlighter extends xf.l_2 implements wf.l_2 {
     }
 
     @Override
-    public final Object i(Object barcodeList) {
+    public final Object invoke(Object barcodeList) {
         Bitmap highlightBitmap = null;
         List barcodes = (List) barcodeList;
         // For an empty list, the toast is shown only while the fragment has a context. The preview

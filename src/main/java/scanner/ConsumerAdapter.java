@@ -1,12 +1,13 @@
 package scanner;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class ConsumerAdapter implements z8.f_2 {
-    public final wf.l_2 function;
+    public final Function1 function;
 
     public ConsumerAdapter(BarcodeResultHandler function) {
-        this.function = wf.l_2.of(function);
+        this.function = function;
     }
 
     /**
@@ -16,8 +17,8 @@ public final class ConsumerAdapter implements z8.f_2 {
     public final void a(Object obj) {
 
         Boolean manual = ScannerFragment.manualModeActive;
-        wf.l_2 function = this.function;
+        Function1 function = this.function;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        function.i(obj);
+        function.invoke(obj);
     }
 }

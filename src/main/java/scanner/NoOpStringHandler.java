@@ -2,11 +2,12 @@ package scanner;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared one-argument callback that ignores its string and returns Unit.INSTANCE.
  */
-public final class NoOpStringHandler extends xf.l_2 implements wf.l_2 {
+public final class NoOpStringHandler extends xf.l_2 implements Function1 {
     public static final NoOpStringHandler INSTANCE = new NoOpStringHandler(1);
 
     public NoOpStringHandler(int arity) {
@@ -14,7 +15,7 @@ public final class NoOpStringHandler extends xf.l_2 implements wf.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((String) obj, "it");
         return Unit.INSTANCE;
     }

@@ -7,12 +7,13 @@ import app.barcode.util.PermissionUtils;
 import app.listeners.SourceListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PermissionStateListener extends xf.l_2 implements wf.l_2 {
+public final class PermissionStateListener extends xf.l_2 implements Function1 {
     public static final PermissionStateListener INSTANCE = new PermissionStateListener(1);
 
     @Override
-    public final Object i(Object state) {
+    public final Object invoke(Object state) {
         // The argument must be a PermissionUtils.PermissionState, otherwise this cast throws.
         PermissionUtils.PermissionState permissionState = (PermissionUtils.PermissionState) state;
         Intrinsics.checkNotNullParameter(permissionState, "it");

@@ -4,12 +4,13 @@ import app.barcode.util.Analytics;
 import binding.SettingsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Logs the search-engine selection and shows the option text unchanged. The choice is not
  * persisted here.
  */
-public final class SearchEngineOptionHandler extends xf.l_2 implements wf.l_2 {
+public final class SearchEngineOptionHandler extends xf.l_2 implements Function1 {
     public final SettingsFragment settingsFragment;
 
     public SearchEngineOptionHandler(SettingsFragment fragment) {
@@ -18,7 +19,7 @@ public final class SearchEngineOptionHandler extends xf.l_2 implements wf.l_2 {
     }
 
     @Override
-    public final Object i(Object optionObj) {
+    public final Object invoke(Object optionObj) {
         String option = (String) optionObj;
         Intrinsics.checkNotNullParameter(option, "selectedOption");
         Analytics.logEvent("settings_search_engine");

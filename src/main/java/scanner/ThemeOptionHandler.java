@@ -7,12 +7,13 @@ import binding.SettingsBinding;
 import app.ui.RatingViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a chosen theme option in three steps: it shows the option's label, sets the
  * isThemeChange flag, and applies the theme.
  */
-public final class ThemeOptionHandler extends xf.l_2 implements wf.l_2 {
+public final class ThemeOptionHandler extends xf.l_2 implements Function1 {
     public final SettingsFragment settingsFragment;
 
     public ThemeOptionHandler(SettingsFragment fragment) {
@@ -21,7 +22,7 @@ public final class ThemeOptionHandler extends xf.l_2 implements wf.l_2 {
     }
 
     @Override
-    public final Object i(Object optionObj) {
+    public final Object invoke(Object optionObj) {
         String option = (String) optionObj;
         Intrinsics.checkNotNullParameter(option, "it");
         SettingsFragment settingsFragment = this.settingsFragment;

@@ -1,5 +1,7 @@
 package ci;
 
+import kotlin.jvm.functions.Function1;
+
 /** Obfuscated name of the options DSL scope's implementation, writing into an options builder. */
 public final class b_2 implements e_2 {
 
@@ -10,12 +12,12 @@ public final class b_2 implements e_2 {
     }
 
     @Override
-    public void a(wf.l_2 block, boolean centralSymmetry) {
-        block.i(new f_2(builder));
+    public void a(Function1 block, boolean centralSymmetry) {
+        block.invoke(new f_2(builder));
     }
 
     @Override
-    public void b(wf.l_2 block) {
-        block.i(new d_2(builder));
+    public void b(Function1 block) {
+        block.invoke(new d_2(builder));
     }
 }

@@ -10,6 +10,7 @@ import app.ads3.AppUtilsKt;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine that requests the exit dialog's native ad: ADS_LOADED once ExitDialogNativeAds holds
@@ -17,11 +18,11 @@ import kotlin.Unit;
  */
 public final class ExitDialogNativeRequestAd extends rf.i_2 implements wf.p_2 {
     public final Activity $activity;
-    public final wf.l_2<String, Unit> $callback;
+    public final Function1<String, Unit> $callback;
     public final String $placement;
     public final ExitDialogNativeAds $owner;
 
-    public ExitDialogNativeRequestAd(Activity activity, wf.l_2 callback, String placement, ExitDialogNativeAds owner, pf.d_2 continuation) {
+    public ExitDialogNativeRequestAd(Activity activity, Function1 callback, String placement, ExitDialogNativeAds owner, pf.d_2 continuation) {
         super(continuation);
         this.$activity = activity;
         this.$callback = callback;
@@ -43,16 +44,16 @@ public final class ExitDialogNativeRequestAd extends rf.i_2 implements wf.p_2 {
     public final Object n(Object obj) {
         o8.b_2.f(obj);
         if (!NativeAdGate.canRequest($activity, AdState.exitAd)) {
-            $callback.i("ADS_LOAD_FAILED");
+            $callback.invoke("ADS_LOAD_FAILED");
             return Unit.INSTANCE;
         }
         NativeAdLoadType type = AppUtilsKt.isDefaultVersion($activity) ? NativeAdLoadType.DEV_NATIVE : NativeAdLoadType.EXIT_NATIVE;
         NativeAdHelper.loadNativeAd($activity, R.layout.ad_native_scan_qr, type, ad -> {
             ExitDialogNativeAds.nativeAd = (g7.b_2) ad;
-            $callback.i("ADS_LOADED");
+            $callback.invoke("ADS_LOADED");
             return kotlin.Unit.INSTANCE;
         }, error -> {
-            $callback.i("ADS_LOAD_FAILED");
+            $callback.invoke("ADS_LOAD_FAILED");
             return kotlin.Unit.INSTANCE;
         }, AdSize.NATIVE_MEDIUM);
         return Unit.INSTANCE;

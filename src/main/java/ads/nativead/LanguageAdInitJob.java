@@ -10,6 +10,7 @@ import app.ads3.AppUtilsKt;
 import app.barcode.util.Analytics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine that requests the language native ad. It does nothing unless both
@@ -19,9 +20,9 @@ import kotlin.Unit;
 public final class LanguageAdInitJob extends rf.i_2 implements wf.p_2 {
     public final String $placement;
     public final Activity $activity;
-    public final wf.l_2<String, Unit> $onResult;
+    public final Function1<String, Unit> $onResult;
 
-    public LanguageAdInitJob(Activity activity, String str, pf.d_2 continuation, wf.l_2 function1) {
+    public LanguageAdInitJob(Activity activity, String str, pf.d_2 continuation, Function1 function1) {
         super(continuation);
         this.$placement = str;
         this.$activity = activity;
@@ -61,23 +62,23 @@ public final class LanguageAdInitJob extends rf.i_2 implements wf.p_2 {
                 NativeAdHelper.loadNativeAd(this.$activity, intValue,
                         AppUtilsKt.isDefaultVersion(this.$activity) ? NativeAdLoadType.DEV_NATIVE
                         : Intrinsics.areEqual(str, "LANGUAGE_SETTING_NATIVE") ? NativeAdLoadType.LANGUAGE_SETTING_NATIVE
-                        : NativeAdLoadType.LANGUAGE_SPLASH_NATIVE, new wf.l_2() {
+                        : NativeAdLoadType.LANGUAGE_SPLASH_NATIVE, new Function1() {
                     @Override
-                    public final Object i(Object obj2) {
+                    public final Object invoke(Object obj2) {
                         g7.b_2 nativeAd = (g7.b_2) obj2;
                         Intrinsics.checkNotNullParameter(nativeAd, "it");
                         // Observers and the static field get the ad before ADS_LOADED is reported.
                         LanguageNativeAd.adLiveData.i(nativeAd);
                         LanguageNativeAd.nativeAd = nativeAd;
-                        $onResult.i("ADS_LOADED");
+                        $onResult.invoke("ADS_LOADED");
                         return Unit.INSTANCE;
                     }
-                }, new wf.l_2() {
+                }, new Function1() {
                     @Override
-                    public final Object i(Object obj2) {
+                    public final Object invoke(Object obj2) {
                         p6.k_2 adLoadError = (p6.k_2) obj2;
                         Intrinsics.checkNotNullParameter(adLoadError, "it");
-                        $onResult.i("ADS_LOAD_FAILED");
+                        $onResult.invoke("ADS_LOAD_FAILED");
                         // Clearing the cached ad stops the exit dialog from picking it as a
                         // fallback.
                         LanguageNativeAd.nativeAd = null;

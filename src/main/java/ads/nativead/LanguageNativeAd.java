@@ -47,7 +47,7 @@ public final class LanguageNativeAd {
         }
         layoutId = R.layout.ad_native_scan_qr;
         adStyle = AdSize.NATIVE_MEDIUM;
-        gf0.e(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new LanguageAdInitJob(activity, placement, null, wf.l_2.of(callback)), 3);
+        gf0.e(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new LanguageAdInitJob(activity, placement, null, callback), 3);
     }
 
     /**

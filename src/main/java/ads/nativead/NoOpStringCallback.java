@@ -2,11 +2,12 @@ package ads.nativead;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single shared one-argument callback that ignores its string and always returns Unit.INSTANCE.
  */
-public final class NoOpStringCallback extends xf.l_2 implements wf.l_2 {
+public final class NoOpStringCallback extends xf.l_2 implements Function1 {
     public static final NoOpStringCallback INSTANCE;
 
     static {
@@ -19,7 +20,7 @@ public final class NoOpStringCallback extends xf.l_2 implements wf.l_2 {
     }
 
     @Override
-    public final Object i(Object p1) {
+    public final Object invoke(Object p1) {
         Intrinsics.checkNotNullParameter((String) p1, "it");
         Unit unit = Unit.INSTANCE;
         return unit;

@@ -10,23 +10,23 @@ import p6.d_2;
 import p6.h_2;
 import p6.k_2;
 
-import wf.l_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class HistoryCreateBannerListener extends d_2 {
 
     public final FrameLayout container;
-    public final l_2<String, Unit> callback;
+    public final Function1<String, Unit> callback;
 
     public HistoryCreateBannerListener(FrameLayout frameLayout, CreateDetailsAdShowHandler createDetailsAdShowHandler) {
         this.container = frameLayout;
-        this.callback = wf.l_2.of(createDetailsAdShowHandler);
+        this.callback = createDetailsAdShowHandler;
     }
 
     @Override
     public final void b(k_2 error) {
         Analytics.logEvent("history_result_create_banner_fails");
-        this.callback.i("ADS_LOAD_FAILED");
+        this.callback.invoke("ADS_LOAD_FAILED");
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class HistoryCreateBannerListener extends d_2 {
         h_2 adView = SurfaceTerminationTask.adView;
         this.container.addView(adView);
         // ADS_LOADED is reported only after the view is in the container.
-        this.callback.i("ADS_LOADED");
+        this.callback.invoke("ADS_LOADED");
         Analytics.logEvent("history_result_create_banner_loaded");
     }
 

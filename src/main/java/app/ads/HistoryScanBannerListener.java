@@ -10,13 +10,13 @@ import p6.d_2;
 import p6.h_2;
 import p6.k_2;
 
-import wf.l_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class HistoryScanBannerListener extends d_2 {
 
     public final FrameLayout container;
-    public final l_2<String, Unit> callback;
+    public final Function1<String, Unit> callback;
 
     public HistoryScanBannerListener(FrameLayout frameLayout, ScanDetailsAdLoadListener scanDetailsAdLoadListener) {
         this.container = frameLayout;
@@ -27,7 +27,7 @@ public final class HistoryScanBannerListener extends d_2 {
     public final void b(k_2 error) {
         Analytics.logEvent("history_result_scan_banner_fails");
         // Failure logs and reports ADS_LOAD_FAILED; the container stays untouched.
-        this.callback.i("ADS_LOAD_FAILED");
+        this.callback.invoke("ADS_LOAD_FAILED");
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class HistoryScanBannerListener extends d_2 {
         // banner that loaded.
         h_2 adView = ViewFinder.adView;
         this.container.addView(adView);
-        this.callback.i("ADS_LOADED");
+        this.callback.invoke("ADS_LOADED");
         Analytics.logEvent("history_result_scan_banner_loaded");
     }
 

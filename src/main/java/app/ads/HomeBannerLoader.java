@@ -19,21 +19,21 @@ import p6.g_2;
 import p6.h_2;
 import p6.j_2;
 
-import wf.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class HomeBannerLoader {
 
     public static h_2 adView;
 
     // Loads the home banner for the top or bottom placement and reports ADS_LOADED or ADS_LOAD_FAILED to the callback
-    public static void loadBanner(Activity activity, FrameLayout container, String placement, l_2 callback) {
+    public static void loadBanner(Activity activity, FrameLayout container, String placement, Function1 callback) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // A true PURCHASE_PREF_KEY ends the call with ADS_LOAD_FAILED before any view is created,
         // so adView keeps whatever it held before.
         if (activity.getSharedPreferences("PURCHASE_PREF_FILE", 0).getBoolean("PURCHASE_PREF_KEY", false)) {
-            callback.i("ADS_LOAD_FAILED");
+            callback.invoke("ADS_LOAD_FAILED");
             return;
         }
         boolean connected;
@@ -48,18 +48,18 @@ public final class HomeBannerLoader {
             connected = false;
         }
         if (!connected) {
-            callback.i("ADS_LOAD_FAILED");
+            callback.invoke("ADS_LOAD_FAILED");
             return;
         }
         // Only the two known placements are gated by their enable flags; any other placement skips
         // the check and loads with the top placement's id.
         if (Intrinsics.areEqual(placement, "HOME_BANNER_TOP")) {
             if (!AppUtilsKt.isHomeBannerTopEnabled()) {
-                callback.i("ADS_LOAD_FAILED");
+                callback.invoke("ADS_LOAD_FAILED");
                 return;
             }
         } else if (Intrinsics.areEqual(placement, "HOME_BANNER_BOTTOM") && !AppUtilsKt.isHomeBannerBottomEnabled()) {
-            callback.i("ADS_LOAD_FAILED");
+            callback.invoke("ADS_LOAD_FAILED");
             return;
         }
         Analytics.logEvent("home_banner_requested");
@@ -137,14 +137,14 @@ public final class HomeBannerLoader {
                 @Override
                 public final void b(p6.k_2 error) {
                     // Failure and success both report through the callback before logging.
-                    callback.i("ADS_LOAD_FAILED");
+                    callback.invoke("ADS_LOAD_FAILED");
                     Analytics.logEvent("home_banner_fails");
                 }
 
                 @Override
                 public final void d() {
                     container.addView(bannerView);
-                    callback.i("ADS_LOADED");
+                    callback.invoke("ADS_LOADED");
                     Analytics.logEvent("home_banner_loaded");
                 }
 

@@ -14,21 +14,21 @@ import p6.g_2;
 import p6.h_2;
 import p6.j_2;
 
-import wf.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class LanguageBannerLoader {
 
     public static h_2 adView;
 
     // Loads a fixed-size banner for the language splash or setting placement
-    public static void loadBanner(Activity activity, FrameLayout container, String placement, l_2 callback) {
+    public static void loadBanner(Activity activity, FrameLayout container, String placement, Function1 callback) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // A true PURCHASE_PREF_KEY or no network ends the call with ADS_LOAD_FAILED before adView
         // is replaced.
         if (activity.getSharedPreferences("PURCHASE_PREF_FILE", 0).getBoolean("PURCHASE_PREF_KEY", false)) {
-            callback.i("ADS_LOAD_FAILED");
+            callback.invoke("ADS_LOAD_FAILED");
             return;
         }
         boolean connected;
@@ -41,7 +41,7 @@ public final class LanguageBannerLoader {
             connected = false;
         }
         if (!connected) {
-            callback.i("ADS_LOAD_FAILED");
+            callback.invoke("ADS_LOAD_FAILED");
             return;
         }
         // The splash placement is gated by AdState.exitCache and the setting placement by
@@ -51,14 +51,14 @@ public final class LanguageBannerLoader {
             PlacementModel placementModel = AdState.exitCache;
             Boolean enable;
             if (placementModel == null || (enable = placementModel.getEnable()) == null || !enable.booleanValue()) {
-                callback.i("ADS_LOAD_FAILED");
+                callback.invoke("ADS_LOAD_FAILED");
                 return;
             }
         } else if (Intrinsics.areEqual(placement, "LANGUAGE_SETTING_BANNER")) {
             PlacementModel placementModel = AdState.splashCache;
             Boolean enable;
             if (placementModel == null || (enable = placementModel.getEnable()) == null || !enable.booleanValue()) {
-                callback.i("ADS_LOAD_FAILED");
+                callback.invoke("ADS_LOAD_FAILED");
                 return;
             }
         }
@@ -101,7 +101,7 @@ public final class LanguageBannerLoader {
             listenerTarget.setAdListener(new d_2() {
                 @Override
                 public final void b(p6.k_2 error) {
-                    callback.i("ADS_LOAD_FAILED");
+                    callback.invoke("ADS_LOAD_FAILED");
                 }
 
                 @Override
@@ -109,7 +109,7 @@ public final class LanguageBannerLoader {
                     // Adds the static adView as it stands when d() runs, which a later call may
                     // have replaced.
                     container.addView(LanguageBannerLoader.adView);
-                    callback.i("ADS_LOADED");
+                    callback.invoke("ADS_LOADED");
                 }
             });
         }

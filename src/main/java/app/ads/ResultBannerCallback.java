@@ -10,24 +10,24 @@ import p6.d_2;
 import p6.h_2;
 import p6.k_2;
 
-import wf.l_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultBannerCallback extends d_2 {
 
     public final FrameLayout container;
-    public final l_2<String, Unit> callback;
+    public final Function1<String, Unit> callback;
 
     public ResultBannerCallback(FrameLayout frameLayout, ScanDetailsAdHandler2 scanDetailsAdHandler2) {
         this.container = frameLayout;
-        this.callback = wf.l_2.of(scanDetailsAdHandler2);
+        this.callback = scanDetailsAdHandler2;
     }
 
     @Override
     public final void b(k_2 error) {
         Analytics.logEvent("result_banner_fails");
         // On failure the container is left unchanged, and only the callback learns of it.
-        this.callback.i("ADS_LOAD_FAILED");
+        this.callback.invoke("ADS_LOAD_FAILED");
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ResultBannerCallback extends d_2 {
         // LifecycleScopeHelper.adView, which must be set before d() runs.
         h_2 adView = LifecycleScopeHelper.adView;
         this.container.addView(adView);
-        this.callback.i("ADS_LOADED");
+        this.callback.invoke("ADS_LOADED");
         Analytics.logEvent("result_banner_loaded");
     }
 

@@ -10,18 +10,18 @@ import p6.d_2;
 import p6.h_2;
 import p6.k_2;
 
-import wf.l_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultBannerListener extends d_2 {
 
     public final FrameLayout container;
-    public final l_2<String, Unit> callback;
+    public final Function1<String, Unit> callback;
 
     // Adds the result banner to the container once it has loaded and reports the outcome to the callback
     public ResultBannerListener(FrameLayout container, CreateDetailsAdLoadedHandler callback) {
         this.container = container;
-        this.callback = wf.l_2.of(callback);
+        this.callback = callback;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ResultBannerListener extends d_2 {
         Analytics.logEvent("result_banner_fails");
         // The failure path logs and then reports ADS_LOAD_FAILED; nothing is added to the
         // container.
-        callback.i("ADS_LOAD_FAILED");
+        callback.invoke("ADS_LOAD_FAILED");
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ResultBannerListener extends d_2 {
         // that field must already hold the loaded banner when d() runs.
         h_2 adView = ResultBannerHolder.adView;
         frameLayout.addView(adView);
-        callback.i("ADS_LOADED");
+        callback.invoke("ADS_LOADED");
         Analytics.logEvent("result_banner_loaded");
     }
 

@@ -1,11 +1,11 @@
 package app.callback;
 
-import wf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * A value callback that is also an l_2 and must provide release().
+ * A value callback that is also a Function1 and must provide release().
  */
-public interface ReleasableCallback<T, V> extends ValueCallback<V>, l_2<T, V> {
+public interface ReleasableCallback<T, V> extends ValueCallback<V>, Function1<T, V> {
 
     void release();
 

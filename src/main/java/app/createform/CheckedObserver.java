@@ -2,12 +2,13 @@ package app.createform;
 
 import ui.binding.WifiFormBinding;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pushes each wifiEnabled value onto the hidden-network radio button. The value must be a non-null
  * Boolean.
  */
-public final class CheckedObserver extends xf.l_2 implements wf.l_2 {
+public final class CheckedObserver extends xf.l_2 implements Function1 {
     public final WifiFormFragment fragment;
 
     public CheckedObserver(WifiFormFragment wifiFormFragment) {
@@ -16,7 +17,7 @@ public final class CheckedObserver extends xf.l_2 implements wf.l_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         Boolean checked = (Boolean) value;
         WifiFormBinding wifiFormBinding = this.fragment.binding;
         wifiFormBinding.rbHidden.setChecked(checked.booleanValue());

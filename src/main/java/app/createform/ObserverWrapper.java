@@ -2,26 +2,27 @@ package app.createform;
 
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a function object to a LiveData Observer. Equality and hash follow the wrapped function,
  * so two wrappers around one function compare equal.
  */
 public final class ObserverWrapper implements Observer, xf.g_2 {
-    public final wf.l_2 function;
+    public final Function1 function;
 
     public ObserverWrapper(CheckedObserver function) {
         this.function = function;
     }
 
     @Override
-    public final wf.l_2 a() {
+    public final Function1 a() {
         return this.function;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        this.function.i(obj);
+        this.function.invoke(obj);
     }
 
     @Override

@@ -8,11 +8,12 @@ import app.model2.ColorModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.l_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a preset solid color. A neutral entry resets both colors to black.
  */
-public final class ColorDataCallback extends l_2 implements wf.l_2 {
+public final class ColorDataCallback extends l_2 implements Function1 {
 	public final EditColorFragment fragment;
 
 	public ColorDataCallback(EditColorFragment fragment) {
@@ -21,7 +22,7 @@ public final class ColorDataCallback extends l_2 implements wf.l_2 {
 	}
 
 	@Override
-	public Object i(Object arg) {
+	public Object invoke(Object arg) {
 		ColorModel colorData = (ColorModel) arg;
 		Intrinsics.checkNotNullParameter(colorData, "colorData");
 		if (colorData.isNeutral) {

@@ -3,23 +3,23 @@ package app.edit;
 import app.history.ColorListAdapter;
 import app.history.GradientColorAdapter;
 
-import wf.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import le.b_2;
 
 import oe.a_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends the picked color as "#" plus the envelope's a value, then clears the highlight in the
  * adapter of the current tab.
  */
 public final class ColorPickHandler implements a_2 {
-    public final l_2 onColorPicked;
+    public final Function1 onColorPicked;
     public final EditColorFragment fragment;
 
-    public ColorPickHandler(l_2 onColorPicked, EditColorFragment fragment) {
+    public ColorPickHandler(Function1 onColorPicked, EditColorFragment fragment) {
         this.onColorPicked = onColorPicked;
         this.fragment = fragment;
     }
@@ -27,11 +27,11 @@ public final class ColorPickHandler implements a_2 {
     @Override
     public final void a(b_2 envelope) {
         int defaultTab = EditColorFragment.DEFAULT_TAB;
-        l_2 callback = this.onColorPicked;
+        Function1 callback = this.onColorPicked;
         Intrinsics.checkNotNullParameter(callback, "$onColorPicked");
         EditColorFragment owner = this.fragment;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        callback.i("#" + envelope.a);
+        callback.invoke("#" + envelope.a);
         // Tab 0 clears colorsAdapter; every other tab clears gradientsAdapter.
         if (owner.selectedTab == 0) {
             ColorListAdapter colorsAdapter = owner.colorsAdapter;

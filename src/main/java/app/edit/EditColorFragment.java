@@ -33,10 +33,10 @@ import handlers.ClickHandler;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 
-import wf.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lets the user pick a solid color or a two-color gradient. Every change is sent to the host
@@ -202,7 +202,7 @@ public final class EditColorFragment extends o_2 {
 	 * Shows the picker dialog only when A() returns non-null; otherwise nothing is shown. The
 	 * chosen color reaches onColorChosen through ColorPickHandler.
 	 */
-	public final void showColorPicker(l_2<? super String, Unit> onColorChosen) {
+	public final void showColorPicker(Function1<? super String, Unit> onColorChosen) {
 		u_2 activity = A();
 
 		if (activity != null) {

@@ -56,6 +56,7 @@ import app.collections.l_2;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Edit panel with one RecyclerView whose adapter is swapped per tab between backgrounds, logos and
@@ -210,9 +211,9 @@ public final class EditExpandFragment extends o_2 {
 
             // A background pick posts the background and then its qrColor, so the color follows
             // the chosen template.
-            this.backgroundAdapter = new PremiumBackgroundAdapter(activity, settings, backgroundList, lifecycleScope, new wf.l_2() {
+            this.backgroundAdapter = new PremiumBackgroundAdapter(activity, settings, backgroundList, lifecycleScope, new Function1() {
                 @Override
-                public final Object i(Object item) {
+                public final Object invoke(Object item) {
                     BackgroundModel selectedItem = (BackgroundModel) item;
                     Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
                     Log.d("1234", "setupUI: " + selectedItem);
@@ -232,9 +233,9 @@ public final class EditExpandFragment extends o_2 {
             // Logo and style adapters each post their pick to a single live-data field.
             ArrayList<LogoModel> logoList = AppConstants.socialIcons;
 
-            logoAdapter = new ColorBackgroundAdapter(logoList, new wf.l_2() {
+            logoAdapter = new ColorBackgroundAdapter(logoList, new Function1() {
                 @Override
-                public final Object i(Object item) {
+                public final Object invoke(Object item) {
                     LogoModel selectedItem = (LogoModel) item;
                     Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
                     QrEditViewModel viewModel = EditExpandFragment.this.viewModel;
@@ -249,9 +250,9 @@ public final class EditExpandFragment extends o_2 {
 
             ArrayList<StyleItem> styleList = AppConstants.shapeStyles;
 
-            stylesAdapter = new StyleAdapter(styleList, new wf.l_2() {
+            stylesAdapter = new StyleAdapter(styleList, new Function1() {
                 @Override
-                public final Object i(Object item) {
+                public final Object invoke(Object item) {
                     ShapeStyle selectedStyle = (ShapeStyle) item;
                     Intrinsics.checkNotNullParameter(selectedStyle, "selectedStyle");
                     QrEditViewModel viewModel = EditExpandFragment.this.viewModel;
@@ -415,13 +416,13 @@ public final class EditExpandFragment extends o_2 {
      * picker, and PermanentlyDenied offers the settings dialog. When C() yields null nothing is
      * shown, and other states are ignored.
      */
-    private final class PermissionResultHandler extends l_2 implements wf.l_2 {
+    private final class PermissionResultHandler extends l_2 implements Function1 {
         PermissionResultHandler() {
             super(1);
         }
 
         @Override
-        public final Object i(Object result) {
+        public final Object invoke(Object result) {
             PermissionState it = (PermissionState) result;
             Intrinsics.checkNotNullParameter(it, "it");
             if (Intrinsics.areEqual(it, PermissionState.Denied.INSTANCE)) {

@@ -9,12 +9,13 @@ import app.model2.GradientModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.l_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a preset gradient. A neutral entry resets to black, and resetColors reports it in the
  * mode of the current tab.
  */
-public final class GradientDataCallback extends l_2 implements wf.l_2 {
+public final class GradientDataCallback extends l_2 implements Function1 {
 	public final EditColorFragment fragment;
 
 	public GradientDataCallback(EditColorFragment fragment) {
@@ -23,7 +24,7 @@ public final class GradientDataCallback extends l_2 implements wf.l_2 {
 	}
 
 	@Override
-	public Object i(Object arg) {
+	public Object invoke(Object arg) {
 		GradientModel gradientData = (GradientModel) arg;
 		Intrinsics.checkNotNullParameter(gradientData, "gradientData");
 		if (gradientData.isNeutral) {

@@ -6,12 +6,13 @@ import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.l_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a new second color. It always reports a gradient using the current startColor, whatever
  * selectedTab is.
  */
-public final class SecondColorCallback extends l_2 implements wf.l_2 {
+public final class SecondColorCallback extends l_2 implements Function1 {
 	public final EditColorFragment fragment;
 
 	public SecondColorCallback(EditColorFragment fragment) {
@@ -20,7 +21,7 @@ public final class SecondColorCallback extends l_2 implements wf.l_2 {
 	}
 
 	@Override
-	public Object i(Object arg) {
+	public Object invoke(Object arg) {
 		String hexCode = (String) arg;
 		Intrinsics.checkNotNullParameter(hexCode, "hexCode");
 		fragment.endColor = hexCode;

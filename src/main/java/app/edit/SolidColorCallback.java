@@ -6,12 +6,13 @@ import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.l_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a new first color. In solid mode endColor follows it, so both swatches match. In
  * gradient mode only the start changes and endColor is kept.
  */
-public final class SolidColorCallback extends l_2 implements wf.l_2 {
+public final class SolidColorCallback extends l_2 implements Function1 {
 	public final EditColorFragment fragment;
 
 	public SolidColorCallback(EditColorFragment fragment) {
@@ -21,7 +22,7 @@ public final class SolidColorCallback extends l_2 implements wf.l_2 {
 	}
 
 	@Override
-	public Object i(Object arg) {
+	public Object invoke(Object arg) {
 		String hexCode = (String) arg;
 		Intrinsics.checkNotNullParameter(hexCode, "hexCode");
 		fragment.startColor = hexCode;

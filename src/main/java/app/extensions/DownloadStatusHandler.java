@@ -1,8 +1,9 @@
 package app.extensions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DownloadStatusHandler extends xf.l_2 implements wf.l_2 {
+public final class DownloadStatusHandler extends xf.l_2 implements Function1 {
     public final gg.g_2<Boolean> taskSource;
 
     public DownloadStatusHandler(gg.h_2 taskSource) {
@@ -15,7 +16,7 @@ public final class DownloadStatusHandler extends xf.l_2 implements wf.l_2 {
      * is completed only while a() returns true.
      */
     @Override
-    public final Object i(Object object) {
+    public final Object invoke(Object object) {
         boolean available = ((ia.a_2) object).a == 2;
         gg.g_2<Boolean> taskSource2 = this.taskSource;
         if (taskSource2.a()) {

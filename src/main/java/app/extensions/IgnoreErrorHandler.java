@@ -1,15 +1,16 @@
 package app.extensions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared handler that takes a Throwable, ignores it and returns Unit.INSTANCE.
  */
-public final class IgnoreErrorHandler extends xf.l_2 implements wf.l_2 {
+public final class IgnoreErrorHandler extends xf.l_2 implements Function1 {
     public static final IgnoreErrorHandler instance = new IgnoreErrorHandler(1);
 
     @Override
-    public final Object i(Object object) {
+    public final Object invoke(Object object) {
         Throwable throwable = (Throwable) object;
         return Unit.INSTANCE;
     }

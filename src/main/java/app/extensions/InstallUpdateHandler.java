@@ -6,12 +6,13 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Starts the update flow only when the info's a field is 2, the same value DownloadStatusHandler
  * treats as available.
  */
-public final class InstallUpdateHandler extends xf.l_2 implements wf.l_2 {
+public final class InstallUpdateHandler extends xf.l_2 implements Function1 {
     public final int updateType;
     public final e.c_2<e.i_2> updateLauncher;
     public final Activity activity;
@@ -24,7 +25,7 @@ public final class InstallUpdateHandler extends xf.l_2 implements wf.l_2 {
     }
 
     @Override
-    public final Object i(Object object) {
+    public final Object invoke(Object object) {
         ia.a_2 updateInfo = (ia.a_2) object;
         if (updateInfo.a == 2) {
             // 0 | 1 | 2 is 3, so both bits are set and the missing-properties branch is never

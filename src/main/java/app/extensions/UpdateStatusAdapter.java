@@ -1,10 +1,12 @@
 package app.extensions;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes each result unchanged to the wrapped DownloadStatusHandler.
  */
 public final class UpdateStatusAdapter implements z8.f_2 {
-    public final wf.l_2 handler;
+    public final Function1 handler;
 
     public UpdateStatusAdapter(DownloadStatusHandler handler) {
         this.handler = handler;
@@ -12,6 +14,6 @@ public final class UpdateStatusAdapter implements z8.f_2 {
 
     @Override
     public final void a(Object obj) {
-        this.handler.i(obj);
+        this.handler.invoke(obj);
     }
 }

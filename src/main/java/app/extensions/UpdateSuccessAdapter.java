@@ -1,12 +1,13 @@
 package app.extensions;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Passes each success result unchanged to the wrapped handler's i().
+ * Passes each success result unchanged to the wrapped handler's invoke().
  */
 public final class UpdateSuccessAdapter implements z8.f_2 {
-    public final wf.l_2 handler;
+    public final Function1 handler;
 
     public UpdateSuccessAdapter(UpdateSuccessHandler handler) {
         this.handler = handler;
@@ -14,8 +15,8 @@ public final class UpdateSuccessAdapter implements z8.f_2 {
 
     @Override
     public final void a(Object object) {
-        wf.l_2 handler = this.handler;
+        Function1 handler = this.handler;
         Intrinsics.checkNotNullParameter(handler, "$tmp0");
-        handler.i(object);
+        handler.invoke(object);
     }
 }

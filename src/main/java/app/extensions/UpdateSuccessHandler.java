@@ -2,12 +2,13 @@ package app.extensions;
 
 import com.google.android.play.core.install.model.InstallStatus;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success side of DownloadFailureListener: sets the shared isDownloaded flag from the update info's
  * install status.
  */
-public final class UpdateSuccessHandler extends xf.l_2 implements wf.l_2 {
+public final class UpdateSuccessHandler extends xf.l_2 implements Function1 {
     public final xf.r_2 isDownloaded;
 
     public UpdateSuccessHandler(xf.r_2 isDownloaded) {
@@ -16,7 +17,7 @@ public final class UpdateSuccessHandler extends xf.l_2 implements wf.l_2 {
     }
 
     @Override
-    public final Object i(Object object) {
+    public final Object invoke(Object object) {
         ia.a_2 updateInfo = (ia.a_2) object;
         this.isDownloaded.q = updateInfo.installStatus() == InstallStatus.DOWNLOADED;
         return Unit.INSTANCE;

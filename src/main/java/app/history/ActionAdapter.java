@@ -17,6 +17,7 @@ import app.model2.ActionItem;
 import binding.ActionItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows one row per ActionItem; tapping a row's card hands that item to onItemClick.
@@ -24,7 +25,7 @@ import kotlin.Unit;
 public final class ActionAdapter extends RecyclerView.d_2 {
 
     public final ArrayList<ActionItem> actions;
-    public final wf.l_2<ActionItem, Unit> onItemClick;
+    public final Function1<ActionItem, Unit> onItemClick;
 
     public static final class ActionViewHolder extends RecyclerView.a0_2 {
         public final ConstraintLayout card;
@@ -55,7 +56,7 @@ public final class ActionAdapter extends RecyclerView.d_2 {
     public ActionAdapter(ArrayList<ActionItem> actions, kotlin.jvm.functions.Function1<? super ActionItem, ?> onItemClick) {
         Intrinsics.checkNotNullParameter(actions, "actionList");
         this.actions = actions;
-        this.onItemClick = wf.l_2.of(onItemClick);
+        this.onItemClick = (Function1) onItemClick;
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         ActionItem $currentData =(ActionItem) payload;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($currentData, "$currentData");
-        this$0.onItemClick.i($currentData);
+        this$0.onItemClick.invoke($currentData);
         ArrayList<CountryLocale> arrayList = AppConstants.languages;
         return;
 default:

@@ -44,6 +44,7 @@ import x6.o2_2;
 import x6.p2_2;
 import x6.q2_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows saved records in one flat list where each date header string is followed by that date's
@@ -52,8 +53,8 @@ import kotlin.Unit;
  */
 public final class CreateDetailAdapter extends RecyclerView.Adapter {
     public final Activity activity;
-    public final wf.l_2<CreateDetailModel, Unit> onItemClick;
-    public final wf.l_2<CreateDetailModel, Unit> onFavourite;
+    public final Function1<CreateDetailModel, Unit> onItemClick;
+    public final Function1<CreateDetailModel, Unit> onFavourite;
     public final wf.a_2<Unit> onSelectionToggle;
     public List<? extends Object> items;
     public boolean selectionMode;
@@ -65,8 +66,8 @@ public final class CreateDetailAdapter extends RecyclerView.Adapter {
             List<CreateDetailModel> createDetailList,
             CreateFormViewModel viewModel,
             Activity activity,
-            wf.l_2<CreateDetailModel, Unit> onItemClick,
-            wf.l_2<CreateDetailModel, Unit> onFavouriteClicked,
+            Function1<CreateDetailModel, Unit> onItemClick,
+            Function1<CreateDetailModel, Unit> onFavouriteClicked,
             wf.a_2<Unit> onSelectionToggled
     ) {
         this.activity = activity;

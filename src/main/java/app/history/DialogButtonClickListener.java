@@ -8,6 +8,7 @@ import android.widget.EditText;
 import app.barcode.util.Analytics;
 import app.model2.BarcodeDetail;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class for three unrelated buttons: type picks the branch, and first, second and
@@ -60,12 +61,12 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             // closes.
             case 1:
                 EditText editText = (EditText)first;
-                wf.l_2 function1 = (wf.l_2)second;
+                Function1 function1 = (Function1)second;
                 Dialog dialog = (Dialog)third;
                 Intrinsics.checkNotNullParameter(function1, "$onDoneListener");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 String obj = editText.getText().toString();
-                function1.i(obj);
+                function1.invoke(obj);
                 dialog.dismiss();
                 break;
             // Any other type is a premium dialog close; first names the screen that opened it.

@@ -33,7 +33,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($currentData, "$currentData");
                 // Only the model's actionType is forwarded, not the model itself.
-                this$0.onItemClick.i($currentData.actionType);
+                this$0.onItemClick.invoke($currentData.actionType);
                 return;
             case 1:
                 Activity context = (Activity) owner;

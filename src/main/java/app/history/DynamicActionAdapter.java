@@ -16,6 +16,7 @@ import app.model2.ActionData;
 import binding.ActionItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows one row per ActionData; tapping a row's card hands that item to onItemClick through
@@ -26,7 +27,7 @@ public final class DynamicActionAdapter extends RecyclerView.d_2 {
     public final ArrayList<ActionData> actions;
 
 
-    public final wf.l_2<ActionData, Unit> onItemClick;
+    public final Function1<ActionData, Unit> onItemClick;
 
     public static final class ItemViewHolder extends RecyclerView.a0_2 {
         public final ConstraintLayout card;
@@ -56,7 +57,7 @@ public final class DynamicActionAdapter extends RecyclerView.d_2 {
     public DynamicActionAdapter(ArrayList<ActionData> actions, kotlin.jvm.functions.Function1<? super ActionData, ?> onItemClick) {
         Intrinsics.checkNotNullParameter(actions, "actionList");
         this.actions = actions;
-        this.onItemClick = wf.l_2.of(onItemClick);
+        this.onItemClick = (Function1) onItemClick;
     }
 
     @Override

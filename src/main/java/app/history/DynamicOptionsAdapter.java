@@ -20,6 +20,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivit
 import ui.binding.ItemDynamicOptionsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows one row per DetailActionModel; tapping a row's card hands its actionType to onItemClick.
@@ -27,7 +28,7 @@ import kotlin.Unit;
 public final class DynamicOptionsAdapter extends RecyclerView.d_2 {
 
     public final List<DetailActionModel> options;
-    public final wf.l_2<ActionType, Unit> onItemClick;
+    public final Function1<ActionType, Unit> onItemClick;
 
     @Override
     public final int d() {
@@ -38,7 +39,7 @@ public final class DynamicOptionsAdapter extends RecyclerView.d_2 {
 
         public DynamicOptionsAdapter(List<DetailActionModel> options, kotlin.jvm.functions.Function1<? super ActionType, kotlin.Unit> onItemClick) {
             this.options = options;
-            this.onItemClick = wf.l_2.of(onItemClick);
+            this.onItemClick = (Function1) onItemClick;
         }
 
         @Override

@@ -3,8 +3,9 @@ package app.history;
 import app.model2.CreateDetailModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class EnteredTextListener extends xf.l_2 implements wf.l_2 {
+public final class EnteredTextListener extends xf.l_2 implements Function1 {
     public final CreateDetailAdapter adapter;
     public final CreateDetailModel formData;
 
@@ -15,12 +16,12 @@ public final class EnteredTextListener extends xf.l_2 implements wf.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "enteredText");
         // The entered note reaches the adapter's onItemClick inside a CreateDetailModel built from
         // formData.
-        adapter.onItemClick.i(CreateDetailModel.copy(formData, 0, null, null, null, str, false, 0L, 895));
+        adapter.onItemClick.invoke(CreateDetailModel.copy(formData, 0, null, null, null, str, false, 0L, 895));
         return Unit.INSTANCE;
     }
 }

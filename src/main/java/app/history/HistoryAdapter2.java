@@ -32,14 +32,15 @@ import java.util.Set;
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One view type serves both date headers (String) and records (BarcodeDetail); bind hides one part
  * or the other.
  */
 public final class HistoryAdapter2 extends RecyclerView.Adapter {
-    public final wf.l_2<BarcodeDetail, Unit> items;
-    public final wf.l_2<BarcodeDetail, Unit> onFavouriteClicked;
+    public final Function1<BarcodeDetail, Unit> items;
+    public final Function1<BarcodeDetail, Unit> onFavouriteClicked;
     public List<? extends Object> groupedItems;
     public final wf.a_2<Unit> onSelectionToggled;
     public List<Long> selectedIds;
@@ -49,8 +50,8 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(list, "barcodeList");
         Intrinsics.checkNotNullParameter(favouriteClickListener, "onFavouriteClicked");
         Intrinsics.checkNotNullParameter(selectionToggleListener, "onSelectionToggled");
-        this.items = wf.l_2.of(barcodeDetailClickHandler);
-        this.onFavouriteClicked = wf.l_2.of(favouriteClickListener);
+        this.items = barcodeDetailClickHandler;
+        this.onFavouriteClicked = favouriteClickListener;
         this.onSelectionToggled = wf.a_2.of(selectionToggleListener);
         this.groupedItems = mf.o_2.q;
         this.selectedIds = new ArrayList();

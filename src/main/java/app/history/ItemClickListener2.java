@@ -31,7 +31,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(item, "$currentData");
         // Passes the ActionData fixed at construction, so a recycled row sends the item it was
         // last bound to.
-        this$0.onItemClick.i(item);
+        this$0.onItemClick.invoke(item);
         ArrayList<CountryLocale> arrayList = AppConstants.languages;
     }
 }

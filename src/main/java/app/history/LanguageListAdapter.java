@@ -20,20 +20,21 @@ import java.util.List;
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists the available languages and highlights the one currently selected.
  */
 public final class LanguageListAdapter extends RecyclerView.Adapter {
     public final List<CountryLocale> languages;
-    public final wf.l_2<CountryLocale, Unit> onLanguageClick;
+    public final Function1<CountryLocale, Unit> onLanguageClick;
     public CountryLocale selectedLanguage;
 
     public LanguageListAdapter(Context context, ArrayList arrayList, CountryLocale countryLocale, LocalizationSelectionHandler localizationSelectionHandler) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(arrayList, "dataList");
         this.languages = arrayList;
-        this.onLanguageClick = wf.l_2.of(localizationSelectionHandler);
+        this.onLanguageClick = localizationSelectionHandler;
         // With no locale passed in, the default language counts as selected, so a row matching it
         // is highlighted on first open.
         this.selectedLanguage = countryLocale != null ? countryLocale : AppConstants.defaultLanguage;

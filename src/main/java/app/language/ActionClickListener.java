@@ -58,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 // The result is handed on first, and the dialog is dismissed after.
-                ratingBottomSheet.onRatingSubmitted.i(f);
+                ratingBottomSheet.onRatingSubmitted.invoke(f);
                 Dialog dialog = ratingBottomSheet.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();

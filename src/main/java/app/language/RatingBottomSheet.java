@@ -18,7 +18,6 @@ import ui.binding.RatingBinding;
 
 import app.ui.RatingResultHandler;
 
-import wf.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,13 +25,14 @@ import d8.a_2;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Star-rating bottom sheet. onRatingSubmitted receives the chosen rating, or null when the bar is
  * no longer reachable at submit time.
  */
 public final class RatingBottomSheet extends BottomSheetDialogFragment {
-    public final l_2<Float, Unit> onRatingSubmitted;
+    public final Function1<Float, Unit> onRatingSubmitted;
     public RatingBinding binding;
 
     public RatingBottomSheet(RatingResultHandler ratingResultHandler) {

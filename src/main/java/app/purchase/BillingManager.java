@@ -78,7 +78,7 @@ public final class BillingManager {
      * subscription.
      */
     public static void checkPurchases(Activity activity, List<String> productIds, Function1<Boolean, kotlin.Unit> callback) {
-        wf.l_2<Boolean, Unit> result = purchased -> {
+        Function1<Boolean, Unit> result = purchased -> {
             callback.invoke(purchased);
             return Unit.INSTANCE;
         };
@@ -89,9 +89,9 @@ public final class BillingManager {
     /**
      * Answers callback with whether a purchased purchase of productType holds one of productIds.
      */
-    public static void queryPurchases(String productType, List<String> productIds, wf.l_2 callback) {
+    public static void queryPurchases(String productType, List<String> productIds, Function1 callback) {
         if (billingClient == null) {
-            callback.i(Boolean.FALSE);
+            callback.invoke(Boolean.FALSE);
             return;
         }
         billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(productType).build(), (billingResult, purchases) -> {
@@ -103,7 +103,7 @@ public final class BillingManager {
                     }
                 }
             }
-            callback.i(purchased);
+            callback.invoke(purchased);
         });
     }
 

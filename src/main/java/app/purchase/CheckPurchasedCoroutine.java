@@ -2,6 +2,7 @@ package app.purchase;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 @rf.e_2(
         f = "AppPurchaseUtils.kt",
@@ -10,13 +11,13 @@ import kotlin.Unit;
         c = "com.example.adslibrary.ui.commons.utils.AppPurchaseUtils$checkIfPurchased$2"
 )
 public final class CheckPurchasedCoroutine extends rf.i_2 implements wf.p_2 {
-    public final wf.l_2<Boolean, Unit> $callback;
+    public final Function1<Boolean, Unit> $callback;
     public final List<String> $productIds;
 
-    public CheckPurchasedCoroutine(List<String> productIds, wf.l_2<? super Boolean, Unit> callback, pf.d_2<? super CheckPurchasedCoroutine> completion) {
+    public CheckPurchasedCoroutine(List<String> productIds, Function1<? super Boolean, Unit> callback, pf.d_2<? super CheckPurchasedCoroutine> completion) {
         super(completion);
         this.$productIds = productIds;
-        this.$callback = (wf.l_2<Boolean, Unit>) callback;
+        this.$callback = (Function1<Boolean, Unit>) callback;
     }
 
     @Override
@@ -30,7 +31,7 @@ public final class CheckPurchasedCoroutine extends rf.i_2 implements wf.p_2 {
             // reported, callback given false.
             if (billingClient != null && billingClient.v()) {
                 List<String> productIds = this.$productIds;
-                wf.l_2<Boolean, Unit> callback = this.$callback;
+                Function1<Boolean, Unit> callback = this.$callback;
                 // Checks in-app purchases first, then subscriptions.
                 BillingManager.queryPurchases("inapp", productIds, new SubsQueryHandler(productIds, callback));
             } else {
@@ -40,7 +41,7 @@ public final class CheckPurchasedCoroutine extends rf.i_2 implements wf.p_2 {
                     listener.onError("Billing client is not ready");
                 }
 
-                this.$callback.i(Boolean.FALSE);
+                this.$callback.invoke(Boolean.FALSE);
             }
         } catch (Exception e) {
             BillingManager.BillingListener listener = BillingManager.listener;
@@ -49,7 +50,7 @@ public final class CheckPurchasedCoroutine extends rf.i_2 implements wf.p_2 {
             }
 
             // Any exception ends with false, so the callback always gets an answer on these paths.
-            this.$callback.i(Boolean.FALSE);
+            this.$callback.invoke(Boolean.FALSE);
         }
 
         return Unit.INSTANCE;

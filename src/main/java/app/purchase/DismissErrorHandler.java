@@ -1,8 +1,9 @@
 package app.purchase;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DismissErrorHandler extends xf.l_2 implements wf.l_2 {
+public final class DismissErrorHandler extends xf.l_2 implements Function1 {
     /**
      * One shared instance; the handler keeps no state.
      */
@@ -10,7 +11,7 @@ public final class DismissErrorHandler extends xf.l_2 implements wf.l_2 {
 
     // Ignores the given throwable.
     @Override
-    public final Object i(Object it) {
+    public final Object invoke(Object it) {
         return Unit.INSTANCE;
     }
 

@@ -6,9 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class InAppPriceCallback implements u4.d_2 {
-    public final wf.l_2<Map<String, String>, Unit> $callback;
+    public final Function1<Map<String, String>, Unit> $callback;
     public final List<String> $productIds;
 
     @Override
@@ -43,8 +44,8 @@ public final class InAppPriceCallback implements u4.d_2 {
 
     }
 
-    public InAppPriceCallback(List<String> productIds, wf.l_2<? super Map<String, String>, Unit> callback) {
+    public InAppPriceCallback(List<String> productIds, Function1<? super Map<String, String>, Unit> callback) {
         this.$productIds = productIds;
-        this.$callback = (wf.l_2<Map<String, String>, Unit>) (wf.l_2) callback;
+        this.$callback = (Function1<Map<String, String>, Unit>) (Function1) callback;
     }
 }

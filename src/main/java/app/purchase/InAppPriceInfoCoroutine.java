@@ -5,6 +5,7 @@ import android.util.Log;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 @rf.e_2(
         f = "AppPurchaseUtils.kt",
@@ -13,13 +14,13 @@ import kotlin.Unit;
         c = "com.example.adslibrary.ui.commons.utils.AppPurchaseUtils$getInAppPurchaseInfo$2"
 )
 public final class InAppPriceInfoCoroutine extends rf.i_2 implements wf.p_2 {
-    public final wf.l_2<Map<String, String>, Unit> $callback;
+    public final Function1<Map<String, String>, Unit> $callback;
     public final List<String> $productIds;
 
-    public InAppPriceInfoCoroutine(List<String> productIds, wf.l_2<? super Map<String, String>, Unit> callback, pf.d_2<? super InAppPriceInfoCoroutine> completion) {
+    public InAppPriceInfoCoroutine(List<String> productIds, Function1<? super Map<String, String>, Unit> callback, pf.d_2<? super InAppPriceInfoCoroutine> completion) {
         super(completion);
         this.$productIds = productIds;
-        this.$callback = (wf.l_2<Map<String, String>, Unit>) (wf.l_2) callback;
+        this.$callback = (Function1<Map<String, String>, Unit>) (Function1) callback;
     }
 
     @Override

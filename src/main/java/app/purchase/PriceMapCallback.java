@@ -3,17 +3,18 @@ package app.purchase;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class PriceMapCallback implements u4.h_2 {
-    public final wf.l_2 callback;
+    public final Function1 callback;
 
-    public PriceMapCallback(wf.l_2 priceMap) {
+    public PriceMapCallback(Function1 priceMap) {
         this.callback = priceMap;
     }
 
     @Override
     public void a(com.android.billingclient.api.BillingResult billingResult, ArrayList productDetailsList) {
-        wf.l_2 callback = this.callback;
+        Function1 callback = this.callback;
         // LinkedHashMap keeps the order of productDetailsList; a repeated product id keeps its
         // last price.
         Map priceMap = new LinkedHashMap();
@@ -27,6 +28,6 @@ public final class PriceMapCallback implements u4.h_2 {
         }
 
         // Called even for an empty list, with an empty map.
-        callback.i(priceMap);
+        callback.invoke(priceMap);
     }
 }

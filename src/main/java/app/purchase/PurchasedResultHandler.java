@@ -1,23 +1,24 @@
 package app.purchase;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PurchasedResultHandler extends xf.l_2 implements wf.l_2 {
-    public final wf.l_2<Boolean, Unit> $callback;
+public final class PurchasedResultHandler extends xf.l_2 implements Function1 {
+    public final Function1<Boolean, Unit> $callback;
     public final boolean $inAppPurchased;
 
     @Override
-    public final Object i(Object subsPurchased) {
+    public final Object invoke(Object subsPurchased) {
         boolean purchased = (Boolean) subsPurchased;
         // True if either query found a purchase; for example, inapp false and subs true give true.
         Boolean result = this.$inAppPurchased || purchased;
-        this.$callback.i(result);
+        this.$callback.invoke(result);
         return Unit.INSTANCE;
     }
 
-    public PurchasedResultHandler(wf.l_2<? super Boolean, Unit> callback, boolean inAppPurchased) {
+    public PurchasedResultHandler(Function1<? super Boolean, Unit> callback, boolean inAppPurchased) {
         super(1);
-        this.$callback = (wf.l_2<Boolean, Unit>) callback;
+        this.$callback = (Function1<Boolean, Unit>) callback;
         this.$inAppPurchased = inAppPurchased;
     }
 }

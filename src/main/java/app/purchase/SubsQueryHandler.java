@@ -2,22 +2,23 @@ package app.purchase;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SubsQueryHandler extends xf.l_2 implements wf.l_2 {
-    public final wf.l_2<Boolean, Unit> $callback;
+public final class SubsQueryHandler extends xf.l_2 implements Function1 {
+    public final Function1<Boolean, Unit> $callback;
     public final List<String> $productIds;
 
     @Override
-    public final Object i(Object inAppPurchased) {
+    public final Object invoke(Object inAppPurchased) {
         boolean purchased = (Boolean) inAppPurchased;
         PurchasedResultHandler purchasedResultHandler = new PurchasedResultHandler(this.$callback, purchased);
         BillingManager.queryPurchases("subs", this.$productIds, purchasedResultHandler);
         return Unit.INSTANCE;
     }
 
-    public SubsQueryHandler(List<String> productIds, wf.l_2<? super Boolean, Unit> callback) {
+    public SubsQueryHandler(List<String> productIds, Function1<? super Boolean, Unit> callback) {
         super(1);
         this.$productIds = productIds;
-        this.$callback = (wf.l_2<Boolean, Unit>) callback;
+        this.$callback = (Function1<Boolean, Unit>) callback;
     }
 }

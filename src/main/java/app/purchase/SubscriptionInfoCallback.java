@@ -2,9 +2,10 @@ package app.purchase;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class SubscriptionInfoCallback implements u4.h_2 {
-    public final wf.l_2 $callback;
+    public final Function1 $callback;
 
     @Override
     public void a(com.android.billingclient.api.BillingResult billingResult, ArrayList productDetailsList) {
@@ -26,12 +27,12 @@ public final class SubscriptionInfoCallback implements u4.h_2 {
             }
 
             // Null is passed when any link in the offer and pricing-phase chain is missing.
-            this.$callback.i(price);
+            this.$callback.invoke(price);
         }
 
     }
 
-    public SubscriptionInfoCallback(wf.l_2 callback) {
+    public SubscriptionInfoCallback(Function1 callback) {
         this.$callback = callback;
     }
 }

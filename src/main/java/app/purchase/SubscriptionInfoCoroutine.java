@@ -1,6 +1,7 @@
 package app.purchase;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 @rf.e_2(
         f = "AppPurchaseUtils.kt",
@@ -9,13 +10,13 @@ import kotlin.Unit;
         c = "com.example.adslibrary.ui.commons.utils.AppPurchaseUtils$getInAppSubscriptionInfo$2"
 )
 public final class SubscriptionInfoCoroutine extends rf.i_2 implements wf.p_2 {
-    public final wf.l_2<String, Unit> $callback;
+    public final Function1<String, Unit> $callback;
     public final String $subscriptionId;
 
-    public SubscriptionInfoCoroutine(String subscriptionId, wf.l_2<? super String, Unit> callback, pf.d_2<? super SubscriptionInfoCoroutine> completion) {
+    public SubscriptionInfoCoroutine(String subscriptionId, Function1<? super String, Unit> callback, pf.d_2<? super SubscriptionInfoCoroutine> completion) {
         super(completion);
         this.$subscriptionId = subscriptionId;
-        this.$callback = (wf.l_2<String, Unit>) callback;
+        this.$callback = (Function1<String, Unit>) callback;
     }
 
     @Override

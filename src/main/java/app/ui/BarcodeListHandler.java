@@ -8,25 +8,26 @@ import app.barcode.util.BarcodeUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a list of detected barcodes: a null or empty list calls onEmpty, otherwise the first
  * barcode is used.
  */
-public final class BarcodeListHandler extends xf.l_2 implements wf.l_2 {
+public final class BarcodeListHandler extends xf.l_2 implements Function1 {
     public final wf.a_2<Unit> onEmpty;
-    public final wf.l_2<BarcodeDetail, Unit> onSuccess;
+    public final Function1<BarcodeDetail, Unit> onSuccess;
     public final xf.t_2<BarcodeDetail> result;
 
     public BarcodeListHandler(xf.t_2 result, ResultDetailSetup onSuccess, CreateDetailsResetAction onEmpty) {
         super(1);
         this.result = result;
-        this.onSuccess = wf.l_2.of(onSuccess);
+        this.onSuccess = (Function1) onSuccess;
         this.onEmpty = wf.a_2.of(onEmpty);
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         if (list == null || list.isEmpty()) {
             this.onEmpty.b();
@@ -36,7 +37,7 @@ public final class BarcodeListHandler extends xf.l_2 implements wf.l_2 {
             Intrinsics.checkNotNullExpressionValue(first, "barcode.first()");
             BarcodeDetail createBarcodeResult = BarcodeUtils.createBarcodeResult((com.google.mlkit.vision.barcode.common.Barcode) first);
             this.result.q = createBarcodeResult;
-            this.onSuccess.i(createBarcodeResult);
+            this.onSuccess.invoke(createBarcodeResult);
         }
         return Unit.INSTANCE;
     }

@@ -19,6 +19,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActiv
 import app.barcode.util.SaveImageTask;
 import app.barcode.util.ShareHelper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the detail views shown for a created barcode and saves bitmaps to the gallery.
@@ -28,7 +29,7 @@ public final class DetailsLayoutBuilder extends t0_2 {
      * Saves the bitmap and passes the save result to function1. On API 29 and below this happens
      * before the method returns. Above that, it happens later on the main thread.
      */
-    public static void saveBitmapAndCallback(Context context, Bitmap bitmap, wf.l_2 function1) {
+    public static void saveBitmapAndCallback(Context context, Bitmap bitmap, Function1 function1) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Holds the save result so the delayed task and the direct path can both hand it over.
         xf.t_2 objectRef = new xf.t_2<>();
@@ -43,7 +44,7 @@ public final class DetailsLayoutBuilder extends t0_2 {
             return;
         }
         // Stores the result in objectRef and passes the same value to the callback.
-        function1.i(objectRef.q = ShareHelper.saveBitmapToGallery(context, bitmap));
+        function1.invoke(objectRef.q = ShareHelper.saveBitmapToGallery(context, bitmap));
     }
 
     /**

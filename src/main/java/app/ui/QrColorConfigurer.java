@@ -10,11 +10,12 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.QrEditViewModel;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chooses the QR fill: a two-stop gradient when one is set, otherwise the solid color.
  */
-public final class QrColorConfigurer extends xf.l_2 implements wf.l_2 {
+public final class QrColorConfigurer extends xf.l_2 implements Function1 {
     public final QrEditViewModel viewModel;
 
     public QrColorConfigurer(QrEditViewModel qrEditViewModel) {
@@ -23,7 +24,7 @@ public final class QrColorConfigurer extends xf.l_2 implements wf.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         ci.d_2 colorsBuilder = (ci.d_2) obj;
         Intrinsics.checkNotNullParameter(colorsBuilder, "$this$colors");
         QrEditViewModel qrEditViewModel = this.viewModel;

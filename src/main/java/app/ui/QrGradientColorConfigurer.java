@@ -8,11 +8,12 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.QrEditViewModel;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the QR code with a two-stop gradient built from the view model's two colors.
  */
-public final class QrGradientColorConfigurer extends xf.l_2 implements wf.l_2 {
+public final class QrGradientColorConfigurer extends xf.l_2 implements Function1 {
     public final QrEditViewModel viewModel;
 
     public QrGradientColorConfigurer(QrEditViewModel qrEditViewModel) {
@@ -21,7 +22,7 @@ public final class QrGradientColorConfigurer extends xf.l_2 implements wf.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         ci.d_2 colorsBuilder = (ci.d_2) obj;
         Intrinsics.checkNotNullParameter(colorsBuilder, "$this$colors");
         // Stop 0.0 takes hexColor1 and stop 1.0 takes hexColor2.

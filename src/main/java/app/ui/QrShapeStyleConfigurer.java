@@ -5,11 +5,12 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.QrEditViewModel;
 import app.types.ShapeStyle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies the chosen shape style to the QR code.
  */
-public final class QrShapeStyleConfigurer extends xf.l_2 implements wf.l_2 {
+public final class QrShapeStyleConfigurer extends xf.l_2 implements Function1 {
     public final QrEditViewModel viewModel;
 
     public QrShapeStyleConfigurer(QrEditViewModel qrEditViewModel) {
@@ -18,7 +19,7 @@ public final class QrShapeStyleConfigurer extends xf.l_2 implements wf.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         ci.f_2 shapesBuilder = (ci.f_2) obj;
         Intrinsics.checkNotNullParameter(shapesBuilder, "$this$shapes");
         ShapeStyle shapeStyle = this.viewModel.shapeStyle.d();

@@ -5,11 +5,12 @@ import android.graphics.Color;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.QrEditViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the QR code with the solid color held by the view model.
  */
-public final class QrSolidColorConfigurer extends xf.l_2 implements wf.l_2 {
+public final class QrSolidColorConfigurer extends xf.l_2 implements Function1 {
     public final QrEditViewModel viewModel;
 
     public QrSolidColorConfigurer(QrEditViewModel qrEditViewModel) {
@@ -18,7 +19,7 @@ public final class QrSolidColorConfigurer extends xf.l_2 implements wf.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         ci.d_2 colorsBuilder = (ci.d_2) obj;
         Intrinsics.checkNotNullParameter(colorsBuilder, "$this$colors");
         // Color.parseColor throws if the stored string is not a valid color.

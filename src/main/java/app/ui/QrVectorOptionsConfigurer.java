@@ -3,11 +3,12 @@ package app.ui;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.QrEditViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the QR vector options from the edit view model's colors and shape.
  */
-public final class QrVectorOptionsConfigurer extends xf.l_2 implements wf.l_2 {
+public final class QrVectorOptionsConfigurer extends xf.l_2 implements Function1 {
     public final QrEditViewModel viewModel;
 
     public QrVectorOptionsConfigurer(QrEditViewModel qrEditViewModel) {
@@ -16,7 +17,7 @@ public final class QrVectorOptionsConfigurer extends xf.l_2 implements wf.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         ci.e_2 vectorOptionsBuilder = (ci.e_2) obj;
         Intrinsics.checkNotNullParameter(vectorOptionsBuilder, "$this$createQrVectorOptions");
         QrEditViewModel qrEditViewModel = this.viewModel;

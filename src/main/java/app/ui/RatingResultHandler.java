@@ -11,11 +11,12 @@ import android.net.Uri;
 import app.common.PlayStoreLink;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Acts on the star rating chosen in the rating sheet.
  */
-public final class RatingResultHandler extends xf.l_2 implements wf.l_2 {
+public final class RatingResultHandler extends xf.l_2 implements Function1 {
     public final Context context;
     public final RatingViewModel ratingViewModel;
 
@@ -27,7 +28,7 @@ public final class RatingResultHandler extends xf.l_2 implements wf.l_2 {
 
     // Low ratings open a feedback e-mail, higher ones open the store page.
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Float f = (Float) obj;
         Context context2 = this.context;
         float f2 = 1.0f;

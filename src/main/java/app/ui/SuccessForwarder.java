@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes a success result unchanged to the wrapped list handler.
  */
 public final class SuccessForwarder implements z8.f_2 {
-    public final wf.l_2 function;
+    public final Function1 function;
 
     public SuccessForwarder(BarcodeListHandler function) {
         this.function = function;
@@ -14,8 +15,8 @@ public final class SuccessForwarder implements z8.f_2 {
 
     @Override
     public final void a(Object obj) {
-        wf.l_2 function = this.function;
+        Function1 function = this.function;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        function.i(obj);
+        function.invoke(obj);
     }
 }

@@ -2,9 +2,10 @@ package app.util;
 
 import android.graphics.Color;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Colours a template preview QR: sets the dark colour from the template's "#RRGGBB" qrColor. */
-public final class QrOptionsConfig implements wf.l_2<Object, Unit> {
+public final class QrOptionsConfig implements Function1<Object, Unit> {
     public final String qrColor;
 
     public QrOptionsConfig(String qrColor) {
@@ -12,7 +13,7 @@ public final class QrOptionsConfig implements wf.l_2<Object, Unit> {
     }
 
     @Override
-    public final Unit i(Object scope) {
+    public final Unit invoke(Object scope) {
         ((ci.d_2) scope).a(new di.e_2.b_2(Color.parseColor(qrColor)));
         return Unit.INSTANCE;
     }

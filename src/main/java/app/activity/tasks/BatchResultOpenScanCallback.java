@@ -7,12 +7,13 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.BatchResultActivit
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens ScanDetailsActivity for the chosen barcode. The value from kc.h_2().g goes under
  * "SCAN_RESULT_EXTRA", and "from_where" is set to "scan".
  */
-public final class BatchResultOpenScanCallback extends xf.l_2 implements wf.l_2 {
+public final class BatchResultOpenScanCallback extends xf.l_2 implements Function1 {
     public final BatchResultActivity activity;
 
     public BatchResultOpenScanCallback(BatchResultActivity batchResultActivity) {
@@ -21,7 +22,7 @@ public final class BatchResultOpenScanCallback extends xf.l_2 implements wf.l_2 
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         BarcodeDetail barcodeDetail = (BarcodeDetail) obj;
         Intrinsics.checkNotNullParameter(barcodeDetail, "scanData");
         BatchResultActivity batchResultActivity = this.activity;

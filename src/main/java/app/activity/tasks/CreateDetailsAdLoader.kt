@@ -34,7 +34,7 @@ class CreateDetailsAdLoader(private val activity: CreateDetailsActivity) : suspe
             ) {
                 CreateResultBackInterShowCoroutine(
                     activity,
-                    wf.l_2.of<String, Unit>(handleResult), null
+                    handleResult, null
                 ).n(Unit)
             }
         }

@@ -4,8 +4,9 @@ import app.listeners.TapListener;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class HomeAdLoadListener extends xf.l_2 implements wf.l_2 {
+public final class HomeAdLoadListener extends xf.l_2 implements Function1 {
     public final HomeActivity $activity;
 
     public HomeAdLoadListener(HomeActivity homeActivity) {
@@ -18,7 +19,7 @@ public final class HomeAdLoadListener extends xf.l_2 implements wf.l_2 {
      * leaves the activity untouched, and Unit.INSTANCE is always returned.
      */
     @Override
-    public final java.lang.Object i(java.lang.Object obj) {
+    public final java.lang.Object invoke(java.lang.Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
         boolean areEqual = Intrinsics.areEqual(str, "ADS_LOAD_FAILED");

@@ -10,8 +10,9 @@ import com.google.android.gms.internal.ads.uj0;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class HomeBannerAdListener extends xf.l_2 implements wf.l_2 {
+public final class HomeBannerAdListener extends xf.l_2 implements Function1 {
     public final HomeActivity $activity;
 
     public HomeBannerAdListener(HomeActivity homeActivity) {
@@ -24,7 +25,7 @@ public final class HomeBannerAdListener extends xf.l_2 implements wf.l_2 {
      * split on AppUtilsKt.isNativeEnabled(), which is read at the moment each event arrives.
      */
     @Override
-    public final java.lang.Object i(java.lang.Object obj) {
+    public final java.lang.Object invoke(java.lang.Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
         boolean areEqual = Intrinsics.areEqual(str, "ADS_DISPLAY_FAILED");

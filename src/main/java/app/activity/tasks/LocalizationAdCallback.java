@@ -9,12 +9,13 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivi
 import ui.binding.AdBannerContainerBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles ad status strings for the localization screen. "ADS_LOADED" shows the native ad in the
  * container, "ADS_LOAD_FAILED" hides the container, and any other string does nothing.
  */
-public final class LocalizationAdCallback extends xf.l_2 implements wf.l_2 {
+public final class LocalizationAdCallback extends xf.l_2 implements Function1 {
     public final LocalizationActivity activity;
 
     public LocalizationAdCallback(LocalizationActivity localizationActivity) {
@@ -23,7 +24,7 @@ public final class LocalizationAdCallback extends xf.l_2 implements wf.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
         boolean isLoaded = Intrinsics.areEqual(str, "ADS_LOADED");

@@ -3,12 +3,13 @@ package app.activity.tasks;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Created when the localization ad failed to load. A pending save is cleared and finished through
  * saveLocaleAndFinish; otherwise back is pressed through the dispatcher.
  */
-public final class LocalizationAdFailCallback extends xf.l_2 implements wf.l_2 {
+public final class LocalizationAdFailCallback extends xf.l_2 implements Function1 {
     public final LocalizationActivity activity;
 
     public LocalizationAdFailCallback(LocalizationActivity localizationActivity) {
@@ -17,7 +18,7 @@ public final class LocalizationAdFailCallback extends xf.l_2 implements wf.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((String) obj, "it");
         LocalizationActivity localizationActivity = this.activity;
         if (localizationActivity.isSavePending) {

@@ -4,12 +4,13 @@ import com.google.android.gms.internal.ads.gf0;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Created when the localization ad has loaded. A pending save goes to RequestSettingsAdCoroutine;
  * otherwise LocalizationAdContinuation is passed to gf0.e.
  */
-public final class LocalizationAdLoadCallback extends xf.l_2 implements wf.l_2 {
+public final class LocalizationAdLoadCallback extends xf.l_2 implements Function1 {
     public final LocalizationActivity activity;
 
     public LocalizationAdLoadCallback(LocalizationActivity localizationActivity) {
@@ -18,7 +19,7 @@ public final class LocalizationAdLoadCallback extends xf.l_2 implements wf.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((String) obj, "it");
         LocalizationActivity localizationActivity = this.activity;
         // isSavePending is cleared before launching, so a repeated call takes the

@@ -3,8 +3,9 @@ package app.activity.tasks;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LocalizationAdLoadListener extends xf.l_2 implements wf.l_2 {
+public final class LocalizationAdLoadListener extends xf.l_2 implements Function1 {
     public final LocalizationActivity $activity;
 
     public LocalizationAdLoadListener(LocalizationActivity localizationActivity) {
@@ -17,7 +18,7 @@ public final class LocalizationAdLoadListener extends xf.l_2 implements wf.l_2 {
      * shows it; other strings do nothing.
      */
     @Override
-    public final java.lang.Object i(java.lang.Object obj) {
+    public final java.lang.Object invoke(java.lang.Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
         boolean areEqual = Intrinsics.areEqual(str, "ADS_LOAD_FAILED");

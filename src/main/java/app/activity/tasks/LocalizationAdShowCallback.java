@@ -3,12 +3,13 @@ package app.activity.tasks;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * "ADS_LOADED" shows the ad container and "ADS_LOAD_FAILED" hides it; other strings change
  * nothing. Unlike LocalizationAdCallback, this never calls observeAndShow.
  */
-public final class LocalizationAdShowCallback extends xf.l_2 implements wf.l_2 {
+public final class LocalizationAdShowCallback extends xf.l_2 implements Function1 {
     public final LocalizationActivity activity;
 
     public LocalizationAdShowCallback(LocalizationActivity localizationActivity) {
@@ -17,7 +18,7 @@ public final class LocalizationAdShowCallback extends xf.l_2 implements wf.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
         boolean isLoaded = Intrinsics.areEqual(str, "ADS_LOADED");

@@ -10,6 +10,6 @@ class LocalizationBackInterCallback(activity: LocalizationActivity) : (String) -
     private val callback = LocalizationDialogCallback(activity)
 
     override fun invoke(result: String) {
-        callback.i(result)
+        callback.invoke(result)
     }
 }

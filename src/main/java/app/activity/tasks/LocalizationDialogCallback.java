@@ -6,12 +6,13 @@ import app.ads3.LoadingDialog;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the load or fail callback only while LoadingDialog.loadingDialog is showing, then dismisses it. If
  * the dialog is already gone, the result is dropped.
  */
-public final class LocalizationDialogCallback extends xf.l_2 implements wf.l_2 {
+public final class LocalizationDialogCallback extends xf.l_2 implements Function1 {
     public final LocalizationActivity activity;
 
     public LocalizationDialogCallback(LocalizationActivity localizationActivity) {
@@ -20,7 +21,7 @@ public final class LocalizationDialogCallback extends xf.l_2 implements wf.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
         boolean isLoaded = Intrinsics.areEqual(str, "ADS_LOADED");
@@ -33,7 +34,7 @@ public final class LocalizationDialogCallback extends xf.l_2 implements wf.l_2 {
             if (shownDialog != null && shownDialog.isShowing()) {
                 // The follow-up runs before the dismiss. The "dismiss" value itself is only cast,
                 // never examined.
-                loadCallback.i("dismiss");
+                loadCallback.invoke("dismiss");
                 loadingDialog = LoadingDialog.loadingDialog;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
@@ -43,7 +44,7 @@ public final class LocalizationDialogCallback extends xf.l_2 implements wf.l_2 {
             LocalizationAdFailCallback failCallback = new LocalizationAdFailCallback(localizationActivity);
             Dialog shownDialog = LoadingDialog.loadingDialog;
             if (shownDialog != null && shownDialog.isShowing()) {
-                failCallback.i("dismiss");
+                failCallback.invoke("dismiss");
                 // The dialog is read again rather than reusing shownDialog, so a null here skips
                 // the dismiss.
                 loadingDialog = LoadingDialog.loadingDialog;

@@ -2,8 +2,9 @@ package app.activity.tasks;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class NoOpStringListener extends xf.l_2 implements wf.l_2 {
+public final class NoOpStringListener extends xf.l_2 implements Function1 {
     /**
      * One shared instance for callers that need a String listener with no effect.
      */
@@ -17,7 +18,7 @@ public final class NoOpStringListener extends xf.l_2 implements wf.l_2 {
      * Accepts any String and always returns Unit.INSTANCE.
      */
     @Override
-    public final java.lang.Object i(java.lang.Object obj) {
+    public final java.lang.Object invoke(java.lang.Object obj) {
         Intrinsics.checkNotNullParameter((String) obj, "it");
         return Unit.INSTANCE;
     }

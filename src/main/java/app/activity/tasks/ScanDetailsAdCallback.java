@@ -3,12 +3,13 @@ package app.activity.tasks;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drives the loading view from ad display status. "ADS_DISPLAY" shows it, "ADS_DISPLAY_FAILED"
  * hides it, and other strings leave it as is.
  */
-public final class ScanDetailsAdCallback extends xf.l_2 implements wf.l_2 {
+public final class ScanDetailsAdCallback extends xf.l_2 implements Function1 {
     public final ScanDetailsActivity activity;
 
     public ScanDetailsAdCallback(ScanDetailsActivity scanDetailsActivity) {
@@ -17,7 +18,7 @@ public final class ScanDetailsAdCallback extends xf.l_2 implements wf.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((String) obj, "it");
         boolean isDisplayed = Intrinsics.areEqual(obj, "ADS_DISPLAY");
         ScanDetailsActivity scanDetailsActivity = this.activity;

@@ -6,8 +6,9 @@ import app.ads3.LoadingDialog;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ScanDetailsAdDialogListener extends xf.l_2 implements wf.l_2 {
+public final class ScanDetailsAdDialogListener extends xf.l_2 implements Function1 {
     public final ScanDetailsActivity $activity;
 
     public ScanDetailsAdDialogListener(ScanDetailsActivity scanDetailsActivity) {
@@ -20,7 +21,7 @@ public final class ScanDetailsAdDialogListener extends xf.l_2 implements wf.l_2 
      * or was never created, the event is dropped.
      */
     @Override
-    public final java.lang.Object i(java.lang.Object obj) {
+    public final java.lang.Object invoke(java.lang.Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
         boolean areEqual = Intrinsics.areEqual(str, "ADS_LOADED");
@@ -32,7 +33,7 @@ public final class ScanDetailsAdDialogListener extends xf.l_2 implements wf.l_2 
             // Only act when the loading dialog is still on screen
             if (dialog != null && dialog.isShowing()) {
                 // The listener runs before the dialog is dismissed.
-                loadedListener.i("dismiss");
+                loadedListener.invoke("dismiss");
                 // LoadingDialog.loadingDialog is a static field, so it is read again and null-checked
                 // after the listener call.
                 currentDialog = LoadingDialog.loadingDialog;
@@ -44,7 +45,7 @@ public final class ScanDetailsAdDialogListener extends xf.l_2 implements wf.l_2 
             ScanDetailsDismissListener dismissListener = new ScanDetailsDismissListener(scanDetailsActivity);
             Dialog dialog = LoadingDialog.loadingDialog;
             if (dialog != null && dialog.isShowing()) {
-                dismissListener.i("dismiss");
+                dismissListener.invoke("dismiss");
                 currentDialog = LoadingDialog.loadingDialog;
                 if (currentDialog != null) {
                     currentDialog.dismiss();

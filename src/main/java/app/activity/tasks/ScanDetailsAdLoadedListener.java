@@ -4,8 +4,9 @@ import com.google.android.gms.internal.ads.gf0;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ScanDetailsAdLoadedListener extends xf.l_2 implements wf.l_2 {
+public final class ScanDetailsAdLoadedListener extends xf.l_2 implements Function1 {
     public final ScanDetailsActivity $activity;
 
     public ScanDetailsAdLoadedListener(ScanDetailsActivity scanDetailsActivity) {
@@ -18,7 +19,7 @@ public final class ScanDetailsAdLoadedListener extends xf.l_2 implements wf.l_2 
      * ScanDetailsAdLoader for this activity.
      */
     @Override
-    public final java.lang.Object i(java.lang.Object obj) {
+    public final java.lang.Object invoke(java.lang.Object obj) {
         Intrinsics.checkNotNullParameter((String) obj, "it");
         ScanDetailsActivity scanDetailsActivity = this.$activity;
         // Each call launches a new loader, so repeated calls start more than one.

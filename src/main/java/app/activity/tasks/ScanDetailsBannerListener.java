@@ -9,8 +9,9 @@ import qrcode.qrscanner.qrreader.barcode.reader.databinding.ActivityScanDetailsB
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ScanDetailsBannerListener extends xf.l_2 implements wf.l_2 {
+public final class ScanDetailsBannerListener extends xf.l_2 implements Function1 {
     public final ScanDetailsActivity $activity;
 
     public ScanDetailsBannerListener(ScanDetailsActivity scanDetailsActivity) {
@@ -23,7 +24,7 @@ public final class ScanDetailsBannerListener extends xf.l_2 implements wf.l_2 {
      * strings are ignored.
      */
     @Override
-    public final java.lang.Object i(java.lang.Object obj) {
+    public final java.lang.Object invoke(java.lang.Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
         boolean areEqual = Intrinsics.areEqual(str, "ADS_LOAD_FAILED");

@@ -3,8 +3,9 @@ package app.activity.tasks;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ScanDetailsDismissListener extends xf.l_2 implements wf.l_2 {
+public final class ScanDetailsDismissListener extends xf.l_2 implements Function1 {
     public final ScanDetailsActivity $activity;
 
     public ScanDetailsDismissListener(ScanDetailsActivity scanDetailsActivity) {
@@ -17,7 +18,7 @@ public final class ScanDetailsDismissListener extends xf.l_2 implements wf.l_2 {
      * through finishWithResult.
      */
     @Override
-    public final java.lang.Object i(java.lang.Object obj) {
+    public final java.lang.Object invoke(java.lang.Object obj) {
         Intrinsics.checkNotNullParameter((String) obj, "it");
         int i = ScanDetailsActivity.DEFAULT_FLAG;
         this.$activity.finishWithResult();

@@ -4,12 +4,13 @@ import com.google.android.gms.internal.ads.gf0;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every string takes the same path: a new ShowInterstitialAdCoroutine for this activity is passed
  * to gf0.e. A non-String argument fails the cast.
  */
-public final class ScanDetailsStartCallback extends xf.l_2 implements wf.l_2 {
+public final class ScanDetailsStartCallback extends xf.l_2 implements Function1 {
     public final ScanDetailsActivity activity;
 
     public ScanDetailsStartCallback(ScanDetailsActivity scanDetailsActivity) {
@@ -18,7 +19,7 @@ public final class ScanDetailsStartCallback extends xf.l_2 implements wf.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((String) obj, "it");
         ScanDetailsActivity scanDetailsActivity = this.activity;
         gf0.e(o8.e0_2.n(scanDetailsActivity), null, (scope, cont) -> ShowInterstitialAdCoroutineKt.showInterstitialAdCoroutine(scanDetailsActivity, (kotlin.coroutines.Continuation) cont), 3);

@@ -20,7 +20,7 @@ suspend fun showInterstitialAdCoroutine(createActivityScanDetails: ScanDetailsAc
         adRequestCallback.invoke("ADS_LOAD_FAILED")
     } else {
         withContext(Dispatchers.Main) {
-            CreateQrInterShowCoroutine(createActivityScanDetails, wf.l_2.of<String, Unit>(adRequestCallback), null).n(Unit)
+            CreateQrInterShowCoroutine(createActivityScanDetails, adRequestCallback, null).n(Unit)
         }
     }
 }

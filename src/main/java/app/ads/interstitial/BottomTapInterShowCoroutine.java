@@ -5,16 +5,17 @@ import android.util.Log;
 
 import app.barcode.util.Analytics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 @rf.e_2(c = "qrcode.qrscanner.qrreader.barcode.reader.core.ads_manager.ads.interstitial.BottomTapInterstitialAd$showInterstitialAd$2", f = "BottomTapInterstitialAd.kt", l = {}, m = "invokeSuspend")
 public final class BottomTapInterShowCoroutine extends rf.i_2 implements wf.p_2 {
     public final Activity activity;
-    public final wf.l_2<String, Unit> onResult;
+    public final Function1<String, Unit> onResult;
 
-    public BottomTapInterShowCoroutine(Activity activity, wf.l_2<? super String, Unit> onResult, pf.d_2<? super BottomTapInterShowCoroutine> continuation) {
+    public BottomTapInterShowCoroutine(Activity activity, Function1<? super String, Unit> onResult, pf.d_2<? super BottomTapInterShowCoroutine> continuation) {
         super(continuation);
         this.activity = activity;
-        this.onResult = (wf.l_2<String, Unit>) onResult;
+        this.onResult = (Function1<String, Unit>) onResult;
     }
 
     @Override
@@ -46,22 +47,22 @@ public final class BottomTapInterShowCoroutine extends rf.i_2 implements wf.p_2 
     }
 
     public static final class BottomTapInterListener extends e2.w_2 {
-        public final wf.l_2<String, Unit> onResult;
+        public final Function1<String, Unit> onResult;
 
-        public BottomTapInterListener(wf.l_2<? super String, Unit> onResult) {
-            this.onResult = (wf.l_2<String, Unit>) onResult;
+        public BottomTapInterListener(Function1<? super String, Unit> onResult) {
+            this.onResult = (Function1<String, Unit>) onResult;
         }
 
         @Override
         public final void k() {
             // adShowing stays true from display until either dismissal or display failure.
             BottomTapAdState.adShowing = false;
-            onResult.i("ADS_DISMISS");
+            onResult.invoke("ADS_DISMISS");
         }
 
         @Override
         public final void p() {
-            onResult.i("ADS_DISPLAY");
+            onResult.invoke("ADS_DISPLAY");
             Analytics.logEvent("bn_interstitial_shown");
             BottomTapAdState.adShowing = true;
             // The field is cleared so that the next show needs a fresh load.
@@ -76,7 +77,7 @@ public final class BottomTapInterShowCoroutine extends rf.i_2 implements wf.p_2 
         public final void n(p6.b_2 adError) {
             // A failed display clears adShowing but keeps loadedAd stored for a retry.
             BottomTapAdState.adShowing = false;
-            onResult.i("ADS_DISPLAY_FAILED");
+            onResult.invoke("ADS_DISPLAY_FAILED");
         }
 
         @Override

@@ -6,6 +6,7 @@ import app.ads3.AppUtilsKt;
 import app.barcode.util.Analytics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads into BottomTapAdState.loadedAd and logs requested, loaded and failed analytics events.
@@ -58,7 +59,7 @@ public final class BottomTapLoadRunnable implements Runnable {
                 callback.f("ADS_LOAD_FAILED", BottomTapLoadErrorIgnorer.INSTANCE);
         }
 
-        public static final class BottomTapLoadErrorIgnorer extends xf.l_2 implements wf.l_2 {
+        public static final class BottomTapLoadErrorIgnorer extends xf.l_2 implements Function1 {
             public static final BottomTapLoadErrorIgnorer INSTANCE = new BottomTapLoadErrorIgnorer(1);
 
             public BottomTapLoadErrorIgnorer(int arity) {
@@ -66,7 +67,7 @@ public final class BottomTapLoadRunnable implements Runnable {
             }
 
             @Override
-            public final Object i(Object p1) {
+            public final Object invoke(Object p1) {
                 Intrinsics.checkNotNullParameter((Throwable) p1, "it");
                 return Unit.INSTANCE;
             }

@@ -2,8 +2,9 @@ package app.ads.interstitial;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class BottomTapLoadedIgnorer extends xf.l_2 implements wf.l_2 {
+public final class BottomTapLoadedIgnorer extends xf.l_2 implements Function1 {
     public static final BottomTapLoadedIgnorer INSTANCE = new BottomTapLoadedIgnorer(1);
     public BottomTapLoadedIgnorer(int arity) {
         super(arity);
@@ -11,7 +12,7 @@ public final class BottomTapLoadedIgnorer extends xf.l_2 implements wf.l_2 {
     /**
      * Casting p1 to Throwable means any other argument type throws ClassCastException.
      */
-    @Override public final Object i(Object p1) {
+    @Override public final Object invoke(Object p1) {
         Intrinsics.checkNotNullParameter((Throwable) p1, "it");
         return Unit.INSTANCE;
     }

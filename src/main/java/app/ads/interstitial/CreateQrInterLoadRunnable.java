@@ -5,6 +5,7 @@ import android.app.Activity;
 import app.ads3.AppUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads into CreateQrAdState.loadedAd and reports "ADS_LOADED" or "ADS_LOAD_FAILED" to callback.
@@ -50,12 +51,12 @@ public final class CreateQrInterLoadRunnable implements Runnable {
                 callback.f("ADS_LOAD_FAILED", CreateQrLoadErrorIgnorer.INSTANCE);
         }
 
-        public static final class CreateQrLoadErrorIgnorer extends xf.l_2 implements wf.l_2 {
+        public static final class CreateQrLoadErrorIgnorer extends xf.l_2 implements Function1 {
             public static final CreateQrLoadErrorIgnorer INSTANCE = new CreateQrLoadErrorIgnorer(1);
             public CreateQrLoadErrorIgnorer(int arity) {
                 super(arity);
             }
-            @Override public final Object i(Object p1) {
+            @Override public final Object invoke(Object p1) {
                 Intrinsics.checkNotNullParameter((Throwable) p1, "it");
                 return Unit.INSTANCE;
             }

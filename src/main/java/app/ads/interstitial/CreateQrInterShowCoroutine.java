@@ -3,16 +3,17 @@ package app.ads.interstitial;
 import android.app.Activity;
 import android.util.Log;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 @rf.e_2(c = "qrcode.qrscanner.qrreader.barcode.reader.core.ads_manager.ads.interstitial.CreateQRInterstitial$showInterstitialAd$2", f = "CreateQRInterstitial.kt", l = {}, m = "invokeSuspend")
 public final class CreateQrInterShowCoroutine extends rf.i_2 implements wf.p_2 {
     public final Activity activity;
-    public final wf.l_2<String, Unit> onResult;
+    public final Function1<String, Unit> onResult;
 
-    public CreateQrInterShowCoroutine(Activity activity, wf.l_2<? super String, Unit> onResult, pf.d_2<? super CreateQrInterShowCoroutine> continuation) {
+    public CreateQrInterShowCoroutine(Activity activity, Function1<? super String, Unit> onResult, pf.d_2<? super CreateQrInterShowCoroutine> continuation) {
         super(continuation);
         this.activity = activity;
-        this.onResult = (wf.l_2<String, Unit>) onResult;
+        this.onResult = (Function1<String, Unit>) onResult;
     }
 
     @Override
@@ -44,22 +45,22 @@ public final class CreateQrInterShowCoroutine extends rf.i_2 implements wf.p_2 {
     }
 
     public static final class CreateQrInterListener extends e2.w_2 {
-        public final wf.l_2<String, Unit> onResult;
+        public final Function1<String, Unit> onResult;
 
-        public CreateQrInterListener(wf.l_2<? super String, Unit> onResult) {
-            this.onResult = (wf.l_2<String, Unit>) onResult;
+        public CreateQrInterListener(Function1<? super String, Unit> onResult) {
+            this.onResult = (Function1<String, Unit>) onResult;
         }
 
         @Override
         public final void k() {
             // adShowing stays true from display until either dismissal or display failure.
             CreateQrAdState.adShowing = false;
-            onResult.i("ADS_DISMISS");
+            onResult.invoke("ADS_DISMISS");
         }
 
         @Override
         public final void p() {
-            onResult.i("ADS_DISPLAY");
+            onResult.invoke("ADS_DISPLAY");
             CreateQrAdState.adShowing = true;
             // The field is cleared so that the next show needs a fresh load. cooldownFlag is also
             // reset to 1 on each display.
@@ -72,7 +73,7 @@ public final class CreateQrInterShowCoroutine extends rf.i_2 implements wf.p_2 {
             // A failed display clears adShowing but keeps loadedAd stored, so a later show can try
             // the same value again.
             CreateQrAdState.adShowing = false;
-            onResult.i("ADS_DISPLAY_FAILED");
+            onResult.invoke("ADS_DISPLAY_FAILED");
         }
 
         @Override

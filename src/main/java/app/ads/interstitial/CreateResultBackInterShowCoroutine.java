@@ -2,16 +2,17 @@ package app.ads.interstitial;
 
 import android.app.Activity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 @rf.e_2(c = "qrcode.qrscanner.qrreader.barcode.reader.core.ads_manager.ads.interstitial.CreateResultBackInter$showInterstitialAd$2", f = "CreateResultBackInter.kt", l = {}, m = "invokeSuspend")
 public final class CreateResultBackInterShowCoroutine extends rf.i_2 implements wf.p_2 {
     public final Activity activity;
-    public final wf.l_2<String, Unit> onResult;
+    public final Function1<String, Unit> onResult;
 
-    public CreateResultBackInterShowCoroutine(Activity activity, wf.l_2<? super String, Unit> onResult, pf.d_2<? super CreateResultBackInterShowCoroutine> continuation) {
+    public CreateResultBackInterShowCoroutine(Activity activity, Function1<? super String, Unit> onResult, pf.d_2<? super CreateResultBackInterShowCoroutine> continuation) {
         super(continuation);
         this.activity = activity;
-        this.onResult = (wf.l_2<String, Unit>) onResult;
+        this.onResult = (Function1<String, Unit>) onResult;
     }
 
     @Override
@@ -43,22 +44,22 @@ public final class CreateResultBackInterShowCoroutine extends rf.i_2 implements 
     }
 
     public static final class CreateResultBackInterListener extends e2.w_2 {
-        public final wf.l_2<String, Unit> onResult;
+        public final Function1<String, Unit> onResult;
 
-        public CreateResultBackInterListener(wf.l_2<? super String, Unit> onResult) {
-            this.onResult = (wf.l_2<String, Unit>) onResult;
+        public CreateResultBackInterListener(Function1<? super String, Unit> onResult) {
+            this.onResult = (Function1<String, Unit>) onResult;
         }
 
         @Override
         public final void k() {
             // isShowing stays true from display until either dismissal or display failure.
             InterstitialHolder.isShowing = false;
-            onResult.i("ADS_DISMISS");
+            onResult.invoke("ADS_DISMISS");
         }
 
         @Override
         public final void p() {
-            onResult.i("ADS_DISPLAY");
+            onResult.invoke("ADS_DISPLAY");
             InterstitialHolder.isShowing = true;
             // The field is cleared on display so the next show needs a fresh load.
             InterstitialHolder.interstitialAd = null;
@@ -68,7 +69,7 @@ public final class CreateResultBackInterShowCoroutine extends rf.i_2 implements 
         public final void n(p6.b_2 adError) {
             // A failed display clears isShowing but keeps interstitialAd stored for a retry.
             InterstitialHolder.isShowing = false;
-            onResult.i("ADS_DISPLAY_FAILED");
+            onResult.invoke("ADS_DISPLAY_FAILED");
         }
 
         @Override

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 object InterstitialAdLoader {
     fun show(activity: Activity, onResult: (String) -> Unit) {
         val scope = CoroutineScope(Dispatchers.Main)
-        val callback = wf.l_2.of<String, Unit>(onResult)
+        val callback = onResult
         when {
             ScanQrAdState.loadedAd != null -> gf0.e(scope, null, ScanQrInterShowCoroutine(activity, callback, null), 3)
             CreateQrAdState.loadedAd != null -> gf0.e(scope, null, CreateQrInterShowCoroutine(activity, callback, null), 3)

@@ -4,16 +4,17 @@ import android.app.Activity;
 
 import core.AdHolder;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 @rf.e_2(c = "qrcode.qrscanner.qrreader.barcode.reader.core.ads_manager.ads.interstitial.LangSplashInter$showInterstitialAd$2", f = "LangSplashInter.kt", l = {}, m = "invokeSuspend")
 public final class LangSplashInterShowCoroutine extends rf.i_2 implements wf.p_2 {
     public final Activity activity;
-    public final wf.l_2<String, Unit> onResult;
+    public final Function1<String, Unit> onResult;
 
-    public LangSplashInterShowCoroutine(Activity activity, wf.l_2<? super String, Unit> onResult, pf.d_2<? super LangSplashInterShowCoroutine> continuation) {
+    public LangSplashInterShowCoroutine(Activity activity, Function1<? super String, Unit> onResult, pf.d_2<? super LangSplashInterShowCoroutine> continuation) {
         super(continuation);
         this.activity = activity;
-        this.onResult = (wf.l_2<String, Unit>) onResult;
+        this.onResult = (Function1<String, Unit>) onResult;
     }
 
     @Override
@@ -45,20 +46,20 @@ public final class LangSplashInterShowCoroutine extends rf.i_2 implements wf.p_2
     }
 
     public static final class LangSplashInterListener extends e2.w_2 {
-        public final wf.l_2<String, Unit> onResult;
+        public final Function1<String, Unit> onResult;
 
-        public LangSplashInterListener(wf.l_2<? super String, Unit> onResult) {
-            this.onResult = (wf.l_2<String, Unit>) onResult;
+        public LangSplashInterListener(Function1<? super String, Unit> onResult) {
+            this.onResult = (Function1<String, Unit>) onResult;
         }
 
         @Override
         public final void k() {
-            onResult.i("ADS_DISMISS");
+            onResult.invoke("ADS_DISMISS");
         }
 
         @Override
         public final void p() {
-            onResult.i("ADS_DISPLAY");
+            onResult.invoke("ADS_DISPLAY");
             // The field is cleared on display, so this path will not reuse the same value. Another
             // load must refill it.
             AdHolder.langSplashInterAd = null;
@@ -68,7 +69,7 @@ public final class LangSplashInterShowCoroutine extends rf.i_2 implements wf.p_2
         public final void n(p6.b_2 p) {
             // A failed display leaves AdHolder.langSplashInterAd set, so a later show can try the
             // same value again.
-            onResult.i("ADS_DISPLAY_FAILED");
+            onResult.invoke("ADS_DISPLAY_FAILED");
         }
 
         @Override

@@ -6,6 +6,7 @@ import app.ads3.AppUtilsKt;
 import core.AdHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Starts one load for adUnitId on each run and reports the outcome to callback as "ADS_LOADED" or
@@ -53,12 +54,12 @@ public final class LoadInterstitialRunnable implements Runnable {
                 callback.f("ADS_LOAD_FAILED", LoadErrorIgnorer.INSTANCE);
         }
 
-        public static final class LoadErrorIgnorer extends xf.l_2 implements wf.l_2 {
+        public static final class LoadErrorIgnorer extends xf.l_2 implements Function1 {
             public static final LoadErrorIgnorer INSTANCE = new LoadErrorIgnorer(1);
             public LoadErrorIgnorer(int arity) {
                 super(arity);
             }
-            @Override public final Object i(Object p1) {
+            @Override public final Object invoke(Object p1) {
                 Intrinsics.checkNotNullParameter((Throwable) p1, "it");
                 return Unit.INSTANCE;
             }

@@ -6,6 +6,7 @@ import app.ads3.AppUtilsKt;
 import app.barcode.util.Analytics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads into ScanQrAdState.loadedAd and logs requested, loaded and failed analytics events.
@@ -57,7 +58,7 @@ public final class ScanInterLoadRunnable implements Runnable {
                 callback.f("ADS_LOAD_FAILED", ScanInterLoadErrorIgnorer.INSTANCE);
         }
 
-        public static final class ScanInterLoadErrorIgnorer extends xf.l_2 implements wf.l_2 {
+        public static final class ScanInterLoadErrorIgnorer extends xf.l_2 implements Function1 {
             public static final ScanInterLoadErrorIgnorer INSTANCE = new ScanInterLoadErrorIgnorer(1);
 
             public ScanInterLoadErrorIgnorer(int arity) {
@@ -65,7 +66,7 @@ public final class ScanInterLoadRunnable implements Runnable {
             }
 
             @Override
-            public final Object i(Object p1) {
+            public final Object invoke(Object p1) {
                 Intrinsics.checkNotNullParameter((Throwable) p1, "it");
                 return Unit.INSTANCE;
             }

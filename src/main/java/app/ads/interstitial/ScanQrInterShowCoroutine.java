@@ -5,16 +5,17 @@ import android.util.Log;
 
 import app.barcode.util.Analytics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 @rf.e_2(c = "qrcode.qrscanner.qrreader.barcode.reader.core.ads_manager.ads.interstitial.ScanQrInterstitial$showInterstitialAd$2", f = "ScanQrInterstitial.kt", l = {}, m = "invokeSuspend")
 public final class ScanQrInterShowCoroutine extends rf.i_2 implements wf.p_2 {
     public final Activity activity;
-    public final wf.l_2<String, Unit> onResult;
+    public final Function1<String, Unit> onResult;
 
-    public ScanQrInterShowCoroutine(Activity activity, wf.l_2<? super String, Unit> onResult, pf.d_2<? super ScanQrInterShowCoroutine> continuation) {
+    public ScanQrInterShowCoroutine(Activity activity, Function1<? super String, Unit> onResult, pf.d_2<? super ScanQrInterShowCoroutine> continuation) {
         super(continuation);
         this.activity = activity;
-        this.onResult = (wf.l_2<String, Unit>) onResult;
+        this.onResult = (Function1<String, Unit>) onResult;
     }
 
     @Override
@@ -46,10 +47,10 @@ public final class ScanQrInterShowCoroutine extends rf.i_2 implements wf.p_2 {
     }
 
     public static final class ScanQrInterListener extends e2.w_2 {
-        public final wf.l_2<String, Unit> onResult;
+        public final Function1<String, Unit> onResult;
 
-        public ScanQrInterListener(wf.l_2<? super String, Unit> onResult) {
-            this.onResult = (wf.l_2<String, Unit>) onResult;
+        public ScanQrInterListener(Function1<? super String, Unit> onResult) {
+            this.onResult = (Function1<String, Unit>) onResult;
         }
 
         @Override
@@ -58,12 +59,12 @@ public final class ScanQrInterShowCoroutine extends rf.i_2 implements wf.p_2 {
             // This is counted on dismissal rather than display, so a failed display never
             // increments it. The starting 1 becomes 2 after the first dismissal.
             ScanQrAdState.displayCount += 1;
-            onResult.i("ADS_DISMISS");
+            onResult.invoke("ADS_DISMISS");
         }
 
         @Override
         public final void p() {
-            onResult.i("ADS_DISPLAY");
+            onResult.invoke("ADS_DISPLAY");
             Analytics.logEvent("scan_interstitial_shown");
             ScanQrAdState.adShowing = true;
             // The field is cleared so that the next show needs a fresh load.
@@ -76,7 +77,7 @@ public final class ScanQrInterShowCoroutine extends rf.i_2 implements wf.p_2 {
         public final void n(p6.b_2 adError) {
             // A failed display clears adShowing but keeps loadedAd stored.
             ScanQrAdState.adShowing = false;
-            onResult.i("ADS_DISPLAY_FAILED");
+            onResult.invoke("ADS_DISPLAY_FAILED");
         }
 
         @Override

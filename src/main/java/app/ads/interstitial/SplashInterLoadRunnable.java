@@ -6,6 +6,7 @@ import app.ads3.AppUtilsKt;
 import app.barcode.util.Analytics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads into SplashAdHolder.interstitialAd. tag only selects which analytics event names are
@@ -71,7 +72,7 @@ public final class SplashInterLoadRunnable implements Runnable {
                 callback.f("ADS_LOAD_FAILED", SplashLoadErrorIgnorer.INSTANCE);
         }
 
-        public static final class SplashLoadErrorIgnorer extends xf.l_2 implements wf.l_2 {
+        public static final class SplashLoadErrorIgnorer extends xf.l_2 implements Function1 {
             public static final SplashLoadErrorIgnorer INSTANCE = new SplashLoadErrorIgnorer(1);
 
             public SplashLoadErrorIgnorer(int arity) {
@@ -79,7 +80,7 @@ public final class SplashInterLoadRunnable implements Runnable {
             }
 
             @Override
-            public final Object i(Object p1) {
+            public final Object invoke(Object p1) {
                 Intrinsics.checkNotNullParameter((Throwable) p1, "it");
                 return Unit.INSTANCE;
             }

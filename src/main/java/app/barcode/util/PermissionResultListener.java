@@ -2,14 +2,14 @@ package app.barcode.util;
 
 import java.util.Map;
 
-import wf.l_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class PermissionResultListener implements e.b_2<Map<String, Boolean>> {
-    public final l_2 resultCallback;
+    public final Function1 resultCallback;
     public final h.d_2 registry;
 
-    public PermissionResultListener(h.d_2 registry, l_2 function1) {
+    public PermissionResultListener(h.d_2 registry, Function1 function1) {
         this.resultCallback = function1;
         this.registry = registry;
     }
@@ -19,11 +19,11 @@ public final class PermissionResultListener implements e.b_2<Map<String, Boolean
         // Keys are permission names and values are grant results. A null value fails when unboxed
         // in resolvePermissionState.
         Map<String, Boolean> map = (Map) obj;
-        l_2 function1 = this.resultCallback;
+        Function1 function1 = this.resultCallback;
         Intrinsics.checkNotNullParameter(function1, "$permissionResult");
         h.d_2 permissionRegistry = this.registry;
         Intrinsics.checkNotNullParameter(permissionRegistry, "$this_registerPermissions");
         Intrinsics.checkNotNullExpressionValue(map, "it");
-        function1.i(PermissionUtils.resolvePermissionState(permissionRegistry, map));
+        function1.invoke(PermissionUtils.resolvePermissionState(permissionRegistry, map));
     }
 }

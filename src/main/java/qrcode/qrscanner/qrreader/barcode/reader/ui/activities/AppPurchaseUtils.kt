@@ -28,7 +28,7 @@ suspend fun AppPurchaseUtils(v: CreateDetailsActivity) {
         r("ADS_LOAD_FAILED")
     } else {
         withContext(Dispatchers.Main) {
-            CreateResultBackInterShowCoroutine(v, wf.l_2.of<String, Unit>(r), null).n(Unit)
+            CreateResultBackInterShowCoroutine(v, r, null).n(Unit)
         }
     }
 }

@@ -194,7 +194,7 @@ class CreateDetailsActivity : InjectableOpenFoodBase() {
     }
 
     private fun showNoteDialog() {
-        NoteDialog.show(this, createDetailModel?.addedNote, wf.l_2<Any?, Unit> { note ->
+        NoteDialog.show(this, createDetailModel?.addedNote, { note: Any? ->
             createDetailModel = createDetailModel?.copy(addedNote = note as String?)
             binding.noteText.text = note as String?
             lifecycleScope.launch { updateNoteDataCoroutine(this@CreateDetailsActivity) }

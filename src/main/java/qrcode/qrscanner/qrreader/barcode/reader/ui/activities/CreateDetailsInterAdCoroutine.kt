@@ -15,7 +15,7 @@ suspend fun CreateDetailsActivity.CreateDetailsInterAdCoroutine() {
         }
         else -> {
             withContext(Dispatchers.Main) {
-                CreateQrInterShowCoroutine(context, wf.l_2.of<String, Unit>(callback), null).n(Unit)
+                CreateQrInterShowCoroutine(context, callback, null).n(Unit)
             }
         }
     }

@@ -16,7 +16,7 @@ suspend fun CreateDetailsInterstitialCoroutine(v: CreateDetailsActivity) {
     } else {
         // The ad is shown on the main thread.
         withContext(Dispatchers.Main) {
-        ScanQrInterShowCoroutine(v, wf.l_2.of<String, Unit>(r), null).n(Unit)
+        ScanQrInterShowCoroutine(v, r, null).n(Unit)
         }
     }
 }

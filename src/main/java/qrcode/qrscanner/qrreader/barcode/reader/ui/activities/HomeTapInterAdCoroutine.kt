@@ -15,7 +15,7 @@ suspend fun HomeActivity.HomeTapInterAdCoroutine() {
         }
         else -> {
             withContext(Dispatchers.Main) {
-                ScanQrInterShowCoroutine(context, wf.l_2.of<String, Unit>(callback), null).n(Unit)
+                ScanQrInterShowCoroutine(context, callback, null).n(Unit)
             }
         }
     }

@@ -15,7 +15,7 @@ suspend fun HomeActivity.HomeTapInterAdThirdCoroutine() {
         }
         else -> {
             withContext(Dispatchers.Main) {
-                BottomTapInterShowCoroutine(context, wf.l_2.of<String, Unit>(callback), null).n(Unit)
+                BottomTapInterShowCoroutine(context, callback, null).n(Unit)
             }
         }
     }

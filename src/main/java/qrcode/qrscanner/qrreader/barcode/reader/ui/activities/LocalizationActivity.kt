@@ -369,7 +369,7 @@ class LocalizationActivity : BaseActivity() {
                 if (purchasePrefs.getBoolean("PURCHASE_PREF_KEY", false)) {
                     showAdAD("ADS_LOAD_FAILED")
                 } else {
-                    withContext(Dispatchers.Main) { LangSplashInterShowCoroutine(this@LocalizationActivity, wf.l_2.of<String, Unit>(showAdAD), null).n(Unit) }
+                    withContext(Dispatchers.Main) { LangSplashInterShowCoroutine(this@LocalizationActivity, showAdAD, null).n(Unit) }
                 }
             }
         } else if (AdLoadTracker.pendingLoad != null) {

@@ -53,7 +53,7 @@ internal suspend fun LocalizationActivity.LocalizationInterAdCoroutine() {
     } else {
         // The ad is shown on the main thread because it puts UI on screen.
         withContext(Dispatchers.Main) {
-            LangSplashInterShowCoroutine(this@LocalizationInterAdCoroutine,wf.l_2.of<String, Unit>(messageCallback), null).n(Unit)
+            LangSplashInterShowCoroutine(this@LocalizationInterAdCoroutine,messageCallback, null).n(Unit)
         }
     }
 

@@ -464,7 +464,7 @@ class ScanDetailsActivity : BaseActivity(), View.OnClickListener {
                 }
             } else {
                 ScanNativeAdLoader.loadNativeAd(this, "SCAN_RESULT_NATIVE") { status ->
-                    ScanDetailsBannerLoader(this).i(status)
+                    ScanDetailsBannerLoader(this).invoke(status)
                 }
             }
         } else if (intent.getStringExtra("from_where") == "history") {
@@ -543,7 +543,7 @@ class ScanDetailsActivity : BaseActivity(), View.OnClickListener {
                 }
             } else {
                 HistoryNativeAdLoader.loadNativeAd(this, "HISTORY_SCAN_NATIVE") { status ->
-                    ScanDetailsBannerListener(this).i(status)
+                    ScanDetailsBannerListener(this).invoke(status)
                 }
             }
         }

@@ -26,7 +26,7 @@ internal suspend fun ScanDetailsActivity.ScanDetailsExitAdCoroutine() {
         messageCallback.invoke("ADS_LOAD_FAILED")
     } else {
         withContext(Dispatchers.Main) {
-            ScanQrInterShowCoroutine(this@ScanDetailsExitAdCoroutine, wf.l_2.of(messageCallback), null).n(Unit)
+            ScanQrInterShowCoroutine(this@ScanDetailsExitAdCoroutine, messageCallback, null).n(Unit)
         }
     }
 
