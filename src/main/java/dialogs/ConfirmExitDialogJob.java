@@ -21,6 +21,7 @@ import ui.binding.ConfirmExitBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fills the exit dialog's ad slot. A cached exit ad is shown directly; otherwise another screen's
@@ -32,7 +33,7 @@ public final class ConfirmExitDialogJob extends rf.i_2 implements wf.p_2 {
     public final Activity $context;
     public final androidx.lifecycle.s_2 $lifecycleOwner;
 
-    public ConfirmExitDialogJob(BindingHolder bindingHolder, Activity activity, androidx.lifecycle.s_2 lifecycleOwner, pf.d_2<? super ConfirmExitDialogJob> continuation) {
+    public ConfirmExitDialogJob(BindingHolder bindingHolder, Activity activity, androidx.lifecycle.s_2 lifecycleOwner, Continuation<? super ConfirmExitDialogJob> continuation) {
         super(continuation);
         this.$binding = bindingHolder;
         this.$context = activity;
@@ -43,12 +44,12 @@ public final class ConfirmExitDialogJob extends rf.i_2 implements wf.p_2 {
     public final Object g(Object p1, Object p2) {
         // Runs a fresh copy built by k, so captured binding, activity and owner are not shared
         // between launches.
-        return ((ConfirmExitDialogJob) (Object) k((gg.b0_2) p1, (pf.d_2) p2)).n(Unit.INSTANCE);
+        return ((ConfirmExitDialogJob) (Object) k((gg.b0_2) p1, (Continuation) p2)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<Unit>) (pf.d_2) new ConfirmExitDialogJob($binding, $context, $lifecycleOwner, (pf.d_2) completion);
+    public final Continuation<Unit> k(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ConfirmExitDialogJob($binding, $context, $lifecycleOwner, (Continuation) completion);
     }
 
     @Override

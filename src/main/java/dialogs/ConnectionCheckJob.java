@@ -11,6 +11,7 @@ import app.purchase.InAppSubscriptionCoroutine;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine block that starts the subscription purchase of productId when a network is up;
@@ -20,15 +21,15 @@ public final class ConnectionCheckJob extends OneCallBlock {
     public final Activity activity;
     public final String productId;
 
-    public ConnectionCheckJob(Activity activity, String productId, pf.d_2 completion) {
+    public ConnectionCheckJob(Activity activity, String productId, Continuation completion) {
         super(completion);
         this.activity = activity;
         this.productId = productId;
     }
 
     @Override
-    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<Unit>) (pf.d_2) new ConnectionCheckJob(activity, productId, completion);
+    public final Continuation<Unit> k(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ConnectionCheckJob(activity, productId, completion);
     }
 
     @Override

@@ -2,6 +2,7 @@ package dialogs;
 
 import android.app.Activity;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine block that runs ProDialog's monthly subscription purchase for the activity.
@@ -9,14 +10,14 @@ import kotlin.Unit;
 public final class MonthlyPurchaseCheck extends OneCallBlock {
     public final Activity activity;
 
-    public MonthlyPurchaseCheck(Activity activity, pf.d_2 completion) {
+    public MonthlyPurchaseCheck(Activity activity, Continuation completion) {
         super(completion);
         this.activity = activity;
     }
 
     @Override
-    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<Unit>) (pf.d_2) new MonthlyPurchaseCheck(activity, completion);
+    public final Continuation<Unit> k(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new MonthlyPurchaseCheck(activity, completion);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package dialogs;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The state machine of a coroutine block that makes one call and ends with Unit: the first run
@@ -10,7 +11,7 @@ import kotlin.Unit;
 public abstract class OneCallBlock extends rf.i_2 implements wf.p_2 {
     public int label;
 
-    protected OneCallBlock(pf.d_2 completion) {
+    protected OneCallBlock(Continuation completion) {
         super(completion);
     }
 
@@ -19,7 +20,7 @@ public abstract class OneCallBlock extends rf.i_2 implements wf.p_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((OneCallBlock) (Object) k(scope, (pf.d_2) completion)).n(Unit.INSTANCE);
+        return ((OneCallBlock) (Object) k(scope, (Continuation) completion)).n(Unit.INSTANCE);
     }
 
     @Override

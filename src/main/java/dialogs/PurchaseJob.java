@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import app.purchase.BillingManager;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine block that starts the one-time purchase of productId.
@@ -12,15 +13,15 @@ public final class PurchaseJob extends OneCallBlock {
     public final Activity activity;
     public final String productId;
 
-    public PurchaseJob(Activity activity, String productId, pf.d_2 completion) {
+    public PurchaseJob(Activity activity, String productId, Continuation completion) {
         super(completion);
         this.activity = activity;
         this.productId = productId;
     }
 
     @Override
-    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<Unit>) (pf.d_2) new PurchaseJob(activity, productId, completion);
+    public final Continuation<Unit> k(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new PurchaseJob(activity, productId, completion);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import ui.binding.DialogPurchaseBinding;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that puts the remove-ads price from the price map into removeAdsPrice. Each launch
@@ -14,7 +15,7 @@ public final class RemoveAdsPriceCoroutine extends rf.i_2 implements wf.p_2 {
     public final DialogPurchaseBinding $binding;
     public final Map<String, String> $prices;
 
-    public RemoveAdsPriceCoroutine(DialogPurchaseBinding dialogPurchaseBinding, Map<String, String> map, pf.d_2<? super RemoveAdsPriceCoroutine> continuation) {
+    public RemoveAdsPriceCoroutine(DialogPurchaseBinding dialogPurchaseBinding, Map<String, String> map, Continuation<? super RemoveAdsPriceCoroutine> continuation) {
         super(continuation);
         this.$binding = dialogPurchaseBinding;
         this.$prices = map;
@@ -22,12 +23,12 @@ public final class RemoveAdsPriceCoroutine extends rf.i_2 implements wf.p_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        return ((RemoveAdsPriceCoroutine) (Object) k((gg.b0_2) p1, (pf.d_2) p2)).n(Unit.INSTANCE);
+        return ((RemoveAdsPriceCoroutine) (Object) k((gg.b0_2) p1, (Continuation) p2)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<Unit>) (pf.d_2) new RemoveAdsPriceCoroutine($binding, $prices, (pf.d_2) completion);
+    public final Continuation<Unit> k(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new RemoveAdsPriceCoroutine($binding, $prices, (Continuation) completion);
     }
 
     @Override

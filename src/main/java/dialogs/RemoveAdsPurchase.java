@@ -2,6 +2,7 @@ package dialogs;
 
 import android.app.Activity;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine block that runs ProDialog's one-time remove-ads purchase for the activity.
@@ -9,14 +10,14 @@ import kotlin.Unit;
 public final class RemoveAdsPurchase extends OneCallBlock {
     public final Activity activity;
 
-    public RemoveAdsPurchase(Activity activity, pf.d_2 completion) {
+    public RemoveAdsPurchase(Activity activity, Continuation completion) {
         super(completion);
         this.activity = activity;
     }
 
     @Override
-    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<Unit>) (pf.d_2) new RemoveAdsPurchase(activity, completion);
+    public final Continuation<Unit> k(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new RemoveAdsPurchase(activity, completion);
     }
 
     @Override

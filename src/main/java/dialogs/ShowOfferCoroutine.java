@@ -2,6 +2,7 @@ package dialogs;
 
 import android.app.Activity;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine block that runs DiscountDialog's offer purchase, then dismisses the dialog and calls onCancel.
@@ -11,7 +12,7 @@ public final class ShowOfferCoroutine extends OneCallBlock {
     public final Activity activity;
     public final wf.a_2 onCancel;
 
-    public ShowOfferCoroutine(u4.g_2 productDetails, Activity activity, wf.a_2 onCancel, pf.d_2 completion) {
+    public ShowOfferCoroutine(u4.g_2 productDetails, Activity activity, wf.a_2 onCancel, Continuation completion) {
         super(completion);
         this.productDetails = productDetails;
         this.activity = activity;
@@ -19,8 +20,8 @@ public final class ShowOfferCoroutine extends OneCallBlock {
     }
 
     @Override
-    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<Unit>) (pf.d_2) new ShowOfferCoroutine(productDetails, activity, onCancel, completion);
+    public final Continuation<Unit> k(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ShowOfferCoroutine(productDetails, activity, onCancel, completion);
     }
 
     @Override

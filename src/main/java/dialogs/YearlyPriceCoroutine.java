@@ -2,6 +2,7 @@ package dialogs;
 
 import ui.binding.DialogPurchaseBinding;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that puts the given text into yearlyPrice unchanged. Each launch runs a fresh copy
@@ -12,7 +13,7 @@ public final class YearlyPriceCoroutine extends rf.i_2 implements wf.p_2 {
     public final DialogPurchaseBinding $binding;
     public final String $text;
 
-    public YearlyPriceCoroutine(DialogPurchaseBinding dialogPurchaseBinding, String str, pf.d_2<? super YearlyPriceCoroutine> continuation) {
+    public YearlyPriceCoroutine(DialogPurchaseBinding dialogPurchaseBinding, String str, Continuation<? super YearlyPriceCoroutine> continuation) {
         super(continuation);
         this.$binding = dialogPurchaseBinding;
         this.$text = str;
@@ -20,12 +21,12 @@ public final class YearlyPriceCoroutine extends rf.i_2 implements wf.p_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        return ((YearlyPriceCoroutine) (Object) k((gg.b0_2) p1, (pf.d_2) p2)).n(Unit.INSTANCE);
+        return ((YearlyPriceCoroutine) (Object) k((gg.b0_2) p1, (Continuation) p2)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<Unit>) (pf.d_2) new YearlyPriceCoroutine($binding, $text, (pf.d_2) completion);
+    public final Continuation<Unit> k(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new YearlyPriceCoroutine($binding, $text, (Continuation) completion);
     }
 
     @Override

@@ -10,14 +10,14 @@ import kotlin.coroutines.jvm.internal.SuspendFunction;
  * like the real one; it leaves out the real one's generic FunctionBase so that subclasses may
  * implement wf.p_2 raw.
  */
-public abstract class i_2 extends ContinuationImpl implements SuspendFunction, pf.d_2<Object>, wf.p_2 {
-    public i_2(pf.d_2 completion) {
+public abstract class i_2 extends ContinuationImpl implements SuspendFunction, Continuation<Object>, wf.p_2 {
+    public i_2(Continuation completion) {
         super(completion);
     }
 
     public abstract Object n(Object result);
 
-    public abstract pf.d_2<?> k(Object value, pf.d_2<?> completion);
+    public abstract Continuation<?> k(Object value, Continuation<?> completion);
 
     @Override
     protected final Object invokeSuspend(Object result) {
@@ -26,11 +26,11 @@ public abstract class i_2 extends ContinuationImpl implements SuspendFunction, p
 
     @Override
     public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<kotlin.Unit>) (Continuation) k(value, pf.d_2.of(completion));
+        return (Continuation<kotlin.Unit>) (Continuation) k(value, completion);
     }
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return g(gg.b0_2.of(receiver), pf.d_2.of((Continuation<?>) completion));
+        return g(gg.b0_2.of(receiver), (Continuation<?>) completion);
     }
 }

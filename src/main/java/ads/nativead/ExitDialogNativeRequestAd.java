@@ -11,6 +11,7 @@ import app.ads3.AppUtilsKt;
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that requests the exit dialog's native ad: ADS_LOADED once ExitDialogNativeAds holds
@@ -22,7 +23,7 @@ public final class ExitDialogNativeRequestAd extends rf.i_2 implements wf.p_2 {
     public final String $placement;
     public final ExitDialogNativeAds $owner;
 
-    public ExitDialogNativeRequestAd(Activity activity, Function1 callback, String placement, ExitDialogNativeAds owner, pf.d_2 continuation) {
+    public ExitDialogNativeRequestAd(Activity activity, Function1 callback, String placement, ExitDialogNativeAds owner, Continuation continuation) {
         super(continuation);
         this.$activity = activity;
         this.$callback = callback;
@@ -32,12 +33,12 @@ public final class ExitDialogNativeRequestAd extends rf.i_2 implements wf.p_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        return ((ExitDialogNativeRequestAd) (Object) k(p1, (pf.d_2) p2)).n(Unit.INSTANCE);
+        return ((ExitDialogNativeRequestAd) (Object) k(p1, (Continuation) p2)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<Unit>) (pf.d_2) new ExitDialogNativeRequestAd($activity, $callback, $placement, $owner, (pf.d_2) completion);
+    public final Continuation<Unit> k(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ExitDialogNativeRequestAd($activity, $callback, $placement, $owner, (Continuation) completion);
     }
 
     @Override

@@ -11,6 +11,7 @@ import app.barcode.util.Analytics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that requests the language native ad. It does nothing unless both
@@ -22,7 +23,7 @@ public final class LanguageAdInitJob extends rf.i_2 implements wf.p_2 {
     public final Activity $activity;
     public final Function1<String, Unit> $onResult;
 
-    public LanguageAdInitJob(Activity activity, String str, pf.d_2 continuation, Function1 function1) {
+    public LanguageAdInitJob(Activity activity, String str, Continuation continuation, Function1 function1) {
         super(continuation);
         this.$placement = str;
         this.$activity = activity;
@@ -33,12 +34,12 @@ public final class LanguageAdInitJob extends rf.i_2 implements wf.p_2 {
     public final Object g(Object p1, Object p2) {
         // Runs a fresh copy built by k, so each launch keeps its own placement, activity and
         // callback.
-        return ((LanguageAdInitJob) (Object) k((gg.b0_2) p1, (pf.d_2) p2)).n(Unit.INSTANCE);
+        return ((LanguageAdInitJob) (Object) k((gg.b0_2) p1, (Continuation) p2)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<Unit>) (pf.d_2) new LanguageAdInitJob(this.$activity, this.$placement, (pf.d_2) completion, this.$onResult);
+    public final Continuation<Unit> k(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new LanguageAdInitJob(this.$activity, this.$placement, (Continuation) completion, this.$onResult);
     }
 
     @Override

@@ -7,10 +7,10 @@ import app.model2.CreateDetailModel;
 import java.util.List;
 
 
-import pf.d_2;
 
 import y2.u_2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both tables are keyed by createdAt in BarcodeDaoImpl. Updates and deletes match rows on that
@@ -18,19 +18,19 @@ import kotlin.Unit;
  */
 public interface BarcodeDao {
 
-    Object insertScan(BarcodeDetail barcodeDetail, d_2<? super Unit> continuation);
+    Object insertScan(BarcodeDetail barcodeDetail, Continuation<? super Unit> continuation);
 
     u_2 getAllCreateItems();
 
-    Object updateScan(BarcodeDetail barcodeDetail, d_2<? super Unit> continuation);
+    Object updateScan(BarcodeDetail barcodeDetail, Continuation<? super Unit> continuation);
 
-    Object deleteCreateItems(List<Long> list, d_2<? super Unit> continuation);
+    Object deleteCreateItems(List<Long> list, Continuation<? super Unit> continuation);
 
-    Object deleteScans(List<Long> list, d_2<? super Unit> continuation);
+    Object deleteScans(List<Long> list, Continuation<? super Unit> continuation);
 
-    Object updateCreateItem(CreateDetailModel createDetailModel, d_2<? super Unit> continuation);
+    Object updateCreateItem(CreateDetailModel createDetailModel, Continuation<? super Unit> continuation);
 
-    Object insertCreateItem(CreateDetailModel createDetailModel, d_2<? super Unit> continuation);
+    Object insertCreateItem(CreateDetailModel createDetailModel, Continuation<? super Unit> continuation);
 
     u_2 getAllScans();
 
@@ -38,5 +38,5 @@ public interface BarcodeDao {
      * createdAt is the new value and oldCreatedAt selects the row, so this call can move a row to
      * another timestamp.
      */
-    Object updateCreateFields(int barcodeFormat, int barcodeType, String backupString, Integer backgroundResourceId, Integer logoResourceId, String imagePath, String addedNote, boolean isFavourite, long createdAt, long oldCreatedAt, d_2<? super Unit> continuation);
+    Object updateCreateFields(int barcodeFormat, int barcodeType, String backupString, Integer backgroundResourceId, Integer logoResourceId, String imagePath, String addedNote, boolean isFavourite, long createdAt, long oldCreatedAt, Continuation<? super Unit> continuation);
 }

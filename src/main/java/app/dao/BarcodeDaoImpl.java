@@ -15,7 +15,6 @@ import java.util.concurrent.Callable;
 import kc.h_2;
 
 
-import pf.d_2;
 
 import qrcode.qrscanner.qrreader.barcode.reader.core.database.DatabaseConverters$fromBarcodeAddressToString$listType$1;
 import qrcode.qrscanner.qrreader.barcode.reader.core.database.DatabaseConverters$fromBarcodeEmailToString$listType$1;
@@ -26,6 +25,7 @@ import y2.q_2;
 import y2.s_2;
 import y2.u_2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads and writes scan_table and create_table. Every write puts its work in a Callable handed to
@@ -375,7 +375,7 @@ public final class BarcodeDaoImpl implements BarcodeDao {
     }
 
     @Override
-    public Object deleteCreateItems(List<Long> list, d_2<? super Unit> continuation) {
+    public Object deleteCreateItems(List<Long> list, Continuation<? super Unit> continuation) {
         return mc.b_2.a(this.__db, new Callable<Unit>() {
             @Override
             public Unit call() {
@@ -410,7 +410,7 @@ public final class BarcodeDaoImpl implements BarcodeDao {
     }
 
     @Override
-    public Object deleteScans(List<Long> list, d_2<? super Unit> continuation) {
+    public Object deleteScans(List<Long> list, Continuation<? super Unit> continuation) {
         return mc.b_2.a(this.__db, new Callable<Unit>() {
             @Override
             public Unit call() {
@@ -440,7 +440,7 @@ public final class BarcodeDaoImpl implements BarcodeDao {
     }
 
     @Override
-    public Object updateCreateItem(final CreateDetailModel createDetailModel, d_2<? super Unit> continuation) {
+    public Object updateCreateItem(final CreateDetailModel createDetailModel, Continuation<? super Unit> continuation) {
         return mc.b_2.a(this.__db, new Callable<Unit>() {
             @Override
             public Unit call() {
@@ -463,7 +463,7 @@ public final class BarcodeDaoImpl implements BarcodeDao {
     }
 
     @Override
-    public Object updateScan(final BarcodeDetail barcodeDetail, d_2<? super Unit> continuation) {
+    public Object updateScan(final BarcodeDetail barcodeDetail, Continuation<? super Unit> continuation) {
         return mc.b_2.a(this.__db, new Callable<Unit>() {
             @Override
             public Unit call() {
@@ -480,7 +480,7 @@ public final class BarcodeDaoImpl implements BarcodeDao {
     }
 
     @Override
-    public Object updateCreateFields(final int barcodeFormat, final int barcodeType, final String backupString, final Integer backgroundResourceId, final Integer logoResourceId, final String imagePath, final String addedNote, final boolean isFavourite, final long createdAt, final long oldCreatedAt, d_2<? super Unit> continuation) {
+    public Object updateCreateFields(final int barcodeFormat, final int barcodeType, final String backupString, final Integer backgroundResourceId, final Integer logoResourceId, final String imagePath, final String addedNote, final boolean isFavourite, final long createdAt, final long oldCreatedAt, Continuation<? super Unit> continuation) {
         return mc.b_2.a(this.__db, new Callable<Unit>() {
             @Override
             public Unit call() {
@@ -541,7 +541,7 @@ public final class BarcodeDaoImpl implements BarcodeDao {
     }
 
     @Override
-    public Object insertCreateItem(final CreateDetailModel createDetailModel, d_2<? super Unit> continuation) {
+    public Object insertCreateItem(final CreateDetailModel createDetailModel, Continuation<? super Unit> continuation) {
         return mc.b_2.a(this.__db, new Callable<Unit>() {
             @Override
             public Unit call() {
@@ -558,7 +558,7 @@ public final class BarcodeDaoImpl implements BarcodeDao {
     }
 
     @Override
-    public Object insertScan(final BarcodeDetail barcodeDetail, d_2<? super Unit> continuation) {
+    public Object insertScan(final BarcodeDetail barcodeDetail, Continuation<? super Unit> continuation) {
         return mc.b_2.a(this.__db, new Callable<Unit>() {
             @Override
             public Unit call() {

@@ -12,10 +12,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 
 /** Runs one BarcodeDao call and awaits it. */
-suspend fun awaitDao(call: (pf.d_2<Any?>) -> Any?): Any? =
+suspend fun awaitDao(call: (Continuation<Any?>) -> Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { completion -> call(DaoContinuation(completion)) }
 
-private class DaoContinuation(private val completion: Continuation<Any?>) : pf.d_2<Any?> {
+private class DaoContinuation(private val completion: Continuation<Any?>) : Continuation<Any?> {
     override val context: CoroutineContext get() = completion.context
     override fun resumeWith(result: Result<Any?>) = completion.resumeWith(result)
 }

@@ -13,6 +13,7 @@ import com.google.android.gms.internal.ads.if0;
 
 import z8.d0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class InAppUpdateHelper {
     public static ia.b_2 appUpdateManager;
@@ -21,7 +22,7 @@ public final class InAppUpdateHelper {
      * Suspends until update info arrives. It resumes with true only when the info's a field is 2,
      * and with false on any other value or on failure.
      */
-    public static final Object awaitUpdateInfo(AppCompatActivity activity, pf.d_2 continuation) {
+    public static final Object awaitUpdateInfo(AppCompatActivity activity, Continuation continuation) {
         ia.b_2 manager = b0.u0_2.g(activity);
         Intrinsics.checkNotNullExpressionValue(manager, "create(context)");
         d0_2 d = manager.d();

@@ -3,6 +3,7 @@ package app.purchase;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 @rf.e_2(
         f = "AppPurchaseUtils.kt",
@@ -14,7 +15,7 @@ public final class CheckPurchasedCoroutine extends rf.i_2 implements wf.p_2 {
     public final Function1<Boolean, Unit> $callback;
     public final List<String> $productIds;
 
-    public CheckPurchasedCoroutine(List<String> productIds, Function1<? super Boolean, Unit> callback, pf.d_2<? super CheckPurchasedCoroutine> completion) {
+    public CheckPurchasedCoroutine(List<String> productIds, Function1<? super Boolean, Unit> callback, Continuation<? super CheckPurchasedCoroutine> completion) {
         super(completion);
         this.$productIds = productIds;
         this.$callback = (Function1<Boolean, Unit>) callback;
@@ -57,12 +58,12 @@ public final class CheckPurchasedCoroutine extends rf.i_2 implements wf.p_2 {
     }
 
     @Override
-    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<Unit>) (pf.d_2) new CheckPurchasedCoroutine(this.$productIds, this.$callback, (pf.d_2) completion);
+    public final Continuation<Unit> k(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new CheckPurchasedCoroutine(this.$productIds, this.$callback, (Continuation) completion);
     }
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((CheckPurchasedCoroutine) (Object) this.k(scope, (pf.d_2) continuation)).n(Unit.INSTANCE);
+        return ((CheckPurchasedCoroutine) (Object) this.k(scope, (Continuation) continuation)).n(Unit.INSTANCE);
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 @rf.e_2(
         f = "AppPurchaseUtils.kt",
@@ -17,7 +18,7 @@ public final class InAppPriceInfoCoroutine extends rf.i_2 implements wf.p_2 {
     public final Function1<Map<String, String>, Unit> $callback;
     public final List<String> $productIds;
 
-    public InAppPriceInfoCoroutine(List<String> productIds, Function1<? super Map<String, String>, Unit> callback, pf.d_2<? super InAppPriceInfoCoroutine> completion) {
+    public InAppPriceInfoCoroutine(List<String> productIds, Function1<? super Map<String, String>, Unit> callback, Continuation<? super InAppPriceInfoCoroutine> completion) {
         super(completion);
         this.$productIds = productIds;
         this.$callback = (Function1<Map<String, String>, Unit>) (Function1) callback;
@@ -49,12 +50,12 @@ public final class InAppPriceInfoCoroutine extends rf.i_2 implements wf.p_2 {
     }
 
     @Override
-    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<Unit>) (pf.d_2) new InAppPriceInfoCoroutine(this.$productIds, this.$callback, (pf.d_2) completion);
+    public final Continuation<Unit> k(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new InAppPriceInfoCoroutine(this.$productIds, this.$callback, (Continuation) completion);
     }
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((InAppPriceInfoCoroutine) (Object) this.k(scope, (pf.d_2) continuation)).n(Unit.INSTANCE);
+        return ((InAppPriceInfoCoroutine) (Object) this.k(scope, (Continuation) continuation)).n(Unit.INSTANCE);
     }
 }

@@ -3,6 +3,7 @@ package app.purchase;
 import android.app.Activity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @rf.e_2(
         f = "AppPurchaseUtils.kt",
@@ -14,7 +15,7 @@ public final class InAppPurchaseCoroutine extends rf.i_2 implements wf.p_2 {
     public final Activity $activity;
     public final String $productId;
 
-    public InAppPurchaseCoroutine(Activity activity, String productId, pf.d_2 completion) {
+    public InAppPurchaseCoroutine(Activity activity, String productId, Continuation completion) {
         super(completion);
         this.$activity = activity;
         this.$productId = productId;
@@ -40,15 +41,15 @@ public final class InAppPurchaseCoroutine extends rf.i_2 implements wf.p_2 {
     }
 
     @Override
-    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
+    public final Continuation<Unit> k(Object value, Continuation<?> completion) {
         // Each launch gets its own instance holding the same activity and product id.
-        pf.d_2 continuation = new InAppPurchaseCoroutine(this.$activity, this.$productId, completion);
-        return (pf.d_2<Unit>) continuation;
+        Continuation continuation = new InAppPurchaseCoroutine(this.$activity, this.$productId, completion);
+        return (Continuation<Unit>) continuation;
     }
 
     @Override
     public final Object g(Object scope, Object continuation) {
         // Runs the body at once with a unit result.
-        return ((InAppPurchaseCoroutine) (Object) this.k(scope, (pf.d_2) continuation)).n(Unit.INSTANCE);
+        return ((InAppPurchaseCoroutine) (Object) this.k(scope, (Continuation) continuation)).n(Unit.INSTANCE);
     }
 }

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.android.billingclient.api.BillingResult;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @rf.e_2(c = "com.sampledev.adslibrary.ui.commons.utils.AppPurchaseUtils$inAppSubscription$2", f = "AppPurchaseUtils.kt", l = {}, m = "invokeSuspend")
 public final class InAppSubscriptionCoroutine extends rf.i_2 implements wf.p_2 {
@@ -13,7 +14,7 @@ public final class InAppSubscriptionCoroutine extends rf.i_2 implements wf.p_2 {
     public final Activity activity;
     public final String productId;
 
-    public InAppSubscriptionCoroutine(Activity activity, String str, pf.d_2 continuation) {
+    public InAppSubscriptionCoroutine(Activity activity, String str, Continuation continuation) {
         super(continuation);
         this.productId = str;
         this.activity = activity;
@@ -21,13 +22,13 @@ public final class InAppSubscriptionCoroutine extends rf.i_2 implements wf.p_2 {
 
     @Override // wf.p_2
     public final Object g(Object obj, Object obj2) {
-        return ((InAppSubscriptionCoroutine) (Object) k((gg.b0_2) obj, (pf.d_2) obj2)).n(Unit.INSTANCE);
+        return ((InAppSubscriptionCoroutine) (Object) k((gg.b0_2) obj, (Continuation) obj2)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final pf.d_2<Unit> k(Object obj, pf.d_2<?> continuation) {
+    public final Continuation<Unit> k(Object obj, Continuation<?> continuation) {
         // Each invocation gets a fresh instance carrying the same activity and productId.
-        return (pf.d_2) new InAppSubscriptionCoroutine(this.activity, this.productId, continuation);
+        return (Continuation) new InAppSubscriptionCoroutine(this.activity, this.productId, continuation);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.purchase;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 @rf.e_2(
         f = "AppPurchaseUtils.kt",
@@ -13,7 +14,7 @@ public final class SubscriptionInfoCoroutine extends rf.i_2 implements wf.p_2 {
     public final Function1<String, Unit> $callback;
     public final String $subscriptionId;
 
-    public SubscriptionInfoCoroutine(String subscriptionId, Function1<? super String, Unit> callback, pf.d_2<? super SubscriptionInfoCoroutine> completion) {
+    public SubscriptionInfoCoroutine(String subscriptionId, Function1<? super String, Unit> callback, Continuation<? super SubscriptionInfoCoroutine> completion) {
         super(completion);
         this.$subscriptionId = subscriptionId;
         this.$callback = (Function1<String, Unit>) callback;
@@ -70,12 +71,12 @@ public final class SubscriptionInfoCoroutine extends rf.i_2 implements wf.p_2 {
     }
 
     @Override
-    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<Unit>) (pf.d_2) new SubscriptionInfoCoroutine(this.$subscriptionId, this.$callback, (pf.d_2) completion);
+    public final Continuation<Unit> k(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SubscriptionInfoCoroutine(this.$subscriptionId, this.$callback, (Continuation) completion);
     }
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((SubscriptionInfoCoroutine) (Object) this.k(scope, (pf.d_2) continuation)).n(Unit.INSTANCE);
+        return ((SubscriptionInfoCoroutine) (Object) this.k(scope, (Continuation) continuation)).n(Unit.INSTANCE);
     }
 }

@@ -7,6 +7,7 @@ import app.ads3.LoadingDialog;
 import dialogs.OneCallBlock;
 import kotlin.Unit;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.SplashActivity;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine block that InterstitialCallbackLambda runs once the loading dialog is up: it shows the
@@ -16,14 +17,14 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.SplashActivity;
 public final class InterstitialAdCoroutine extends OneCallBlock {
     public final SplashActivity activity;
 
-    public InterstitialAdCoroutine(SplashActivity activity, pf.d_2 completion) {
+    public InterstitialAdCoroutine(SplashActivity activity, Continuation completion) {
         super(completion);
         this.activity = activity;
     }
 
     @Override
-    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<Unit>) (pf.d_2) new InterstitialAdCoroutine(activity, completion);
+    public final Continuation<Unit> k(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new InterstitialAdCoroutine(activity, completion);
     }
 
     @Override

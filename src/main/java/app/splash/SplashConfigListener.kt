@@ -59,7 +59,7 @@ class SplashConfigListener(private val activity: SplashActivity) : FetchRemoteCo
     }
 
     private suspend fun updateAvailable(): Boolean = suspendCoroutineUninterceptedOrReturn { continuation ->
-        InAppUpdateHelper.awaitUpdateInfo(activity, pf.d_2.of(continuation))
+        InAppUpdateHelper.awaitUpdateInfo(activity, continuation)
     }
 
     /** The IntentSender flow that InstallUpdateHandler launches, with the result as kind 3 reads it. */

@@ -4,6 +4,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.HomeViewModel;
 
 import dialogs.OneCallBlock;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine block that runs deleteSelectedIds for the history tab at index.
@@ -12,15 +13,15 @@ public final class DeleteSelectedIdsJob extends OneCallBlock {
     public final int index;
     public final HomeViewModel homeViewModel;
 
-    public DeleteSelectedIdsJob(int index, HomeViewModel homeViewModel, pf.d_2 completion) {
+    public DeleteSelectedIdsJob(int index, HomeViewModel homeViewModel, Continuation completion) {
         super(completion);
         this.index = index;
         this.homeViewModel = homeViewModel;
     }
 
     @Override
-    public final pf.d_2<Unit> k(Object value, pf.d_2<?> completion) {
-        return (pf.d_2<Unit>) (pf.d_2) new DeleteSelectedIdsJob(index, homeViewModel, completion);
+    public final Continuation<Unit> k(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new DeleteSelectedIdsJob(index, homeViewModel, completion);
     }
 
     @Override

@@ -5,13 +5,14 @@ import android.app.Activity;
 import core.AdHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 @rf.e_2(c = "qrcode.qrscanner.qrreader.barcode.reader.core.ads_manager.ads.interstitial.LangSplashInter$showInterstitialAd$2", f = "LangSplashInter.kt", l = {}, m = "invokeSuspend")
 public final class LangSplashInterShowCoroutine extends rf.i_2 implements wf.p_2 {
     public final Activity activity;
     public final Function1<String, Unit> onResult;
 
-    public LangSplashInterShowCoroutine(Activity activity, Function1<? super String, Unit> onResult, pf.d_2<? super LangSplashInterShowCoroutine> continuation) {
+    public LangSplashInterShowCoroutine(Activity activity, Function1<? super String, Unit> onResult, Continuation<? super LangSplashInterShowCoroutine> continuation) {
         super(continuation);
         this.activity = activity;
         this.onResult = (Function1<String, Unit>) onResult;
@@ -21,12 +22,12 @@ public final class LangSplashInterShowCoroutine extends rf.i_2 implements wf.p_2
     public final Object g(Object p1, Object p2) {
         // Builds a fresh copy bound to p2 and runs its body at once. p1 is only cast and is
         // otherwise unused.
-        return ((LangSplashInterShowCoroutine) (Object) k((gg.b0_2) p1, (pf.d_2) p2)).n(Unit.INSTANCE);
+        return ((LangSplashInterShowCoroutine) (Object) k((gg.b0_2) p1, (Continuation) p2)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final pf.d_2<Unit> k(Object obj, pf.d_2<?> continuation) {
-        return (pf.d_2<Unit>) (pf.d_2) new LangSplashInterShowCoroutine(activity, onResult, (pf.d_2) continuation);
+    public final Continuation<Unit> k(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LangSplashInterShowCoroutine(activity, onResult, (Continuation) continuation);
     }
 
     @Override

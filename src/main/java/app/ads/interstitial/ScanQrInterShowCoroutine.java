@@ -6,13 +6,14 @@ import android.util.Log;
 import app.barcode.util.Analytics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 @rf.e_2(c = "qrcode.qrscanner.qrreader.barcode.reader.core.ads_manager.ads.interstitial.ScanQrInterstitial$showInterstitialAd$2", f = "ScanQrInterstitial.kt", l = {}, m = "invokeSuspend")
 public final class ScanQrInterShowCoroutine extends rf.i_2 implements wf.p_2 {
     public final Activity activity;
     public final Function1<String, Unit> onResult;
 
-    public ScanQrInterShowCoroutine(Activity activity, Function1<? super String, Unit> onResult, pf.d_2<? super ScanQrInterShowCoroutine> continuation) {
+    public ScanQrInterShowCoroutine(Activity activity, Function1<? super String, Unit> onResult, Continuation<? super ScanQrInterShowCoroutine> continuation) {
         super(continuation);
         this.activity = activity;
         this.onResult = (Function1<String, Unit>) onResult;
@@ -21,12 +22,12 @@ public final class ScanQrInterShowCoroutine extends rf.i_2 implements wf.p_2 {
     @Override
     public final Object g(Object p1, Object p2) {
         // Builds a fresh copy bound to p2 and runs its body at once. p1 is only cast.
-        return ((ScanQrInterShowCoroutine) (Object) k((gg.b0_2) p1, (pf.d_2) p2)).n(Unit.INSTANCE);
+        return ((ScanQrInterShowCoroutine) (Object) k((gg.b0_2) p1, (Continuation) p2)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final pf.d_2<Unit> k(Object obj, pf.d_2<?> continuation) {
-        return (pf.d_2<Unit>) (pf.d_2) new ScanQrInterShowCoroutine(activity, onResult, (pf.d_2) continuation);
+    public final Continuation<Unit> k(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ScanQrInterShowCoroutine(activity, onResult, (Continuation) continuation);
     }
 
     @Override
