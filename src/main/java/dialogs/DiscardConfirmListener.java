@@ -8,6 +8,7 @@ import com.google.android.gms.internal.ads.gf0;
 import gg.c0_2;
 import gg.q0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A click launches ShowOfferCoroutine on a newly created scope with the product details, activity
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DiscardConfirmListener implements View.OnClickListener {
     public final u4.g_2 productDetails;
     public final Activity context;
-    public final wf.a_2 onCancel;
+    public final Function0 onCancel;
 
     @Override 
     public final void onClick(View view) {
@@ -29,7 +30,7 @@ public final class DiscardConfirmListener implements View.OnClickListener {
 
     }
 
-    public DiscardConfirmListener(u4.g_2 productDetails, Activity activity, wf.a_2 callback) {
+    public DiscardConfirmListener(u4.g_2 productDetails, Activity activity, Function0 callback) {
         this.productDetails = productDetails;
         this.context = activity;
         this.onCancel = callback;

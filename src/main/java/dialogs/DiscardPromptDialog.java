@@ -10,6 +10,7 @@ import android.widget.Button;
 import app.activity.tasks.ChannelClickHandler;
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import ui.listener.DiscardClickListener;
+import kotlin.jvm.functions.Function0;
 
 public final class DiscardPromptDialog {
 
@@ -17,7 +18,7 @@ public final class DiscardPromptDialog {
      * onCancelAction reaches only the discard button's listener. The cancel button gets a separate
      * handler holding just the dialog.
      */
-    public static void  show(Context context, final wf.a_2 onCancelAction) {
+    public static void  show(Context context, final Function0 onCancelAction) {
         Dialog dialog = new Dialog(context, R.style.Theme_Dialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Back press and outside taps cannot close it, so one of the two buttons must be used.

@@ -1,11 +1,12 @@
 package dialogs;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single shared zero-argument action that does nothing and always returns Unit.INSTANCE.
  */
-public final class NoOpAction extends xf.l_2 implements wf.a_2 {
+public final class NoOpAction extends xf.l_2 implements Function0 {
     public static final NoOpAction INSTANCE;
 
     static {
@@ -18,7 +19,7 @@ public final class NoOpAction extends xf.l_2 implements wf.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         return unit;
     }

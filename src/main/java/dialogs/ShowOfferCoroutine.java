@@ -3,6 +3,7 @@ package dialogs;
 import android.app.Activity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Coroutine block that runs DiscountDialog's offer purchase, then dismisses the dialog and calls onCancel.
@@ -10,9 +11,9 @@ import kotlin.coroutines.Continuation;
 public final class ShowOfferCoroutine extends OneCallBlock {
     public final u4.g_2 productDetails;
     public final Activity activity;
-    public final wf.a_2 onCancel;
+    public final Function0 onCancel;
 
-    public ShowOfferCoroutine(u4.g_2 productDetails, Activity activity, wf.a_2 onCancel, Continuation completion) {
+    public ShowOfferCoroutine(u4.g_2 productDetails, Activity activity, Function0 onCancel, Continuation completion) {
         super(completion);
         this.productDetails = productDetails;
         this.activity = activity;

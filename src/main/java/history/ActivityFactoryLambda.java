@@ -1,16 +1,17 @@
 package history;
 
 import androidx.lifecycle.w0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the factory from m0(). It must use the same owner as the store, or the two would not
  * resolve the same view model.
  */
-public final class ActivityFactoryLambda extends xf.l_2 implements wf.a_2 {
+public final class ActivityFactoryLambda extends xf.l_2 implements Function0 {
     public final e2.o_2 activity;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         w0_2.b_2 factory = this.activity.m0().x();
         return factory;
     }

@@ -1,16 +1,17 @@
 package history;
 
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the store from m0() of the given owner, one of three providers for the shared view
  * model.
  */
-public final class ActivityStoreLambda extends xf.l_2 implements wf.a_2 {
+public final class ActivityStoreLambda extends xf.l_2 implements Function0 {
     public final e2.o_2 activity;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ViewModelStore store = this.activity.m0().I();
         return store;
     }

@@ -1,14 +1,16 @@
 package history;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies m0().y() as the second provider for the shared view model lookup.
  */
-public final class ActivityViewModelLambda extends xf.l_2 implements wf.a_2 {
+public final class ActivityViewModelLambda extends xf.l_2 implements Function0 {
 
     public final e2.o_2 activity;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.activity.m0().y();
     }
 

@@ -30,6 +30,7 @@ import types.FilterType;
 import ui.binding.HistoryCreateBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The created-history tab. Lists saved creates grouped by date and follows the selection, select-all,
@@ -187,13 +188,13 @@ public final class CreateHistoryFragment extends HiltFragment {
     /**
      * Reports the selected ids, and whether every loaded item is selected.
      */
-    private final class SelectionUpdate extends xf.l_2 implements wf.a_2 {
+    private final class SelectionUpdate extends xf.l_2 implements Function0 {
         SelectionUpdate() {
             super(0);
         }
 
         @Override
-        public final Object b() {
+        public final Object invoke() {
             if (listener != null) {
                 listener.onIdsSelected(adapter.selectedIds);
             }

@@ -4,17 +4,17 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 
-import wf.a_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Limits input to a maximum length and invokes the callback whenever input gets cut off.
  */
 public final class MaxLengthInputFilter implements InputFilter {
     public final int maxLength;
-    public final a_2<Unit> callback;
+    public final Function0<Unit> callback;
 
-    public MaxLengthInputFilter(int maxLength, a_2<Unit> callback) {
+    public MaxLengthInputFilter(int maxLength, Function0<Unit> callback) {
         this.maxLength = maxLength;
         this.callback = callback;
     }
@@ -28,13 +28,13 @@ public final class MaxLengthInputFilter implements InputFilter {
         int remaining = this.maxLength - length;
         // Returning an empty string rejects the whole insertion.
         if (remaining <= 0) {
-            this.callback.b();
+            this.callback.invoke();
             return "";
         } else if (remaining >= end - start) {
             // Returning null keeps the source unchanged, as InputFilter defines.
             return null;
         } else {
-            this.callback.b();
+            this.callback.invoke();
             // This keeps only the first remaining characters; in the example above, that is 2 of
             // the 5.
             return source.subSequence(start, remaining + start);

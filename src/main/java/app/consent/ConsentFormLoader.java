@@ -10,6 +10,7 @@ import app.camera.TimeoutRunnable;
 import app.splash.SplashNavigateLambda;
 
 import callbacks.ConsentCompleteListener;
+import kotlin.jvm.functions.Function0;
 
 public final class ConsentFormLoader implements na.d_2 {
     public final Handler handler;
@@ -17,7 +18,7 @@ public final class ConsentFormLoader implements na.d_2 {
     public final Activity activity;
     public final ConsentHelper.OnConsentGatheringCompleteListener listener;
     public final ConsentHelper consentHelper;
-    public final wf.a_2 consentStatus;
+    public final Function0 consentStatus;
 
     /**
      * The constructor takes concrete TimeoutRunnable, ConsentCompleteListener and
@@ -36,7 +37,7 @@ public final class ConsentFormLoader implements na.d_2 {
         this.activity = activity;
         this.listener = listener;
         this.consentHelper = consentHelper;
-        this.consentStatus = wf.a_2.of(consentStatus);
+        this.consentStatus = consentStatus;
     }
 
     /**

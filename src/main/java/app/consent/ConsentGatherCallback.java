@@ -8,13 +8,14 @@ import app.barcode.util.Analytics;
 
 import callbacks.ConsentCompleteListener;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ConsentGatherCallback implements na.b_2 {
     public final ConsentHelper.OnConsentGatheringCompleteListener listener;
     public final ConsentHelper consentHelper;
-    public final wf.a_2 consentStatus;
+    public final Function0 consentStatus;
 
-    public ConsentGatherCallback(ConsentHelper.OnConsentGatheringCompleteListener listener, ConsentHelper consentHelper, wf.a_2 consentStatus) {
+    public ConsentGatherCallback(ConsentHelper.OnConsentGatheringCompleteListener listener, ConsentHelper consentHelper, Function0 consentStatus) {
         this.listener = listener;
         this.consentHelper = consentHelper;
         this.consentStatus = consentStatus;
@@ -26,7 +27,7 @@ public final class ConsentGatherCallback implements na.b_2 {
         Intrinsics.checkNotNullParameter(listener, "$onConsentGatheringCompleteListener");
         ConsentHelper helper = this.consentHelper;
         Intrinsics.checkNotNullParameter(helper, "this$0");
-        wf.a_2 callback = this.consentStatus;
+        Function0 callback = this.consentStatus;
         Intrinsics.checkNotNullParameter(callback, "$consentStatus");
         ((ConsentCompleteListener) listener).onConsentGatheringComplete(error);
         h1_2 info = helper.consentInfo;
@@ -51,6 +52,6 @@ public final class ConsentGatherCallback implements na.b_2 {
                 return;
             }
         }
-        callback.b();
+        callback.invoke();
     }
 }

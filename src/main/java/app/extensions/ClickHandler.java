@@ -33,6 +33,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivit
 import scanner.SettingsFragment;
 import scanner.ThemeOptionHandler;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener class serves several screens. type picks the branch and target must be the matching
@@ -52,9 +53,9 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                wf.a_2 onClick = (wf.a_2) this.target;
+                Function0 onClick = (Function0) this.target;
                 Intrinsics.checkNotNullParameter(onClick, "$onClick");
-                onClick.b();
+                onClick.invoke();
                 return;
             }
             case 1: {

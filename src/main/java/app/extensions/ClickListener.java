@@ -1,17 +1,18 @@
 package app.extensions;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A row's click: runs the row's action. kind is the value the caller passes (0) and container the
  * row the listener is set on.
  */
 public final class ClickListener implements View.OnClickListener {
-    public final wf.a_2 action;
+    public final Function0 action;
     public final int kind;
     public final View container;
 
-    public ClickListener(wf.a_2 action, int kind, View container) {
+    public ClickListener(Function0 action, int kind, View container) {
         this.action = action;
         this.kind = kind;
         this.container = container;
@@ -19,6 +20,6 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        action.b();
+        action.invoke();
     }
 }

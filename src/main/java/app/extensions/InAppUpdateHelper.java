@@ -14,6 +14,7 @@ import com.google.android.gms.internal.ads.if0;
 import z8.d0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public final class InAppUpdateHelper {
     public static ia.b_2 appUpdateManager;
@@ -42,7 +43,7 @@ public final class InAppUpdateHelper {
      * callback runs only when offline. Any exception while requesting update info is reported
      * instead, and callback is not called on that path.
      */
-    public static final void showInAppUpdate(AppCompatActivity activity, e.e_2 updateLauncher, int i, ConstraintLayout constraintLayout, wf.a_2 callback) {
+    public static final void showInAppUpdate(AppCompatActivity activity, e.e_2 updateLauncher, int i, ConstraintLayout constraintLayout, Function0 callback) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(callback, "callback");
 
@@ -60,7 +61,7 @@ public final class InAppUpdateHelper {
         if (!connected) {
             // Exceptions thrown by callback are reported, not rethrown.
             try {
-                callback.b();
+                callback.invoke();
             } catch (Exception exc) {
                 za.d_2 crashlytics = CrashReporter.crashlytics;
                 crashlytics.b(exc);

@@ -1,12 +1,13 @@
 package app.extensions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared no-argument callback that does nothing and returns Unit.INSTANCE. Reuse instance rather than
  * creating new ones.
  */
-public final class NoOpCallback extends xf.l_2 implements wf.a_2 {
+public final class NoOpCallback extends xf.l_2 implements Function0 {
     public static final NoOpCallback instance;
 
     static {
@@ -18,7 +19,7 @@ public final class NoOpCallback extends xf.l_2 implements wf.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

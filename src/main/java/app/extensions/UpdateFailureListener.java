@@ -7,12 +7,13 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class UpdateFailureListener implements z8.e_2 {
-    public final wf.a_2 callback;
+    public final Function0 callback;
     public final Activity activity;
 
-    public UpdateFailureListener(AppCompatActivity activity, wf.a_2 callback) {
+    public UpdateFailureListener(AppCompatActivity activity, Function0 callback) {
         this.callback = callback;
         this.activity = activity;
     }
@@ -23,12 +24,12 @@ public final class UpdateFailureListener implements z8.e_2 {
      */
     @Override
     public final void f(Exception exc) {
-        wf.a_2 callback = this.callback;
+        Function0 callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$callback");
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "$this_setUPInAppUpdateFullScreen");
         Log.d("de_bug_app", "setUPInAppUpdateFullScreen: failed update");
-        callback.b();
+        callback.invoke();
         String localizedMessage = exc.getLocalizedMessage();
         Intrinsics.checkNotNullExpressionValue(localizedMessage, "it.localizedMessage");
         Typeface typeface = ff.e_2.a;

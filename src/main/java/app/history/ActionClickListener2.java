@@ -9,6 +9,7 @@ import app.common.AppConstants;
 import app.model2.ActionItem;
 import app.model2.CountryLocale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionClickListener2 implements View.OnClickListener {
 
@@ -37,12 +38,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
         ArrayList<CountryLocale> arrayList = AppConstants.languages;
         return;
 default:
-    wf.a_2 onDeleteClick = (wf.a_2) owner;
+    Function0 onDeleteClick = (Function0) owner;
     Dialog dialog = (Dialog) payload;
     Intrinsics.checkNotNullParameter(onDeleteClick, "$onDeleteClick");
     Intrinsics.checkNotNullParameter(dialog, "$dialog");
     // The callback runs before the dialog closes.
-    onDeleteClick.b();
+    onDeleteClick.invoke();
     dialog.dismiss();
         }
 }

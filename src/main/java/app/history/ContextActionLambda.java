@@ -6,8 +6,9 @@ import app.model2.CreateDetailModel;
 import dialogs.NoteDialog;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ContextActionLambda extends xf.l_2 implements wf.a_2 {
+public final class ContextActionLambda extends xf.l_2 implements Function0 {
     public final CreateDetailAdapter adapter;
     public final Context context;
     public final xf.t_2<Object> data;
@@ -20,7 +21,7 @@ public final class ContextActionLambda extends xf.l_2 implements wf.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Reads data.q when the action runs, not when the lambda is built, so a later assignment
         // is seen; the cast fails on any other type.
         CreateDetailModel data = (CreateDetailModel) this.data.q;

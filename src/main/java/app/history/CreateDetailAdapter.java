@@ -45,6 +45,7 @@ import x6.p2_2;
 import x6.q2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows saved records in one flat list where each date header string is followed by that date's
@@ -55,7 +56,7 @@ public final class CreateDetailAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final Function1<CreateDetailModel, Unit> onItemClick;
     public final Function1<CreateDetailModel, Unit> onFavourite;
-    public final wf.a_2<Unit> onSelectionToggle;
+    public final Function0<Unit> onSelectionToggle;
     public List<? extends Object> items;
     public boolean selectionMode;
     public List<Long> selectedIds;
@@ -68,7 +69,7 @@ public final class CreateDetailAdapter extends RecyclerView.Adapter {
             Activity activity,
             Function1<CreateDetailModel, Unit> onItemClick,
             Function1<CreateDetailModel, Unit> onFavouriteClicked,
-            wf.a_2<Unit> onSelectionToggled
+            Function0<Unit> onSelectionToggled
     ) {
         this.activity = activity;
         this.onItemClick = onItemClick;

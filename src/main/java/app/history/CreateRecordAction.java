@@ -8,12 +8,13 @@ import app.model2.CreateDetailModel;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Share action for a created record: applies it to the view model, then shares the bitmap after a
  * delay.
  */
-public final class CreateRecordAction extends xf.l_2 implements wf.a_2 {
+public final class CreateRecordAction extends xf.l_2 implements Function0 {
     public final CreateDetailAdapter adapter;
     public final Context context;
     public final xf.t_2<Object> holder;
@@ -26,7 +27,7 @@ public final class CreateRecordAction extends xf.l_2 implements wf.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         xf.t_2<Object> objectRef = holder;
         CreateDetailModel createDetailModel = (CreateDetailModel) objectRef.q;
         CreateDetailAdapter createDetailAdapter = adapter;

@@ -9,6 +9,7 @@ import app.barcode.util.Analytics;
 import app.model2.BarcodeDetail;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener class for three unrelated buttons: type picks the branch, and first, second and
@@ -55,7 +56,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     checkBox.setChecked(true);
                     adapter.selectedIds.add(((BarcodeDetail)second).createdAt);
                 }
-                adapter.onSelectionToggled.b();
+                adapter.onSelectionToggled.invoke();
                 break;
             // Note dialog's done button: the text is passed on even when empty, then the dialog
             // closes.
@@ -73,7 +74,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             default:
                 String string = (String)first;
                 Dialog dialog2 = (Dialog)second;
-                wf.a_2 function0 = (wf.a_2)third;
+                Function0 function0 = (Function0)third;
                 Intrinsics.checkNotNullParameter(string, "$fromWhere");
                 Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 Intrinsics.checkNotNullParameter(function0, "$onCancel");
@@ -98,7 +99,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 }
                 // Dismiss comes first, so onCancel runs with the dialog already closed.
                 dialog2.dismiss();
-                function0.b();
+                function0.invoke();
                 break;
         }
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import app.model2.DetailActionModel;
 import app.popup.OffsetPopupWindow;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogClickListener2 implements View.OnClickListener {
 
@@ -46,12 +47,12 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             default:
-                wf.a_2 onShareClick = (wf.a_2) owner;
+                Function0 onShareClick = (Function0) owner;
                 OffsetPopupWindow popupWindow =(OffsetPopupWindow) payload;
                 Intrinsics.checkNotNullParameter(onShareClick, "$onShareClick");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 // The callback runs before the popup closes.
-                onShareClick.b();
+                onShareClick.invoke();
                 popupWindow.dismiss();
         }
         }

@@ -33,6 +33,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One view type serves both date headers (String) and records (BarcodeDetail); bind hides one part
@@ -42,7 +43,7 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
     public final Function1<BarcodeDetail, Unit> items;
     public final Function1<BarcodeDetail, Unit> onFavouriteClicked;
     public List<? extends Object> groupedItems;
-    public final wf.a_2<Unit> onSelectionToggled;
+    public final Function0<Unit> onSelectionToggled;
     public List<Long> selectedIds;
     public boolean selectionMode;
 
@@ -52,7 +53,7 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(selectionToggleListener, "onSelectionToggled");
         this.items = barcodeDetailClickHandler;
         this.onFavouriteClicked = favouriteClickListener;
-        this.onSelectionToggled = wf.a_2.of(selectionToggleListener);
+        this.onSelectionToggled = selectionToggleListener;
         this.groupedItems = mf.o_2.q;
         this.selectedIds = new ArrayList();
         this.groupedItems = groupByDate(list);

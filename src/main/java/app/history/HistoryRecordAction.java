@@ -15,12 +15,13 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActiv
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tap on a created record: opens CreateDetailsActivity when its image decodes, otherwise hands the
  * record to applyBarcodeToModel.
  */
-public final class HistoryRecordAction extends xf.l_2 implements wf.a_2 {
+public final class HistoryRecordAction extends xf.l_2 implements Function0 {
     public final CreateDetailAdapter adapter;
     public final Context context;
     public final xf.t_2<Object> holder;
@@ -33,7 +34,7 @@ public final class HistoryRecordAction extends xf.l_2 implements wf.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         CreateDetailAdapter createDetailAdapter = adapter;
         // In selection mode a tap does nothing here.
         if (!createDetailAdapter.selectionMode) {

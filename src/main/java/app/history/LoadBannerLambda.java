@@ -6,8 +6,9 @@ import app.model2.BarcodeDetail;
 import dialogs.NoteDialog;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LoadBannerLambda extends xf.l_2 implements wf.a_2 {
+public final class LoadBannerLambda extends xf.l_2 implements Function0 {
 
     public final HistoryAdapter2 viewModel;
     public final Context context;
@@ -24,7 +25,7 @@ this.item = obj;
 }
 
 @Override
-public final Object b() {
+public final Object invoke() {
     HistoryAdapter2 $this_with = this.viewModel;
     // The cast assumes the stored object is a BarcodeDetail.
     BarcodeDetail item = (BarcodeDetail) this.item;

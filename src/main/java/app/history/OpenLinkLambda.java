@@ -6,8 +6,9 @@ import app.barcode.util.BarcodeUtils;
 import app.model2.BarcodeDetail;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenLinkLambda extends xf.l_2 implements wf.a_2 {
+public final class OpenLinkLambda extends xf.l_2 implements Function0 {
     public final Context context;
     public final Object data;
 
@@ -18,7 +19,7 @@ public final class OpenLinkLambda extends xf.l_2 implements wf.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Context context = this.context;
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // The cast assumes the stored object is a BarcodeDetail.

@@ -28,11 +28,12 @@ import mf.o_2;
 import app.model2.CountryLocale;
 import wh.CrashReporter;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LanguageBottomSheet extends e2.m_2 {
    public static final int INITIAL_STATE = 0;
    public BottomSheetUpdateBinding binding;
-   public wf.a_2<Unit> languageHolder;
+   public Function0<Unit> languageHolder;
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {

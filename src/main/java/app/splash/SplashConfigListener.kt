@@ -55,7 +55,7 @@ class SplashConfigListener(private val activity: SplashActivity) : FetchRemoteCo
             )
         )
         val type = if (AppUtilsKt.isFlexibleUpdate()) AppUpdateType.FLEXIBLE else AppUpdateType.IMMEDIATE
-        InAppUpdateHelper.showInAppUpdate(activity, launcher, type, null, wf.a_2.of<Any>(SplashNavigateLambda(activity)))
+        InAppUpdateHelper.showInAppUpdate(activity, launcher, type, null, SplashNavigateLambda(activity))
     }
 
     private suspend fun updateAvailable(): Boolean = suspendCoroutineUninterceptedOrReturn { continuation ->

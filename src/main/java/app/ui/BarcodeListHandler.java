@@ -9,13 +9,14 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles a list of detected barcodes: a null or empty list calls onEmpty, otherwise the first
  * barcode is used.
  */
 public final class BarcodeListHandler extends xf.l_2 implements Function1 {
-    public final wf.a_2<Unit> onEmpty;
+    public final Function0<Unit> onEmpty;
     public final Function1<BarcodeDetail, Unit> onSuccess;
     public final xf.t_2<BarcodeDetail> result;
 
@@ -23,14 +24,14 @@ public final class BarcodeListHandler extends xf.l_2 implements Function1 {
         super(1);
         this.result = result;
         this.onSuccess = (Function1) onSuccess;
-        this.onEmpty = wf.a_2.of(onEmpty);
+        this.onEmpty = onEmpty;
     }
 
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
         if (list == null || list.isEmpty()) {
-            this.onEmpty.b();
+            this.onEmpty.invoke();
         } else {
             // Only the first barcode counts; it is stored in result before onSuccess runs.
             Object first = mf.m_2.t(list);

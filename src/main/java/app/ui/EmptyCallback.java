@@ -1,11 +1,12 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that does nothing, used as the default onShow.
  */
-public final class EmptyCallback extends xf.l_2 implements wf.a_2 {
+public final class EmptyCallback extends xf.l_2 implements Function0 {
     public static final EmptyCallback INSTANCE = new EmptyCallback(0);
 
     public EmptyCallback(int arity) {
@@ -13,7 +14,7 @@ public final class EmptyCallback extends xf.l_2 implements wf.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,13 @@ import gg.x1_2;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.HomeViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts deleting the selected items for index, then leaves selection mode and clears the
  * selection.
  */
-public final class HomeScopeLauncher extends xf.l_2 implements wf.a_2 {
+public final class HomeScopeLauncher extends xf.l_2 implements Function0 {
     public final HomeViewModel homeViewModel;
     public final int index;
 
@@ -26,7 +27,7 @@ public final class HomeScopeLauncher extends xf.l_2 implements wf.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         t0_2 viewModel = this.homeViewModel;
         Intrinsics.checkNotNullParameter(viewModel, "<this>");
         j2.a_2 scope;

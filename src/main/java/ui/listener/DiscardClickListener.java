@@ -2,6 +2,7 @@ package ui.listener;
 
 import android.app.Dialog;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Discard button of DiscardPromptDialog: closes the dialog, then runs the caller's discard action.
@@ -9,9 +10,9 @@ import android.view.View;
 public final class DiscardClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final int type;
-    public final wf.a_2 action;
+    public final Function0 action;
 
-    public DiscardClickListener(Dialog dialog, int type, wf.a_2 action) {
+    public DiscardClickListener(Dialog dialog, int type, Function0 action) {
         this.dialog = dialog;
         this.type = type;
         this.action = action;
@@ -20,6 +21,6 @@ public final class DiscardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         dialog.dismiss();
-        action.b();
+        action.invoke();
     }
 }

@@ -62,7 +62,7 @@ public final class HomeViewModel extends androidx.lifecycle.t0_2 {
     public final void deleteSelected(Context context, FragmentManager fragmentManager, int listType) {
         new AlertDialog.Builder(context)
                 .setMessage(R.string.history_delete_confirm)
-                .setPositiveButton(R.string.history_delete, (dialog, which) -> new HomeScopeLauncher(this, listType).b())
+                .setPositiveButton(R.string.history_delete, (dialog, which) -> new HomeScopeLauncher(this, listType).invoke())
                 .setNegativeButton(R.string.history_cancel, null)
                 .show();
     }

@@ -168,7 +168,7 @@ class HomeActivity : InjectableHomeBase(), androidx.lifecycle.s_2, LoadListener,
             // and its confirm opens the store page, as the push message's "update" does.
             val update = AdState.consentInfo
             if (update?.content != null && update.version != getAppVersionName()) LanguageBottomSheet().apply {
-                languageHolder = wf.a_2 {
+                languageHolder = {
                     startActivity(Intent(Intent.ACTION_VIEW, "https://play.google.com/store/apps/details?id=qrcode.qrscanner.qrreader.barcode.reader".toUri()))
                     Unit
                 }
