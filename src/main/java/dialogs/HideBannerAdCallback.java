@@ -5,11 +5,12 @@ import ui.binding.ConfirmExitBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used for the freshly loaded exit ad. Hides adView on ADS_DISPLAY and ignores all other statuses.
  */
-public final class HideBannerAdCallback extends xf.l_2 implements Function1 {
+public final class HideBannerAdCallback extends Lambda implements Function1 {
     public final BindingHolder $binding;
 
     public HideBannerAdCallback(BindingHolder bindingHolder) {

@@ -5,12 +5,13 @@ import ui.binding.ConfirmExitBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used when CreateResultNativeAds' ad stands in. Hides adView on ADS_DISPLAY and ignores all other
  * statuses.
  */
-public final class HideNativeAdCallback extends xf.l_2 implements Function1 {
+public final class HideNativeAdCallback extends Lambda implements Function1 {
     public final BindingHolder $binding;
 
     public HideNativeAdCallback(BindingHolder bindingHolder) {

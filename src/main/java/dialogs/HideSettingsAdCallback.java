@@ -5,12 +5,13 @@ import ui.binding.ConfirmExitBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used when NativeAdManager's ad stands in. Hides adView on ADS_DISPLAY and ignores all other
  * statuses.
  */
-public final class HideSettingsAdCallback extends xf.l_2 implements Function1 {
+public final class HideSettingsAdCallback extends Lambda implements Function1 {
     public final BindingHolder $binding;
 
     public HideSettingsAdCallback(BindingHolder bindingHolder) {

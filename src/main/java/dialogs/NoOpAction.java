@@ -2,11 +2,12 @@ package dialogs;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared zero-argument action that does nothing and always returns Unit.INSTANCE.
  */
-public final class NoOpAction extends xf.l_2 implements Function0 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE;
 
     static {

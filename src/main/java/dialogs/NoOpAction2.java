@@ -2,11 +2,12 @@ package dialogs;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared zero-argument action, separate from NoOpAction but behaving the same.
  */
-public final class NoOpAction2 extends xf.l_2 implements Function0 {
+public final class NoOpAction2 extends Lambda implements Function0 {
     public static final NoOpAction2 INSTANCE;
 
     static {

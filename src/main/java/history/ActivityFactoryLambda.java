@@ -2,12 +2,13 @@ package history;
 
 import androidx.lifecycle.w0_2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the factory from m0(). It must use the same owner as the store, or the two would not
  * resolve the same view model.
  */
-public final class ActivityFactoryLambda extends xf.l_2 implements Function0 {
+public final class ActivityFactoryLambda extends Lambda implements Function0 {
     public final e2.o_2 activity;
 
     @Override

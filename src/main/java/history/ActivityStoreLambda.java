@@ -2,12 +2,13 @@ package history;
 
 import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the store from m0() of the given owner, one of three providers for the shared view
  * model.
  */
-public final class ActivityStoreLambda extends xf.l_2 implements Function0 {
+public final class ActivityStoreLambda extends Lambda implements Function0 {
     public final e2.o_2 activity;
 
     @Override

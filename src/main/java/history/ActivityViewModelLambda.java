@@ -1,11 +1,12 @@
 package history;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies m0().y() as the second provider for the shared view model lookup.
  */
-public final class ActivityViewModelLambda extends xf.l_2 implements Function0 {
+public final class ActivityViewModelLambda extends Lambda implements Function0 {
 
     public final e2.o_2 activity;
 

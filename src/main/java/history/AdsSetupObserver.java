@@ -5,11 +5,12 @@ import android.util.Log;
 import app.ads3.AdState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Logs each value and passes only true to AdState.onConsentChanged; false is not forwarded.
  */
-public final class AdsSetupObserver extends xf.l_2 implements Function1 {
+public final class AdsSetupObserver extends Lambda implements Function1 {
     public static final AdsSetupObserver instance = new AdsSetupObserver(1);
 
     @Override

@@ -31,6 +31,7 @@ import ui.binding.HistoryCreateBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The created-history tab. Lists saved creates grouped by date and follows the selection, select-all,
@@ -173,7 +174,7 @@ public final class CreateHistoryFragment extends HiltFragment {
      * The note dialog (a copy with the new note) and the heart (a copy with isFavourite flipped)
      * hand back the item; it is saved.
      */
-    private final class SaveUpdate extends xf.l_2 implements Function1 {
+    private final class SaveUpdate extends Lambda implements Function1 {
         SaveUpdate() {
             super(1);
         }
@@ -188,7 +189,7 @@ public final class CreateHistoryFragment extends HiltFragment {
     /**
      * Reports the selected ids, and whether every loaded item is selected.
      */
-    private final class SelectionUpdate extends xf.l_2 implements Function0 {
+    private final class SelectionUpdate extends Lambda implements Function0 {
         SelectionUpdate() {
             super(0);
         }

@@ -12,11 +12,12 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Filters the scanned history by the selected filter type and refreshes the list shown by the fragment.
  */
-public final class FilterFunction extends xf.l_2 implements Function1 {
+public final class FilterFunction extends Lambda implements Function1 {
     public final HistoryScanFragment fragment;
 
     public final FilterType filterType;

@@ -39,6 +39,7 @@ import theme.StatusBarTheme;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hosts the scanned and created history tabs and switches the toolbar between normal mode and
@@ -203,7 +204,7 @@ public final class HistoryFragment extends e2.o_2 implements ToggleListener {
         e2.v0_2 selectionOwner = this.H();
 
         // Switches the toolbar between selection mode and normal mode
-        final class SelectionObserver extends xf.l_2 implements Function1 {
+        final class SelectionObserver extends Lambda implements Function1 {
             SelectionObserver() {
                 super(1);
             }
@@ -265,7 +266,7 @@ public final class HistoryFragment extends e2.o_2 implements ToggleListener {
         e2.v0_2 itemsOwner = this.H();
 
         // Shows the number of selected items in the toolbar title while selecting
-        final class ListSizeObserver extends xf.l_2 implements Function1 {
+        final class ListSizeObserver extends Lambda implements Function1 {
             ListSizeObserver() {
                 super(1);
             }

@@ -14,9 +14,10 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.HomeViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Filters the history list by the selected filter type and refreshes the list views.
-public final class ScanResultFilter extends xf.l_2 implements Function1 {
+public final class ScanResultFilter extends Lambda implements Function1 {
     public final CreateHistoryFragment fragment;
 
     public ScanResultFilter(CreateHistoryFragment createHistoryFragment) {

@@ -8,11 +8,12 @@ import binding.SettingsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to an ad visibility flag.
  */
-public final class AdsVisibilityHandler extends xf.l_2 implements Function1 {
+public final class AdsVisibilityHandler extends Lambda implements Function1 {
     public final SettingsFragment settingsFragment;
 
     public AdsVisibilityHandler(SettingsFragment fragment) {

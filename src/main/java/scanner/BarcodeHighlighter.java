@@ -17,13 +17,14 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the list of barcodes detected in sourceBitmap. An empty list shows an error toast.
  * Otherwise each barcode's bounds are outlined and a centered arrow is drawn, and the result
  * becomes the preview image.
  */
-public final class BarcodeHighlighter extends xf.l_2 implements Function1 {
+public final class BarcodeHighlighter extends Lambda implements Function1 {
     public final ScannerFragment fragment;
     public final Bitmap sourceBitmap;
 

@@ -8,8 +8,9 @@ import app.listeners.SourceListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PermissionStateListener extends xf.l_2 implements Function1 {
+public final class PermissionStateListener extends Lambda implements Function1 {
     public static final PermissionStateListener INSTANCE = new PermissionStateListener(1);
 
     @Override

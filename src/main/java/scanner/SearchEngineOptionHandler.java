@@ -5,12 +5,13 @@ import binding.SettingsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Logs the search-engine selection and shows the option text unchanged. The choice is not
  * persisted here.
  */
-public final class SearchEngineOptionHandler extends xf.l_2 implements Function1 {
+public final class SearchEngineOptionHandler extends Lambda implements Function1 {
     public final SettingsFragment settingsFragment;
 
     public SearchEngineOptionHandler(SettingsFragment fragment) {

@@ -8,12 +8,13 @@ import app.ui.RatingViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a chosen theme option in three steps: it shows the option's label, sets the
  * isThemeChange flag, and applies the theme.
  */
-public final class ThemeOptionHandler extends xf.l_2 implements Function1 {
+public final class ThemeOptionHandler extends Lambda implements Function1 {
     public final SettingsFragment settingsFragment;
 
     public ThemeOptionHandler(SettingsFragment fragment) {

@@ -3,11 +3,12 @@ package ads.nativead;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared one-argument callback that ignores its string and always returns Unit.INSTANCE.
  */
-public final class NoOpStringCallback extends xf.l_2 implements Function1 {
+public final class NoOpStringCallback extends Lambda implements Function1 {
     public static final NoOpStringCallback INSTANCE;
 
     static {

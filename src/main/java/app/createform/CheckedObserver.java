@@ -3,12 +3,13 @@ package app.createform;
 import ui.binding.WifiFormBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pushes each wifiEnabled value onto the hidden-network radio button. The value must be a non-null
  * Boolean.
  */
-public final class CheckedObserver extends xf.l_2 implements Function1 {
+public final class CheckedObserver extends Lambda implements Function1 {
     public final WifiFormFragment fragment;
 
     public CheckedObserver(WifiFormFragment wifiFormFragment) {

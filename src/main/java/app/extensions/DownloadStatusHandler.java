@@ -2,8 +2,9 @@ package app.extensions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DownloadStatusHandler extends xf.l_2 implements Function1 {
+public final class DownloadStatusHandler extends Lambda implements Function1 {
     public final gg.g_2<Boolean> taskSource;
 
     public DownloadStatusHandler(gg.h_2 taskSource) {

@@ -2,11 +2,12 @@ package app.extensions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared handler that takes a Throwable, ignores it and returns Unit.INSTANCE.
  */
-public final class IgnoreErrorHandler extends xf.l_2 implements Function1 {
+public final class IgnoreErrorHandler extends Lambda implements Function1 {
     public static final IgnoreErrorHandler instance = new IgnoreErrorHandler(1);
 
     @Override

@@ -7,12 +7,13 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts the update flow only when the info's a field is 2, the same value DownloadStatusHandler
  * treats as available.
  */
-public final class InstallUpdateHandler extends xf.l_2 implements Function1 {
+public final class InstallUpdateHandler extends Lambda implements Function1 {
     public final int updateType;
     public final e.c_2<e.i_2> updateLauncher;
     public final Activity activity;

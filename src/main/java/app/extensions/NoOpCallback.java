@@ -2,12 +2,13 @@ package app.extensions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-argument callback that does nothing and returns Unit.INSTANCE. Reuse instance rather than
  * creating new ones.
  */
-public final class NoOpCallback extends xf.l_2 implements Function0 {
+public final class NoOpCallback extends Lambda implements Function0 {
     public static final NoOpCallback instance;
 
     static {

@@ -7,8 +7,9 @@ import dialogs.NoteDialog;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContextActionLambda extends xf.l_2 implements Function0 {
+public final class ContextActionLambda extends Lambda implements Function0 {
     public final CreateDetailAdapter adapter;
     public final Context context;
     public final xf.t_2<Object> data;

@@ -9,12 +9,13 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Share action for a created record: applies it to the view model, then shares the bitmap after a
  * delay.
  */
-public final class CreateRecordAction extends xf.l_2 implements Function0 {
+public final class CreateRecordAction extends Lambda implements Function0 {
     public final CreateDetailAdapter adapter;
     public final Context context;
     public final xf.t_2<Object> holder;

@@ -4,12 +4,13 @@ import app.model2.BarcodeDetail;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens with the item's current note and, on confirm, hands the entered text to EnteredTextHandler
  * for this adapter.
  */
-public final class EnteredTextHandler extends xf.l_2 implements Function1 {
+public final class EnteredTextHandler extends Lambda implements Function1 {
     public final HistoryAdapter2 viewModel;
     public final BarcodeDetail item;
 

@@ -4,8 +4,9 @@ import app.model2.CreateDetailModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class EnteredTextListener extends xf.l_2 implements Function1 {
+public final class EnteredTextListener extends Lambda implements Function1 {
     public final CreateDetailAdapter adapter;
     public final CreateDetailModel formData;
 

@@ -16,12 +16,13 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tap on a created record: opens CreateDetailsActivity when its image decodes, otherwise hands the
  * record to applyBarcodeToModel.
  */
-public final class HistoryRecordAction extends xf.l_2 implements Function0 {
+public final class HistoryRecordAction extends Lambda implements Function0 {
     public final CreateDetailAdapter adapter;
     public final Context context;
     public final xf.t_2<Object> holder;

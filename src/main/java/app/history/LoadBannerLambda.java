@@ -7,8 +7,9 @@ import dialogs.NoteDialog;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoadBannerLambda extends xf.l_2 implements Function0 {
+public final class LoadBannerLambda extends Lambda implements Function0 {
 
     public final HistoryAdapter2 viewModel;
     public final Context context;

@@ -7,8 +7,9 @@ import app.model2.BarcodeDetail;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenLinkLambda extends xf.l_2 implements Function0 {
+public final class OpenLinkLambda extends Lambda implements Function0 {
     public final Context context;
     public final Object data;
 

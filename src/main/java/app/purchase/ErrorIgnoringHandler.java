@@ -2,8 +2,9 @@ package app.purchase;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorIgnoringHandler extends xf.l_2 implements Function1 {
+public final class ErrorIgnoringHandler extends Lambda implements Function1 {
     /**
      * One shared instance; the handler keeps no state.
      */

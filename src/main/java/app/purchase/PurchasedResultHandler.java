@@ -2,8 +2,9 @@ package app.purchase;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PurchasedResultHandler extends xf.l_2 implements Function1 {
+public final class PurchasedResultHandler extends Lambda implements Function1 {
     public final Function1<Boolean, Unit> $callback;
     public final boolean $inAppPurchased;
 

@@ -3,8 +3,9 @@ package app.purchase;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SubsQueryHandler extends xf.l_2 implements Function1 {
+public final class SubsQueryHandler extends Lambda implements Function1 {
     public final Function1<Boolean, Unit> $callback;
     public final List<String> $productIds;
 

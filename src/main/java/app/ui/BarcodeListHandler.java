@@ -10,12 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a list of detected barcodes: a null or empty list calls onEmpty, otherwise the first
  * barcode is used.
  */
-public final class BarcodeListHandler extends xf.l_2 implements Function1 {
+public final class BarcodeListHandler extends Lambda implements Function1 {
     public final Function0<Unit> onEmpty;
     public final Function1<BarcodeDetail, Unit> onSuccess;
     public final xf.t_2<BarcodeDetail> result;

@@ -2,11 +2,12 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that does nothing, used as the default onShow.
  */
-public final class EmptyCallback extends xf.l_2 implements Function0 {
+public final class EmptyCallback extends Lambda implements Function0 {
     public static final EmptyCallback INSTANCE = new EmptyCallback(0);
 
     public EmptyCallback(int arity) {

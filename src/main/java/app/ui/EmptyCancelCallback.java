@@ -2,11 +2,12 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that does nothing, used as the default onCancelListener.
  */
-public final class EmptyCancelCallback extends xf.l_2 implements Function0 {
+public final class EmptyCancelCallback extends Lambda implements Function0 {
     public static final EmptyCancelCallback INSTANCE = new EmptyCancelCallback(0);
 
     public EmptyCancelCallback(int arity) {

@@ -11,12 +11,13 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.HomeViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts deleting the selected items for index, then leaves selection mode and clears the
  * selection.
  */
-public final class HomeScopeLauncher extends xf.l_2 implements Function0 {
+public final class HomeScopeLauncher extends Lambda implements Function0 {
     public final HomeViewModel homeViewModel;
     public final int index;
 

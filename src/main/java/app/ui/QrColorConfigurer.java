@@ -11,11 +11,12 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the QR fill: a two-stop gradient when one is set, otherwise the solid color.
  */
-public final class QrColorConfigurer extends xf.l_2 implements Function1 {
+public final class QrColorConfigurer extends Lambda implements Function1 {
     public final QrEditViewModel viewModel;
 
     public QrColorConfigurer(QrEditViewModel qrEditViewModel) {

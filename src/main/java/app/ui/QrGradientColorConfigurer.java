@@ -9,11 +9,12 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the QR code with a two-stop gradient built from the view model's two colors.
  */
-public final class QrGradientColorConfigurer extends xf.l_2 implements Function1 {
+public final class QrGradientColorConfigurer extends Lambda implements Function1 {
     public final QrEditViewModel viewModel;
 
     public QrGradientColorConfigurer(QrEditViewModel qrEditViewModel) {

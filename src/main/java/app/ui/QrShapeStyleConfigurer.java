@@ -6,11 +6,12 @@ import app.types.ShapeStyle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the chosen shape style to the QR code.
  */
-public final class QrShapeStyleConfigurer extends xf.l_2 implements Function1 {
+public final class QrShapeStyleConfigurer extends Lambda implements Function1 {
     public final QrEditViewModel viewModel;
 
     public QrShapeStyleConfigurer(QrEditViewModel qrEditViewModel) {

@@ -6,11 +6,12 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.QrEditViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the QR code with the solid color held by the view model.
  */
-public final class QrSolidColorConfigurer extends xf.l_2 implements Function1 {
+public final class QrSolidColorConfigurer extends Lambda implements Function1 {
     public final QrEditViewModel viewModel;
 
     public QrSolidColorConfigurer(QrEditViewModel qrEditViewModel) {

@@ -4,11 +4,12 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.QrEditViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the QR vector options from the edit view model's colors and shape.
  */
-public final class QrVectorOptionsConfigurer extends xf.l_2 implements Function1 {
+public final class QrVectorOptionsConfigurer extends Lambda implements Function1 {
     public final QrEditViewModel viewModel;
 
     public QrVectorOptionsConfigurer(QrEditViewModel qrEditViewModel) {

@@ -12,11 +12,12 @@ import app.common.PlayStoreLink;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Acts on the star rating chosen in the rating sheet.
  */
-public final class RatingResultHandler extends xf.l_2 implements Function1 {
+public final class RatingResultHandler extends Lambda implements Function1 {
     public final Context context;
     public final RatingViewModel ratingViewModel;
 

@@ -12,6 +12,7 @@ import app.language.RatingBottomSheet;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.AdCloseCallback;
 import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.AdRetryCallback;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the rating and theme flags and decides whether the rating sheet may be shown.
@@ -29,8 +30,8 @@ public final class RatingViewModel extends t0_2 {
 
     // Bits set in the mask mark arguments that fall back to their defaults.
     public static void show$default(RatingViewModel ratingViewModel, Context context, FragmentManager fragmentManager, String str, AdCloseCallback emptyCallback, AdRetryCallback emptyCancelCallback, int i) {
-        xf.l_2 emptyCallback2;
-        xf.l_2 emptyCancelCallback2;
+        Lambda emptyCallback2;
+        Lambda emptyCancelCallback2;
         // Mask bit 4 defaults str to home, bit 8 defaults the show callback and bit 16 the cancel
         // callback. For example, mask 28 defaults all three.
         String str2 = (i & 4) != 0 ? "home" : str;

@@ -8,12 +8,13 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivit
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens ScanDetailsActivity for the chosen barcode. The value from kc.h_2().g goes under
  * "SCAN_RESULT_EXTRA", and "from_where" is set to "scan".
  */
-public final class BatchResultOpenScanCallback extends xf.l_2 implements Function1 {
+public final class BatchResultOpenScanCallback extends Lambda implements Function1 {
     public final BatchResultActivity activity;
 
     public BatchResultOpenScanCallback(BatchResultActivity batchResultActivity) {

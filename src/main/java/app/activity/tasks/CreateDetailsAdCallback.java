@@ -5,12 +5,13 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.CreateDetailsActiv
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The string is only cast. Each call passes a new CreateDetailsAdContinuation for this activity to
  * gf0.e.
  */
-public final class CreateDetailsAdCallback extends xf.l_2 implements Function1 {
+public final class CreateDetailsAdCallback extends Lambda implements Function1 {
     public final CreateDetailsActivity activity;
 
     public CreateDetailsAdCallback(CreateDetailsActivity createDetailsActivity) {

@@ -5,8 +5,9 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeAdLoadListener extends xf.l_2 implements Function1 {
+public final class HomeAdLoadListener extends Lambda implements Function1 {
     public final HomeActivity $activity;
 
     public HomeAdLoadListener(HomeActivity homeActivity) {

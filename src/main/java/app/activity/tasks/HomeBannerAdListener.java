@@ -11,8 +11,9 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.HomeActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeBannerAdListener extends xf.l_2 implements Function1 {
+public final class HomeBannerAdListener extends Lambda implements Function1 {
     public final HomeActivity $activity;
 
     public HomeBannerAdListener(HomeActivity homeActivity) {

@@ -10,12 +10,13 @@ import ui.binding.AdBannerContainerBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles ad status strings for the localization screen. "ADS_LOADED" shows the native ad in the
  * container, "ADS_LOAD_FAILED" hides the container, and any other string does nothing.
  */
-public final class LocalizationAdCallback extends xf.l_2 implements Function1 {
+public final class LocalizationAdCallback extends Lambda implements Function1 {
     public final LocalizationActivity activity;
 
     public LocalizationAdCallback(LocalizationActivity localizationActivity) {

@@ -4,12 +4,13 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivi
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Created when the localization ad failed to load. A pending save is cleared and finished through
  * saveLocaleAndFinish; otherwise back is pressed through the dispatcher.
  */
-public final class LocalizationAdFailCallback extends xf.l_2 implements Function1 {
+public final class LocalizationAdFailCallback extends Lambda implements Function1 {
     public final LocalizationActivity activity;
 
     public LocalizationAdFailCallback(LocalizationActivity localizationActivity) {

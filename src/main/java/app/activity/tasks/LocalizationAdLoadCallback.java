@@ -5,12 +5,13 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivi
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Created when the localization ad has loaded. A pending save goes to RequestSettingsAdCoroutine;
  * otherwise LocalizationAdContinuation is passed to gf0.e.
  */
-public final class LocalizationAdLoadCallback extends xf.l_2 implements Function1 {
+public final class LocalizationAdLoadCallback extends Lambda implements Function1 {
     public final LocalizationActivity activity;
 
     public LocalizationAdLoadCallback(LocalizationActivity localizationActivity) {

@@ -4,12 +4,13 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivi
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * "ADS_LOADED" shows the ad container and "ADS_LOAD_FAILED" hides it; other strings change
  * nothing. Unlike LocalizationAdCallback, this never calls observeAndShow.
  */
-public final class LocalizationAdShowCallback extends xf.l_2 implements Function1 {
+public final class LocalizationAdShowCallback extends Lambda implements Function1 {
     public final LocalizationActivity activity;
 
     public LocalizationAdShowCallback(LocalizationActivity localizationActivity) {

@@ -4,8 +4,9 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivi
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocalizationAdShownListener extends xf.l_2 implements Function1 {
+public final class LocalizationAdShownListener extends Lambda implements Function1 {
     public final LocalizationActivity $activity;
 
     public LocalizationAdShownListener(LocalizationActivity localizationActivity) {

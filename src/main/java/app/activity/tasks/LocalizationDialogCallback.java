@@ -7,12 +7,13 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.LocalizationActivi
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the load or fail callback only while LoadingDialog.loadingDialog is showing, then dismisses it. If
  * the dialog is already gone, the result is dropped.
  */
-public final class LocalizationDialogCallback extends xf.l_2 implements Function1 {
+public final class LocalizationDialogCallback extends Lambda implements Function1 {
     public final LocalizationActivity activity;
 
     public LocalizationDialogCallback(LocalizationActivity localizationActivity) {

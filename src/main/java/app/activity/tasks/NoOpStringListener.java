@@ -3,8 +3,9 @@ package app.activity.tasks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpStringListener extends xf.l_2 implements Function1 {
+public final class NoOpStringListener extends Lambda implements Function1 {
     /**
      * One shared instance for callers that need a String listener with no effect.
      */

@@ -4,12 +4,13 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivit
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drives the loading view from ad display status. "ADS_DISPLAY" shows it, "ADS_DISPLAY_FAILED"
  * hides it, and other strings leave it as is.
  */
-public final class ScanDetailsAdCallback extends xf.l_2 implements Function1 {
+public final class ScanDetailsAdCallback extends Lambda implements Function1 {
     public final ScanDetailsActivity activity;
 
     public ScanDetailsAdCallback(ScanDetailsActivity scanDetailsActivity) {

@@ -7,8 +7,9 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivit
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScanDetailsAdDialogListener extends xf.l_2 implements Function1 {
+public final class ScanDetailsAdDialogListener extends Lambda implements Function1 {
     public final ScanDetailsActivity $activity;
 
     public ScanDetailsAdDialogListener(ScanDetailsActivity scanDetailsActivity) {

@@ -5,8 +5,9 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivit
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScanDetailsAdLoadedListener extends xf.l_2 implements Function1 {
+public final class ScanDetailsAdLoadedListener extends Lambda implements Function1 {
     public final ScanDetailsActivity $activity;
 
     public ScanDetailsAdLoadedListener(ScanDetailsActivity scanDetailsActivity) {

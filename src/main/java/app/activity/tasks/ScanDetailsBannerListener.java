@@ -10,8 +10,9 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivit
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScanDetailsBannerListener extends xf.l_2 implements Function1 {
+public final class ScanDetailsBannerListener extends Lambda implements Function1 {
     public final ScanDetailsActivity $activity;
 
     public ScanDetailsBannerListener(ScanDetailsActivity scanDetailsActivity) {

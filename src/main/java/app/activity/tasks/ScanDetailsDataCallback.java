@@ -5,12 +5,13 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivit
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every string takes the same path: a new ScanInterstitialAdContinuation for this activity is
  * passed to gf0.e.
  */
-public final class ScanDetailsDataCallback extends xf.l_2 implements Function1 {
+public final class ScanDetailsDataCallback extends Lambda implements Function1 {
     public final ScanDetailsActivity activity;
 
     public ScanDetailsDataCallback(ScanDetailsActivity scanDetailsActivity) {

@@ -4,8 +4,9 @@ import qrcode.qrscanner.qrreader.barcode.reader.ui.activities.ScanDetailsActivit
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScanDetailsDismissListener extends xf.l_2 implements Function1 {
+public final class ScanDetailsDismissListener extends Lambda implements Function1 {
     public final ScanDetailsActivity $activity;
 
     public ScanDetailsDismissListener(ScanDetailsActivity scanDetailsActivity) {

@@ -7,6 +7,7 @@ import app.barcode.util.Analytics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads into BottomTapAdState.loadedAd and logs requested, loaded and failed analytics events.
@@ -59,7 +60,7 @@ public final class BottomTapLoadRunnable implements Runnable {
                 callback.f("ADS_LOAD_FAILED", BottomTapLoadErrorIgnorer.INSTANCE);
         }
 
-        public static final class BottomTapLoadErrorIgnorer extends xf.l_2 implements Function1 {
+        public static final class BottomTapLoadErrorIgnorer extends Lambda implements Function1 {
             public static final BottomTapLoadErrorIgnorer INSTANCE = new BottomTapLoadErrorIgnorer(1);
 
             public BottomTapLoadErrorIgnorer(int arity) {

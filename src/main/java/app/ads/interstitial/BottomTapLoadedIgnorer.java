@@ -3,8 +3,9 @@ package app.ads.interstitial;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class BottomTapLoadedIgnorer extends xf.l_2 implements Function1 {
+public final class BottomTapLoadedIgnorer extends Lambda implements Function1 {
     public static final BottomTapLoadedIgnorer INSTANCE = new BottomTapLoadedIgnorer(1);
     public BottomTapLoadedIgnorer(int arity) {
         super(arity);

@@ -6,6 +6,7 @@ import app.ads3.AppUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads into CreateQrAdState.loadedAd and reports "ADS_LOADED" or "ADS_LOAD_FAILED" to callback.
@@ -51,7 +52,7 @@ public final class CreateQrInterLoadRunnable implements Runnable {
                 callback.f("ADS_LOAD_FAILED", CreateQrLoadErrorIgnorer.INSTANCE);
         }
 
-        public static final class CreateQrLoadErrorIgnorer extends xf.l_2 implements Function1 {
+        public static final class CreateQrLoadErrorIgnorer extends Lambda implements Function1 {
             public static final CreateQrLoadErrorIgnorer INSTANCE = new CreateQrLoadErrorIgnorer(1);
             public CreateQrLoadErrorIgnorer(int arity) {
                 super(arity);

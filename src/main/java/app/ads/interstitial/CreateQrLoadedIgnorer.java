@@ -3,8 +3,9 @@ package app.ads.interstitial;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreateQrLoadedIgnorer extends xf.l_2 implements Function1 {
+public final class CreateQrLoadedIgnorer extends Lambda implements Function1 {
     public static final CreateQrLoadedIgnorer INSTANCE = new CreateQrLoadedIgnorer(1);
     public CreateQrLoadedIgnorer(int arity) {
         super(arity);

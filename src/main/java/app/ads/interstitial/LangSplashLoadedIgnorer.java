@@ -3,8 +3,9 @@ package app.ads.interstitial;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LangSplashLoadedIgnorer extends xf.l_2 implements Function1 {
+public final class LangSplashLoadedIgnorer extends Lambda implements Function1 {
     public static final LangSplashLoadedIgnorer INSTANCE = new LangSplashLoadedIgnorer(1);
     public LangSplashLoadedIgnorer(int arity) {
         super(arity);

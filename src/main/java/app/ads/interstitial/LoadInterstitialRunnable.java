@@ -7,6 +7,7 @@ import core.AdHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts one load for adUnitId on each run and reports the outcome to callback as "ADS_LOADED" or
@@ -54,7 +55,7 @@ public final class LoadInterstitialRunnable implements Runnable {
                 callback.f("ADS_LOAD_FAILED", LoadErrorIgnorer.INSTANCE);
         }
 
-        public static final class LoadErrorIgnorer extends xf.l_2 implements Function1 {
+        public static final class LoadErrorIgnorer extends Lambda implements Function1 {
             public static final LoadErrorIgnorer INSTANCE = new LoadErrorIgnorer(1);
             public LoadErrorIgnorer(int arity) {
                 super(arity);

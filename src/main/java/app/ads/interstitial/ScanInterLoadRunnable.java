@@ -7,6 +7,7 @@ import app.barcode.util.Analytics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads into ScanQrAdState.loadedAd and logs requested, loaded and failed analytics events.
@@ -58,7 +59,7 @@ public final class ScanInterLoadRunnable implements Runnable {
                 callback.f("ADS_LOAD_FAILED", ScanInterLoadErrorIgnorer.INSTANCE);
         }
 
-        public static final class ScanInterLoadErrorIgnorer extends xf.l_2 implements Function1 {
+        public static final class ScanInterLoadErrorIgnorer extends Lambda implements Function1 {
             public static final ScanInterLoadErrorIgnorer INSTANCE = new ScanInterLoadErrorIgnorer(1);
 
             public ScanInterLoadErrorIgnorer(int arity) {

@@ -3,8 +3,9 @@ package app.ads.interstitial;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScanInterLoadedIgnorer extends xf.l_2 implements Function1 {
+public final class ScanInterLoadedIgnorer extends Lambda implements Function1 {
     public static final ScanInterLoadedIgnorer INSTANCE = new ScanInterLoadedIgnorer(1);
     public ScanInterLoadedIgnorer(int arity) {
         super(arity);

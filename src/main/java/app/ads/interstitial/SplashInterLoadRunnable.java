@@ -7,6 +7,7 @@ import app.barcode.util.Analytics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads into SplashAdHolder.interstitialAd. tag only selects which analytics event names are
@@ -72,7 +73,7 @@ public final class SplashInterLoadRunnable implements Runnable {
                 callback.f("ADS_LOAD_FAILED", SplashLoadErrorIgnorer.INSTANCE);
         }
 
-        public static final class SplashLoadErrorIgnorer extends xf.l_2 implements Function1 {
+        public static final class SplashLoadErrorIgnorer extends Lambda implements Function1 {
             public static final SplashLoadErrorIgnorer INSTANCE = new SplashLoadErrorIgnorer(1);
 
             public SplashLoadErrorIgnorer(int arity) {

@@ -3,8 +3,9 @@ package app.ads.interstitial;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SplashThrowableIgnorer extends xf.l_2 implements Function1 {
+public final class SplashThrowableIgnorer extends Lambda implements Function1 {
     public static final SplashThrowableIgnorer INSTANCE = new SplashThrowableIgnorer(1);
     public SplashThrowableIgnorer(int arity) {
         super(arity);
