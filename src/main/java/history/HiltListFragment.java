@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that creates its component manager lazily and hands this fragment to the resulting
@@ -38,7 +39,7 @@ public abstract class HiltListFragment extends e2.o_2 implements df.b_2 {
         this.U = true;
         af.g_2 context = this.componentContext;
         // A repeat attach must resolve to the same activity as the existing wrapped context.
-        d8.a_2.f(context == null || af.f_2.b(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || af.f_2.b(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponent();
         // The injected flag stops R and S from both delivering the fragment.
         if (!this.injected) {

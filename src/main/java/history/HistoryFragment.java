@@ -40,6 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts the scanned and created history tabs and switches the toolbar between normal mode and
@@ -75,28 +76,28 @@ public final class HistoryFragment extends e2.o_2 implements ToggleListener {
     public final View V(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_history, container, false);
         int id = R.id.apply_filter;
-        TextView applyFilter = (TextView) d8.a_2.i(view, R.id.apply_filter);
+        TextView applyFilter = (TextView) ViewBindings.findChildViewById(view, R.id.apply_filter);
         if (applyFilter != null) {
             id = R.id.apply_filter_text;
-            TextView applyFilterText = (TextView) d8.a_2.i(view, R.id.apply_filter_text);
+            TextView applyFilterText = (TextView) ViewBindings.findChildViewById(view, R.id.apply_filter_text);
             if (applyFilterText != null) {
                 id = R.id.cancel_btn;
-                TextView cancelBtn = (TextView) d8.a_2.i(view, R.id.cancel_btn);
+                TextView cancelBtn = (TextView) ViewBindings.findChildViewById(view, R.id.cancel_btn);
                 if (cancelBtn != null) {
                     id = R.id.filter_container;
-                    ConstraintLayout filterContainer = (ConstraintLayout) d8.a_2.i(view, R.id.filter_container);
+                    ConstraintLayout filterContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.filter_container);
                     if (filterContainer != null) {
                         id = R.id.historyTabLayout;
-                        TabLayout historyTabLayout = (TabLayout) d8.a_2.i(view, R.id.historyTabLayout);
+                        TabLayout historyTabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.historyTabLayout);
                         if (historyTabLayout != null) {
                             id = R.id.historyViewPager;
-                            ViewPager2 historyViewPager = (ViewPager2) d8.a_2.i(view, R.id.historyViewPager);
+                            ViewPager2 historyViewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.historyViewPager);
                             if (historyViewPager != null) {
                                 id = R.id.toolbar;
-                                Toolbar toolbar = (Toolbar) d8.a_2.i(view, R.id.toolbar);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                 if (toolbar != null) {
                                     id = R.id.toolbar_shadow;
-                                    View toolbarShadow = d8.a_2.i(view, R.id.toolbar_shadow);
+                                    View toolbarShadow = ViewBindings.findChildViewById(view, R.id.toolbar_shadow);
                                     if (toolbarShadow != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
                                         this.binding = new uj0(root, applyFilter, applyFilterText, cancelBtn, filterContainer, historyTabLayout, historyViewPager, toolbar, toolbarShadow, 2);

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.ads.fr0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 public final class BusinessFragment extends e2.o_2 {
     public fr0 binding;
@@ -21,7 +22,7 @@ public final class BusinessFragment extends e2.o_2 {
         // layout params.
         View root = inflater.inflate(qrcode.qrscanner.qrreader.barcode.reader.R.layout.fragment_business, container, false);
         int id = qrcode.qrscanner.qrreader.barcode.reader.R.id.text_notifications;
-        TextView textNotifications = (TextView) d8.a_2.i(root, id);
+        TextView textNotifications = (TextView) ViewBindings.findChildViewById(root, id);
         // A missing view fails at once with its resource name instead of causing a later null
         // dereference.
         if (textNotifications == null) {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.w0_2;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltInjectedFragment extends e2.o_2 implements df.b_2 {
     public af.g_2 componentContext;
@@ -32,7 +33,7 @@ public abstract class HiltInjectedFragment extends e2.o_2 implements df.b_2 {
         af.g_2 ctx = componentContext;
         // Re-attaching to a different activity fails, because componentContext stays bound to the
         // first one.
-        d8.a_2.f(
+        Preconditions.checkState(
                 ctx == null || af.f_2.b(ctx) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

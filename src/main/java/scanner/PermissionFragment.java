@@ -32,6 +32,7 @@ import permission.PermissionResultCallback;
 
 import theme.StatusBarTheme;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 public final class PermissionFragment extends e2.o_2 {
     /**
@@ -53,43 +54,43 @@ public final class PermissionFragment extends e2.o_2 {
         // Required views are checked in order, and the first missing one throws a
         // NullPointerException naming its resource.
         int id = qrcode.qrscanner.qrreader.barcode.reader.R.id.cam_permission_container;
-        ConstraintLayout camContainer = (ConstraintLayout) d8.a_2.i(root, id);
+        ConstraintLayout camContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
         if (camContainer == null) {
             String resName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         // From here on, views are looked up inside cam_permission_layout, not in root.
         id = qrcode.qrscanner.qrreader.barcode.reader.R.id.cam_permission_layout;
-        View layout = d8.a_2.i(root, id);
+        View layout = ViewBindings.findChildViewById(root, id);
         // If cam_permission_layout itself is absent, id still holds its value and the throw at the
         // end names it.
         if (layout != null) {
             id = qrcode.qrscanner.qrreader.barcode.reader.R.id.allow_btn;
-            AppCompatButton allowBtn = (AppCompatButton) d8.a_2.i(layout, id);
+            AppCompatButton allowBtn = (AppCompatButton) ViewBindings.findChildViewById(layout, id);
             if (allowBtn != null) {
                 id = qrcode.qrscanner.qrreader.barcode.reader.R.id.permission_des;
-                AppCompatTextView permDes = (AppCompatTextView) d8.a_2.i(layout, id);
+                AppCompatTextView permDes = (AppCompatTextView) ViewBindings.findChildViewById(layout, id);
                 if (permDes != null) {
                     id = qrcode.qrscanner.qrreader.barcode.reader.R.id.permission_heading;
-                    AppCompatTextView permHeading = (AppCompatTextView) d8.a_2.i(layout, id);
+                    AppCompatTextView permHeading = (AppCompatTextView) ViewBindings.findChildViewById(layout, id);
                     if (permHeading != null) {
                         id = qrcode.qrscanner.qrreader.barcode.reader.R.id.v_h_1;
-                        View vH1 = d8.a_2.i(layout, id);
+                        View vH1 = ViewBindings.findChildViewById(layout, id);
                         if (vH1 != null) {
                             id = qrcode.qrscanner.qrreader.barcode.reader.R.id.v_h_2;
-                            View vH2 = d8.a_2.i(layout, id);
+                            View vH2 = ViewBindings.findChildViewById(layout, id);
                             if (vH2 != null) {
                                 id = qrcode.qrscanner.qrreader.barcode.reader.R.id.v_v_1;
-                                View vV1 = d8.a_2.i(layout, id);
+                                View vV1 = ViewBindings.findChildViewById(layout, id);
                                 if (vV1 != null) {
                                     id = qrcode.qrscanner.qrreader.barcode.reader.R.id.v_v_2;
-                                    View vV2 = d8.a_2.i(layout, id);
+                                    View vV2 = ViewBindings.findChildViewById(layout, id);
                                     if (vV2 != null) {
                                         id = qrcode.qrscanner.qrreader.barcode.reader.R.id.v_v_3;
-                                        View vV3 = d8.a_2.i(layout, id);
+                                        View vV3 = ViewBindings.findChildViewById(layout, id);
                                         if (vV3 != null) {
                                             id = qrcode.qrscanner.qrreader.barcode.reader.R.id.vector_image;
-                                            ImageView vectorImage = (ImageView) d8.a_2.i(layout, id);
+                                            ImageView vectorImage = (ImageView) ViewBindings.findChildViewById(layout, id);
                                             if (vectorImage != null) {
                                                 pe0 nestedBinding = new pe0((ConstraintLayout) layout, allowBtn, permDes, permHeading, vH1, vH2, vV1, vV2, vV3, vectorImage);
                                                 this.binding = new sa_2((FrameLayout) root, camContainer, nestedBinding);

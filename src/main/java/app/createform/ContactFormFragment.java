@@ -39,6 +39,7 @@ import app.collections.u_2;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Form for a contact's name and phone number. Each edit is copied into the shared
@@ -132,19 +133,19 @@ public final class ContactFormFragment extends e2.o_2
         // i always holds the id currently being looked up, so the exception below names the first
         // missing view.
         int i = R.id.et_phone_name;
-        TextInputEditText etPhoneName = (TextInputEditText) d8.a_2.i(view, i);
+        TextInputEditText etPhoneName = (TextInputEditText) ViewBindings.findChildViewById(view, i);
 
         if (etPhoneName != null) {
             i = R.id.et_phone_number;
-            TextInputEditText etPhoneNumber = (TextInputEditText) d8.a_2.i(view, i);
+            TextInputEditText etPhoneNumber = (TextInputEditText) ViewBindings.findChildViewById(view, i);
 
             if (etPhoneNumber != null) {
                 i = R.id.til_phone_name;
-                TextInputLayout tilPhoneName = (TextInputLayout) d8.a_2.i(view, i);
+                TextInputLayout tilPhoneName = (TextInputLayout) ViewBindings.findChildViewById(view, i);
 
                 if (tilPhoneName != null) {
                     i = R.id.til_phone_number;
-                    TextInputLayout tilPhoneNumber = (TextInputLayout) d8.a_2.i(view, i);
+                    TextInputLayout tilPhoneNumber = (TextInputLayout) ViewBindings.findChildViewById(view, i);
 
                     if (tilPhoneNumber != null) {
                         binding = new ContactBinding((LinearLayout) view, etPhoneName, etPhoneNumber, tilPhoneName, tilPhoneNumber);

@@ -23,6 +23,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.R;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
 import ui.binding.CreateTwitterBinding;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Form for a link to an X profile. The text in etText becomes websiteUrl on the shared
@@ -43,38 +44,38 @@ public final class CreateTwitterFragment extends e2.o_2 {
         // but are not kept in the binding.
         View rootView = inflater.inflate(R.layout.fragment_create_twitter, container, false);
         int id = R.id.btn_url;
-        TextView btnUrl = (TextView) d8.a_2.i(rootView, R.id.btn_url);
+        TextView btnUrl = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_url);
         if (btnUrl != null) {
             id = R.id.btn_user;
-            TextView btnUser = (TextView) d8.a_2.i(rootView, R.id.btn_user);
+            TextView btnUser = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_user);
             if (btnUser != null) {
                 id = R.id.et_text;
-                TextInputEditText etText = (TextInputEditText) d8.a_2.i(rootView, R.id.et_text);
+                TextInputEditText etText = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.et_text);
                 if (etText != null) {
                     id = R.id.iv_icon;
-                    AppCompatImageView ivIcon = (AppCompatImageView) d8.a_2.i(rootView, R.id.iv_icon);
+                    AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_icon);
                     if (ivIcon != null) {
                         id = R.id.ll_open;
-                        ConstraintLayout llOpen = (ConstraintLayout) d8.a_2.i(rootView, R.id.ll_open);
+                        ConstraintLayout llOpen = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.ll_open);
                         if (llOpen != null) {
                             id = R.id.ll_option;
-                            ConstraintLayout llOption = (ConstraintLayout) d8.a_2.i(rootView, R.id.ll_option);
+                            ConstraintLayout llOption = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.ll_option);
                             if (llOption != null) {
                                 id = R.id.open_container;
-                                if ((ConstraintLayout) d8.a_2.i(rootView, R.id.open_container) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.open_container) != null) {
                                     id = R.id.supporting_text_1;
                                     AppCompatTextView supportingText1 =
-                                            (AppCompatTextView) d8.a_2.i(rootView, R.id.supporting_text_1);
+                                            (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.supporting_text_1);
                                     if (supportingText1 != null) {
                                         id = R.id.supporting_text_2;
                                         AppCompatTextView supportingText2 =
-                                                (AppCompatTextView) d8.a_2.i(rootView, R.id.supporting_text_2);
+                                                (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.supporting_text_2);
                                         if (supportingText2 != null) {
                                             id = R.id.til_url;
-                                            TextInputLayout tilUrl = (TextInputLayout) d8.a_2.i(rootView, R.id.til_url);
+                                            TextInputLayout tilUrl = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.til_url);
                                             if (tilUrl != null) {
                                                 id = R.id.tv_open;
-                                                if ((AppCompatTextView) d8.a_2.i(rootView, R.id.tv_open) != null) {
+                                                if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_open) != null) {
                                                     binding = new CreateTwitterBinding((ConstraintLayout) rootView,
                                                             btnUrl, btnUser, etText, ivIcon, llOpen, llOption,
                                                             supportingText1, supportingText2, tilUrl);

@@ -22,6 +22,7 @@ import app.extensions.ViewExtensionKt;
 import db.EditTextUtils;
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Form for a UPC-A code. The typed text is stored as barcodeText on the shared
@@ -65,10 +66,10 @@ public final class CreateUpcaFragment extends e2.o_2 {
     View view = inflater.inflate(R.layout.fragment_create_upca, container, false);
     // id follows the lookup in progress so that the exception below names the missing view.
     int id = R.id.et_product_code;
-    TextInputEditText etProductCode = (TextInputEditText) d8.a_2.i(view, R.id.et_product_code);
+    TextInputEditText etProductCode = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.et_product_code);
     if (etProductCode != null) {
       id = R.id.til_product_code;
-      TextInputLayout tilProductCode = (TextInputLayout) d8.a_2.i(view, R.id.til_product_code);
+      TextInputLayout tilProductCode = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.til_product_code);
       if (tilProductCode != null) {
         LinearLayout root = (LinearLayout) view;
         binding = new yn0(root, etProductCode, tilProductCode);

@@ -23,6 +23,7 @@ import app.collections.u_2;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Form for Data Matrix content. It writes the text into the shared CreateFormViewModel and enables
@@ -66,11 +67,11 @@ public final class DataMatrixFormFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_create_data_matrix, container, false);
         // i tracks the id being resolved, so the exception names whichever view is missing first.
         int i = R.id.et_product_code;
-        TextInputEditText etProductCode = (TextInputEditText) d8.a_2.i(view, i);
+        TextInputEditText etProductCode = (TextInputEditText) ViewBindings.findChildViewById(view, i);
 
         if (etProductCode != null) {
             i = R.id.til_product_code;
-            TextInputLayout tilProductCode = (TextInputLayout) d8.a_2.i(view, i);
+            TextInputLayout tilProductCode = (TextInputLayout) ViewBindings.findChildViewById(view, i);
 
             if (tilProductCode != null) {
                 binding = new sa_2((LinearLayout) view, etProductCode, tilProductCode);

@@ -22,6 +22,7 @@ import app.collections.u_2;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Form for a UPC-E product code. It writes the code into the shared CreateFormViewModel and
@@ -73,11 +74,11 @@ public final class UpceFormFragment extends Fragment {
         // i follows the id being resolved, so the exception reports the first one absent from the
         // layout.
         int i = R.id.et_product_code;
-        TextInputEditText etProductCode = (TextInputEditText) d8.a_2.i(view, i);
+        TextInputEditText etProductCode = (TextInputEditText) ViewBindings.findChildViewById(view, i);
 
         if (etProductCode != null) {
             i = R.id.til_product_code;
-            TextInputLayout tilProductCode = (TextInputLayout) d8.a_2.i(view, i);
+            TextInputLayout tilProductCode = (TextInputLayout) ViewBindings.findChildViewById(view, i);
 
             if (tilProductCode != null) {
                 binding = new UpceBinding((LinearLayout) view, etProductCode, tilProductCode);

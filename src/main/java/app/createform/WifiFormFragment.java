@@ -26,6 +26,7 @@ import app.extensions.WifiSecurityUtils;
 import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
 import ui.binding.WifiFormBinding;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wi‑Fi network form. It writes the SSID, password and security type into the shared view model,
@@ -57,22 +58,22 @@ public final class WifiFormFragment extends e2.o_2 implements View.OnClickListen
         // viewId is reassigned before each lookup, so the exception below names the first required
         // view that came back null.
         int viewId = qrcode.qrscanner.qrreader.barcode.reader.R.id.et_password;
-        AppCompatEditText etPassword = (AppCompatEditText) d8.a_2.i(rootView, viewId);
+        AppCompatEditText etPassword = (AppCompatEditText) ViewBindings.findChildViewById(rootView, viewId);
         if (etPassword != null) {
             viewId = qrcode.qrscanner.qrreader.barcode.reader.R.id.et_ssid;
-            AppCompatEditText etSsid = (AppCompatEditText) d8.a_2.i(rootView, viewId);
+            AppCompatEditText etSsid = (AppCompatEditText) ViewBindings.findChildViewById(rootView, viewId);
             if (etSsid != null) {
                 viewId = qrcode.qrscanner.qrreader.barcode.reader.R.id.rb_hidden;
-                RadioButton rbHidden = (RadioButton) d8.a_2.i(rootView, viewId);
+                RadioButton rbHidden = (RadioButton) ViewBindings.findChildViewById(rootView, viewId);
                 if (rbHidden != null) {
                     viewId = qrcode.qrscanner.qrreader.barcode.reader.R.id.spinner_type;
-                    Spinner spinnerType = (Spinner) d8.a_2.i(rootView, viewId);
+                    Spinner spinnerType = (Spinner) ViewBindings.findChildViewById(rootView, viewId);
                     if (spinnerType != null) {
                         viewId = qrcode.qrscanner.qrreader.barcode.reader.R.id.til_password;
-                        TextInputLayout tilPassword = (TextInputLayout) d8.a_2.i(rootView, viewId);
+                        TextInputLayout tilPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, viewId);
                         if (tilPassword != null) {
                             viewId = qrcode.qrscanner.qrreader.barcode.reader.R.id.til_ssid;
-                            TextInputLayout tilSsid = (TextInputLayout) d8.a_2.i(rootView, viewId);
+                            TextInputLayout tilSsid = (TextInputLayout) ViewBindings.findChildViewById(rootView, viewId);
                             if (tilSsid != null) {
                                 this.binding = new WifiFormBinding((LinearLayout) rootView, etPassword, etSsid, rbHidden, spinnerType, tilPassword, tilSsid);
                                 CreateFormViewModel createFormViewModel = this.createFormViewModel;

@@ -26,6 +26,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.viewmodels.CreateFormViewModel;
 import ui.binding.YoutubeFormBinding;
 import app.util.EditTextUtils;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * YouTube form. selectedType decides how the typed text becomes websiteUrl, and submission follows
@@ -48,49 +49,49 @@ public final class YoutubeFormFragment extends e2.o_2 {
         // afterwards. This means tilUrl exists by the time it is handed over.
         View rootView = inflater.inflate(qrcode.qrscanner.qrreader.barcode.reader.R.layout.fragment_create_youtube, container, false);
         int viewId = qrcode.qrscanner.qrreader.barcode.reader.R.id.btn_channel_id;
-        TextView btn_channel_id = (TextView) d8.a_2.i(rootView, viewId);
+        TextView btn_channel_id = (TextView) ViewBindings.findChildViewById(rootView, viewId);
         if (btn_channel_id != null) {
             viewId = qrcode.qrscanner.qrreader.barcode.reader.R.id.btn_url;
-            TextView btnUrl = (TextView) d8.a_2.i(rootView, viewId);
+            TextView btnUrl = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (btnUrl != null) {
                 viewId = qrcode.qrscanner.qrreader.barcode.reader.R.id.btn_video_id;
-                TextView btnVideoId = (TextView) d8.a_2.i(rootView, viewId);
+                TextView btnVideoId = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                 if (btnVideoId != null) {
                     viewId = qrcode.qrscanner.qrreader.barcode.reader.R.id.et_text;
-                    TextInputEditText etText = (TextInputEditText) d8.a_2.i(rootView, viewId);
+                    TextInputEditText etText = (TextInputEditText) ViewBindings.findChildViewById(rootView, viewId);
                     if (etText != null) {
                         viewId = qrcode.qrscanner.qrreader.barcode.reader.R.id.iv_icon;
-                        AppCompatImageView ivIcon = (AppCompatImageView) d8.a_2.i(rootView, viewId);
+                        AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, viewId);
                         if (ivIcon != null) {
                             viewId = qrcode.qrscanner.qrreader.barcode.reader.R.id.ll_open;
-                            ConstraintLayout llOpen = (ConstraintLayout) d8.a_2.i(rootView, viewId);
+                            ConstraintLayout llOpen = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
                             if (llOpen != null) {
                                 viewId = qrcode.qrscanner.qrreader.barcode.reader.R.id.ll_option;
-                                ConstraintLayout llOption = (ConstraintLayout) d8.a_2.i(rootView, viewId);
+                                ConstraintLayout llOption = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
                                 if (llOption != null) {
                                     // The open container, icon and option views must be present,
                                     // or this throws, even though the binding does not receive
                                     // them.
                                     viewId = qrcode.qrscanner.qrreader.barcode.reader.R.id.open_container;
-                                    ConstraintLayout openContainer = (ConstraintLayout) d8.a_2.i(rootView, viewId);
+                                    ConstraintLayout openContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
                                     if (openContainer != null) {
                                         viewId = qrcode.qrscanner.qrreader.barcode.reader.R.id.supporting_text_1;
-                                        AppCompatTextView tvSupporting1 = (AppCompatTextView) d8.a_2.i(rootView, viewId);
+                                        AppCompatTextView tvSupporting1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, viewId);
                                         if (tvSupporting1 != null) {
                                             viewId = qrcode.qrscanner.qrreader.barcode.reader.R.id.supporting_text_2;
-                                            AppCompatTextView tvSupporting2 = (AppCompatTextView) d8.a_2.i(rootView, viewId);
+                                            AppCompatTextView tvSupporting2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, viewId);
                                             if (tvSupporting2 != null) {
                                                 viewId = qrcode.qrscanner.qrreader.barcode.reader.R.id.til_url;
-                                                TextInputLayout tilUrl = (TextInputLayout) d8.a_2.i(rootView, viewId);
+                                                TextInputLayout tilUrl = (TextInputLayout) ViewBindings.findChildViewById(rootView, viewId);
                                                 if (tilUrl != null) {
                                                     viewId = qrcode.qrscanner.qrreader.barcode.reader.R.id.tv_open;
-                                                    AppCompatTextView tvOpen = (AppCompatTextView) d8.a_2.i(rootView, viewId);
+                                                    AppCompatTextView tvOpen = (AppCompatTextView) ViewBindings.findChildViewById(rootView, viewId);
                                                     if (tvOpen != null) {
                                                         viewId = qrcode.qrscanner.qrreader.barcode.reader.R.id.view_1;
-                                                        View view1 = d8.a_2.i(rootView, viewId);
+                                                        View view1 = ViewBindings.findChildViewById(rootView, viewId);
                                                         if (view1 != null) {
                                                             viewId = qrcode.qrscanner.qrreader.barcode.reader.R.id.view_2;
-                                                            View view2 = d8.a_2.i(rootView, viewId);
+                                                            View view2 = ViewBindings.findChildViewById(rootView, viewId);
                                                             if (view2 != null) {
                                                                 this.binding = new YoutubeFormBinding((ConstraintLayout) rootView, btn_channel_id, btnUrl, btnVideoId, etText, llOpen, tvSupporting1, tvSupporting2, tilUrl, view1, view2);
                                                                 // The form shares the activity-scoped CreateFormViewModel.

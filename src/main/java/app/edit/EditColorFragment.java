@@ -25,7 +25,6 @@ import com.google.android.gms.internal.ads.h7_2;
 import tabs.TabLayout;
 import com.skydoves.colorpickerview.ColorPickerView;
 
-import d8.a_2;
 import e2.o_2;
 import e2.u_2;
 
@@ -37,6 +36,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lets the user pick a solid color or a two-color gradient. Every change is sent to the host
@@ -104,31 +104,31 @@ public final class EditColorFragment extends o_2 {
 		// id always holds the view looked up most recently, so the exception below names the first
 		// required view that is absent.
 		int id = R.id.ll_btn_color1;
-		LinearLayout llColor1 = (LinearLayout) a_2.i(view, R.id.ll_btn_color1);
+		LinearLayout llColor1 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_btn_color1);
 		if (llColor1 != null) {
 			id = R.id.ll_btn_color2;
-			LinearLayout llColor2 = (LinearLayout) a_2.i(view, R.id.ll_btn_color2);
+			LinearLayout llColor2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_btn_color2);
 			if (llColor2 != null) {
 				id = R.id.ll_color2;
-				LinearLayout llColor2Group = (LinearLayout) a_2.i(view, R.id.ll_color2);
+				LinearLayout llColor2Group = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_color2);
 				if (llColor2Group != null) {
 					id = R.id.rv_color_gradient;
-					RecyclerView rvColor = (RecyclerView) a_2.i(view, R.id.rv_color_gradient);
+					RecyclerView rvColor = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_color_gradient);
 					if (rvColor != null) {
 						id = R.id.tl_edit_color;
-						TabLayout tlColor = (TabLayout) a_2.i(view, R.id.tl_edit_color);
+						TabLayout tlColor = (TabLayout) ViewBindings.findChildViewById(view, R.id.tl_edit_color);
 						if (tlColor != null) {
 							id = R.id.tv_color1;
-							TextView tvColor1 = (TextView) a_2.i(view, R.id.tv_color1);
+							TextView tvColor1 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_color1);
 							if (tvColor1 != null) {
 								id = R.id.tv_color2;
-								TextView tvColor2 = (TextView) a_2.i(view, R.id.tv_color2);
+								TextView tvColor2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_color2);
 								if (tvColor2 != null) {
 									id = R.id.tv_custom;
-									TextView custom = (TextView) a_2.i(view, R.id.tv_custom);
+									TextView custom = (TextView) ViewBindings.findChildViewById(view, R.id.tv_custom);
 									if (custom != null) {
 										id = R.id.tv_preset;
-										TextView preset = (TextView) a_2.i(view, R.id.tv_preset);
+										TextView preset = (TextView) ViewBindings.findChildViewById(view, R.id.tv_preset);
 										if (preset != null) {
 											this.binding = new ee0(
 													(LinearLayout) view,

@@ -57,6 +57,7 @@ import app.collections.l_2;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Edit panel with one RecyclerView whose adapter is swapped per tab between backgrounds, logos and
@@ -134,11 +135,11 @@ public final class EditExpandFragment extends o_2 {
         View root = inflater.inflate(R.layout.fragment_edit_expand, container, false);
         // Tracks which required view lookup failed, so the thrown message names that id.
         int missingId = R.id.ic_image_picker;
-        ImageView imagePicker = (ImageView) d8.a_2.i(root, R.id.ic_image_picker);
+        ImageView imagePicker = (ImageView) ViewBindings.findChildViewById(root, R.id.ic_image_picker);
         if (imagePicker != null) {
             // Advanced only after the picker view is found, so a later failure reports rv_edit.
             missingId = R.id.rv_edit;
-            RecyclerView recyclerView = (RecyclerView) d8.a_2.i(root, R.id.rv_edit);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_edit);
             if (recyclerView != null) {
                 this.binding = new d10((FrameLayout) root, imagePicker, recyclerView);
                 u_2 activity = m0();

@@ -21,6 +21,7 @@ import ui.binding.ItemDynamicOptionsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one row per DetailActionModel; tapping a row's card hands its actionType to onItemClick.
@@ -99,40 +100,40 @@ public final class DynamicOptionsAdapter extends RecyclerView.d_2 {
             int i = R.id.bottom_guideline;
             // bottom_guideline, guideline_h_1, guideline_h_4 and right_guideline must be present
             // but are not kept in the binding.
-            if (((Guideline)d8.a_2.i(inflater, i )) != null) {
+            if (((Guideline)ViewBindings.findChildViewById(inflater, i )) != null) {
             i = R.id.cv_main;
-            ConstraintLayout constraintLayout = (ConstraintLayout) d8.a_2.i(
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(
                 inflater,
                 i
             );
             if (constraintLayout != null) {
                 i = R.id.guideline_h_1;
-                if (((Guideline)d8.a_2.i(inflater, i)) != null) {
+                if (((Guideline)ViewBindings.findChildViewById(inflater, i)) != null) {
                     i = R.id.guideline_h_2;
-                    Guideline guideline = (Guideline)d8.a_2.i(inflater, i);
+                    Guideline guideline = (Guideline)ViewBindings.findChildViewById(inflater, i);
                     if (guideline != null) {
                         i = R.id.guideline_h_3;
-                        Guideline guideline2 = (Guideline)d8.a_2.i(inflater, i);
+                        Guideline guideline2 = (Guideline)ViewBindings.findChildViewById(inflater, i);
                         if (guideline2 != null) {
                             i = R.id.guideline_h_4;
-                            if (((Guideline)d8.a_2.i(inflater, i)) != null) {
+                            if (((Guideline)ViewBindings.findChildViewById(inflater, i)) != null) {
                                 i = R.id.iv_icon;
-                                ImageView imageView = (ImageView) d8.a_2.i(inflater, i);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflater, i);
                                 if (imageView != null) {
                                     i = R.id.left_guideline;
-                                    Guideline guideline3 = (Guideline)d8.a_2.i(inflater, i);
+                                    Guideline guideline3 = (Guideline)ViewBindings.findChildViewById(inflater, i);
                                     if (guideline3 != null) {
                                         i = R.id.right_guideline;
-                                        if (((Guideline)d8.a_2.i(inflater, i
+                                        if (((Guideline)ViewBindings.findChildViewById(inflater, i
                                         )) != null) {
                                             i = R.id.tv_title;
-                                            TextView textView = (TextView) d8.a_2.i(
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(
                                                 inflater,
                                                 i
                                             );
                                             if (textView != null) {
                                                 i = R.id.upper_guideline;
-                                                Guideline guideline4 = (Guideline)d8.a_2.i(inflater, i);
+                                                Guideline guideline4 = (Guideline)ViewBindings.findChildViewById(inflater, i);
                                                 if (guideline4 != null) {
                                                     // The cast assumes the layout's top view is a
                                                     // ConstraintLayout.

@@ -21,6 +21,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists the available languages and highlights the one currently selected.
@@ -69,13 +70,13 @@ public final class LanguageListAdapter extends RecyclerView.Adapter {
 
         // index is moved before each lookup, so the exception names the view that came back null.
         int index = R.id.tv_flag;
-        TextView flagView = (TextView) d8.a_2.i(inflate, R.id.tv_flag);
+        TextView flagView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_flag);
         if (flagView != null) {
             index = R.id.tv_subtitle;
-            TextView subtitleView = (TextView) d8.a_2.i(inflate, R.id.tv_subtitle);
+            TextView subtitleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_subtitle);
             if (subtitleView != null) {
                 index = R.id.tv_title;
-                TextView titleView = (TextView) d8.a_2.i(inflate, R.id.tv_title);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                 if (titleView != null) {
                     // The root of localization_list_item must be a ConstraintLayout, or this cast
                     // throws.

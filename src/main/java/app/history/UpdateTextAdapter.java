@@ -16,6 +16,7 @@ import java.util.List;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one text row per string in items.
@@ -48,10 +49,10 @@ public final class UpdateTextAdapter extends RecyclerView.d_2 {
         // i always holds the id being looked up, so the exception below names the first view that
         // was not found.
         int i = R.id.tick_icon;
-        ImageView imageView = (ImageView) d8.a_2.i(inflater, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflater, i);
         if (imageView != null) {
             i = R.id.update_text;
-            final TextView textView = (TextView) d8.a_2.i(inflater, i);
+            final TextView textView = (TextView) ViewBindings.findChildViewById(inflater, i);
             if (textView != null) {
 
 

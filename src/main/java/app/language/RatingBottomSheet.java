@@ -21,11 +21,11 @@ import app.ui.RatingResultHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import d8.a_2;
 
 import qrcode.qrscanner.qrreader.barcode.reader.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Star-rating bottom sheet. onRatingSubmitted receives the chosen rating, or null when the bar is
@@ -50,73 +50,73 @@ public final class RatingBottomSheet extends BottomSheetDialogFragment {
         // not stored in the binding.
         bindViews:
         {
-            LinearLayout btnRate = (LinearLayout) a_2.i(view, missingId);
+            LinearLayout btnRate = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (btnRate == null) {
                 break bindViews;
             }
             missingId = R.id.btn_text;
-            TextView btnText = (TextView) a_2.i(view, missingId);
+            TextView btnText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (btnText == null) {
                 break bindViews;
             }
             missingId = R.id.h_1;
-            View h1 = a_2.i(view, missingId);
+            View h1 = ViewBindings.findChildViewById(view, missingId);
             if (h1 == null) {
                 break bindViews;
             }
             missingId = R.id.iv_icon;
-            ImageView ivIcon = (ImageView) a_2.i(view, missingId);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (ivIcon == null) {
                 break bindViews;
             }
             missingId = R.id.iv_rating_image;
-            ImageView ivRatingImage = (ImageView) a_2.i(view, missingId);
+            ImageView ivRatingImage = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (ivRatingImage == null) {
                 break bindViews;
             }
             missingId = R.id.rate;
-            AppCompatRatingBar rate = (AppCompatRatingBar) a_2.i(view, missingId);
+            AppCompatRatingBar rate = (AppCompatRatingBar) ViewBindings.findChildViewById(view, missingId);
             if (rate == null) {
                 break bindViews;
             }
             missingId = R.id.rating_dse;
-            if (a_2.i(view, missingId) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.rating_title;
-            if (a_2.i(view, missingId) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.start_placement;
-            if (a_2.i(view, missingId) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.the_best;
-            if (a_2.i(view, missingId) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.v_1;
-            View v1 = a_2.i(view, missingId);
+            View v1 = ViewBindings.findChildViewById(view, missingId);
             if (v1 == null) {
                 break bindViews;
             }
             missingId = R.id.v_2;
-            View v2 = a_2.i(view, missingId);
+            View v2 = ViewBindings.findChildViewById(view, missingId);
             if (v2 == null) {
                 break bindViews;
             }
             missingId = R.id.v_3;
-            View v3 = a_2.i(view, missingId);
+            View v3 = ViewBindings.findChildViewById(view, missingId);
             if (v3 == null) {
                 break bindViews;
             }
             missingId = R.id.v_4;
-            View v4 = a_2.i(view, missingId);
+            View v4 = ViewBindings.findChildViewById(view, missingId);
             if (v4 == null) {
                 break bindViews;
             }
             missingId = R.id.v_5;
-            View v5 = a_2.i(view, missingId);
+            View v5 = ViewBindings.findChildViewById(view, missingId);
             if (v5 == null) {
                 break bindViews;
             }

@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import d8.a_2;
 
 import app.extensions.IndexedClickListener;
 
@@ -20,6 +19,7 @@ import qrcode.qrscanner.qrreader.barcode.reader.R;
 import ui.binding.ScanGuidelineBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet with scan guidance. binding is set in onCreateView and set back to null in X(), so
@@ -41,70 +41,70 @@ public final class ScanGuidelineDialog extends BottomSheetDialogFragment {
         // dialog throws.
         bindViews:
         {
-            AppCompatButton btnOk = (AppCompatButton) a_2.i(view, missingId);
+            AppCompatButton btnOk = (AppCompatButton) ViewBindings.findChildViewById(view, missingId);
             if (btnOk == null) {
                 break bindViews;
             }
             missingId = R.id.correct_qr;
-            if (a_2.i(view, missingId) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.guide_1;
-            if (a_2.i(view, missingId) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.guide_2;
-            if (a_2.i(view, missingId) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.guide_container;
-            if (a_2.i(view, missingId) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.heading;
-            if (a_2.i(view, missingId) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.img_guide_1;
-            if (a_2.i(view, missingId) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.img_guide_2;
-            if (a_2.i(view, missingId) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.v_h_1;
-            View vH1 = a_2.i(view, missingId);
+            View vH1 = ViewBindings.findChildViewById(view, missingId);
             if (vH1 == null) {
                 break bindViews;
             }
             missingId = R.id.v_h_2;
-            View vH2 = a_2.i(view, missingId);
+            View vH2 = ViewBindings.findChildViewById(view, missingId);
             if (vH2 == null) {
                 break bindViews;
             }
             missingId = R.id.v_h_3;
-            View vH3 = a_2.i(view, missingId);
+            View vH3 = ViewBindings.findChildViewById(view, missingId);
             if (vH3 == null) {
                 break bindViews;
             }
             missingId = R.id.v_h_4;
-            View vH4 = a_2.i(view, missingId);
+            View vH4 = ViewBindings.findChildViewById(view, missingId);
             if (vH4 == null) {
                 break bindViews;
             }
             missingId = R.id.v_v_1;
-            View vV1 = a_2.i(view, missingId);
+            View vV1 = ViewBindings.findChildViewById(view, missingId);
             if (vV1 == null) {
                 break bindViews;
             }
             missingId = R.id.v_v_2;
-            View vV2 = a_2.i(view, missingId);
+            View vV2 = ViewBindings.findChildViewById(view, missingId);
             if (vV2 == null) {
                 break bindViews;
             }
             missingId = R.id.wrong_qr;
-            if (a_2.i(view, missingId) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bindViews;
             }
             // The inflated layout root must be a CardView, or this cast throws ClassCastException.
