@@ -85,8 +85,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 int i2 = CreateFormActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(createFormActivity, "this$0");
                 CreateFormViewModel createFormViewModel = createFormActivity.createFormViewModel;
-                // A null view model never reaches handleBackPressed. If throwUninitializedPropertyAccessException returns, the
-                // throw raises NullPointerException.
+                // A null view model never reaches handleBackPressed. If
+                // throwUninitializedPropertyAccessException returns, the throw raises
+                // NullPointerException.
                 if (createFormViewModel != null) {
                     createFormViewModel.handleBackPressed(createFormActivity);
                     return;
