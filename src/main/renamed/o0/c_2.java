@@ -4,7 +4,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.List;
 
-/** PreviewStreamStateObserver's wait for the first capture result: a capture callback that completes the future. */
+/** PreviewStreamStateObserver's wait for the first capture result: a capture callback, registered with the camera, that completes the future. */
 public final class c_2 implements CallbackToFutureAdapter.Resolver<Object> {
     private final androidx.camera.view.a_2 observer;
     private final d0.x_2 cameraInfo;
@@ -18,12 +18,15 @@ public final class c_2 implements CallbackToFutureAdapter.Resolver<Object> {
 
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer<Object> completer) {
-        captureCallbacks.add(new d0.j_2() {
+        d0.j_2 callback = new d0.j_2() {
             @Override
             public void b(d0.r_2 result) {
                 completer.set(null);
+                cameraInfo.b(this);
             }
-        });
+        };
+        captureCallbacks.add(callback);
+        cameraInfo.a(Runnable::run, callback);
         return "waitForCaptureResult";
     }
 }

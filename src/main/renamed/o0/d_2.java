@@ -2,7 +2,7 @@ package o0;
 
 import java.util.List;
 
-/** PreviewStreamStateObserver's callback on the start-streaming chain: clears the pending chain, and on failure its capture callbacks. */
+/** PreviewStreamStateObserver's callback on the start-streaming chain: clears the pending chain, and on failure unregisters its capture callbacks. */
 public final class d_2 implements g0.c_2 {
     private final androidx.camera.view.a_2 observer;
     private final List<d0.j_2> captureCallbacks;
@@ -22,6 +22,9 @@ public final class d_2 implements g0.c_2 {
     @Override
     public void a(Throwable t) {
         observer.e = null;
+        for (d0.j_2 callback : captureCallbacks) {
+            cameraInfo.b(callback);
+        }
         captureCallbacks.clear();
     }
 }

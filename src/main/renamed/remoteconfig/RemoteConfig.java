@@ -23,17 +23,17 @@ import abt.ExperimentUpdateException;
 
 /**
  * Renamed FirebaseRemoteConfig (stand-in in stubs/) with the internals its activation step uses:
- * activatedConfigs = the activated configs cache, abTesting = the A/B testing client (may be null),
+ * fetchedConfigs = the fetched configs cache, abTesting = the A/B testing client (may be null),
  * rolloutsHandler = the rollouts subscriptions handler, parseExperiments = toExperimentInfoMaps.
  */
 public class RemoteConfig extends FirebaseRemoteConfig {
-    public final ConfigCache activatedConfigs;
+    public final ConfigCache fetchedConfigs;
     public final AbTesting abTesting;
     public final RolloutsHandler rolloutsHandler;
 
-    public RemoteConfig(Context context, ConfigCache activatedConfigs, AbTesting abTesting, RolloutsHandler rolloutsHandler) {
+    public RemoteConfig(Context context, ConfigCache fetchedConfigs, AbTesting abTesting, RolloutsHandler rolloutsHandler) {
         super(context);
-        this.activatedConfigs = activatedConfigs;
+        this.fetchedConfigs = fetchedConfigs;
         this.abTesting = abTesting;
         this.rolloutsHandler = rolloutsHandler;
     }

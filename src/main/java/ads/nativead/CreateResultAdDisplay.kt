@@ -2,9 +2,8 @@ package ads.nativead
 
 import android.app.Activity
 import android.widget.FrameLayout
+import androidx.lifecycle.lifecycleScope
 import app.activity.tasks.CreateDetailsAdDisplayListener
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import nativeads.LoadedNativeAd
 import qrcode.qrscanner.qrreader.barcode.reader.core.ads_manager.ads.native_ad.native_classes.NativeAdPair
@@ -39,9 +38,8 @@ class CreateResultAdDisplay(
                     // Cancel the old job before replacing it, so repeated displays never stack
                     // several reload loops.
                     CreateResultNativeAds.getJob()?.cancel(null)
-                    // Main-dispatcher scope with no lifecycle link. Only cancelling the stored job
-                    // ends the loop.
-                    CreateResultNativeAds.setJob(CoroutineScope(Dispatchers.Main).launch {
+                    // The activity's scope, so the loop also ends when the activity is destroyed.
+                    CreateResultNativeAds.setJob(activity.lifecycleScope.launch {
                         CreateResultReloadTimer(weakActivity, adType) { callback(it) }
                     })
                 }

@@ -2,9 +2,8 @@ package ads.nativead
 
 import android.app.Activity
 import android.widget.FrameLayout
+import androidx.lifecycle.lifecycleScope
 import app.activity.tasks.CreateDetailsAdListener
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import nativeads.LoadedNativeAd
 import qrcode.qrscanner.qrreader.barcode.reader.core.ads_manager.ads.native_ad.native_classes.NativeAdPair
@@ -40,9 +39,8 @@ class HistoryCreateAdDisplay(
                     // Cancel any earlier job first, so a single reload loop runs for this
                     // placement.
                     HistoryNativeCreate.getJob()?.cancel(null)
-                    // This scope is independent of the activity lifecycle. The loop ends only when
-                    // the stored job is cancelled.
-                    HistoryNativeCreate.setJob(CoroutineScope(Dispatchers.Main).launch {
+                    // The activity's scope, so the loop also ends when the activity is destroyed.
+                    HistoryNativeCreate.setJob(activity.lifecycleScope.launch {
                         HistoryCreateReloadTimer(weakActivity, adType) { callback(it) }
                     })
                 }

@@ -2,9 +2,8 @@ package ads.nativead
 
 import android.app.Activity
 import android.widget.FrameLayout
+import androidx.lifecycle.lifecycleScope
 import app.activity.tasks.ScanDetailsAdCallback
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import nativeads.LoadedNativeAd
 import qrcode.qrscanner.qrreader.barcode.reader.core.ads_manager.ads.native_ad.native_classes.NativeAdPair
@@ -39,9 +38,8 @@ class HistoryScanAdDisplay(
                     // Cancel the previous job before storing the new one, so reload loops do not
                     // pile up.
                     HistoryNativeScan.getJob()?.cancel(null)
-                    // Main-dispatcher scope with no lifecycle tie. Only cancelling the stored job
-                    // stops the loop.
-                    HistoryNativeScan.setJob(CoroutineScope(Dispatchers.Main).launch {
+                    // The activity's scope, so destroying the activity also stops the loop.
+                    HistoryNativeScan.setJob(activity.lifecycleScope.launch {
                         HistoryScanReloadTimer(weakActivity, adType) { callback(it) }
                     })
                 }

@@ -2,9 +2,9 @@ package ads.nativead
 
 import android.app.Activity
 import android.widget.FrameLayout
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import app.activity.tasks.HomeBannerAdListener
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import nativeads.LoadedNativeAd
 import qrcode.qrscanner.qrreader.barcode.reader.core.ads_manager.ads.native_ad.native_classes.NativeAdPair
@@ -38,9 +38,8 @@ class PlainAdDisplay(
                     val weakActivity = WeakReference<Activity>(activity)
                     // Cancel the old job before replacing it, so only one reload loop runs.
                     HomeNativeAd.getJob()?.cancel(null)
-                    // This scope is not bound to any lifecycle. The loop ends only when the stored
-                    // job is cancelled.
-                    HomeNativeAd.setJob(CoroutineScope(Dispatchers.Main).launch {
+                    // The activity's scope, so the loop also ends when the activity is destroyed.
+                    HomeNativeAd.setJob((activity as LifecycleOwner).lifecycleScope.launch {
                         HomeNativeAdReloadJob(weakActivity, adType, callback)
                     })
                 }

@@ -2,9 +2,8 @@ package ads.nativead
 
 import android.app.Activity
 import android.widget.FrameLayout
+import androidx.lifecycle.lifecycleScope
 import app.activity.tasks.ScanDetailsAdHandler
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import nativeads.LoadedNativeAd
 import qrcode.qrscanner.qrreader.barcode.reader.core.ads_manager.ads.native_ad.native_classes.NativeAdPair
@@ -38,9 +37,8 @@ class ScanResultAdDisplay(
                     // Cancel the previous job before storing the new one, so only one reload loop
                     // runs for this placement.
                     NativeAdManager.getLoadJob()?.cancel(null)
-                    // This scope is not tied to the activity lifecycle. The loop stops only when
-                    // the stored job is cancelled.
-                    NativeAdManager.setLoadJob(CoroutineScope(Dispatchers.Main).launch {
+                    // The activity's scope, so the loop also stops when the activity is destroyed.
+                    NativeAdManager.setLoadJob(activity.lifecycleScope.launch {
                         ScanResultReloadTimer(weakActivity, adType, callback)
                     })
                 }

@@ -154,9 +154,10 @@ class ActionDispatcher(@JvmField val target: Any) : FutureAdapter.Resolver, Sess
         val remoteConfig = target as RemoteConfig
         val z: Boolean
         if (task.isSuccessful()) {
-            val configCache = remoteConfig.activatedConfigs
-            // The cache's pending task becomes a completed null result, then the backing file is
-            // deleted, each under its own object's lock.
+            val configCache = remoteConfig.fetchedConfigs
+            // The fetched values are now the active ones, so the fetched cache's pending task
+            // becomes a completed null result, then its file is deleted, each under its own
+            // object's lock.
             synchronized(configCache) {
                 configCache.pending = TaskHelpers.forResult(null)
             }

@@ -174,8 +174,8 @@ public final class CreateEmailFragment extends e2.o_2 {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                binding.tilSubject.setErrorEnabled(false);
-                binding.tilSubject.setError(null);
+                binding.tilContent.setErrorEnabled(false);
+                binding.tilContent.setError(null);
                 // The values 0 and 8 are View.VISIBLE and View.GONE, so the clear button shows
                 // only while the body has text.
                 int visibility = s != null && s.length() != 0 ? 0 : 8;
@@ -195,8 +195,8 @@ public final class CreateEmailFragment extends e2.o_2 {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                binding.tilContent.setErrorEnabled(false);
-                binding.tilContent.setError(null);
+                binding.tilSubject.setErrorEnabled(false);
+                binding.tilSubject.setError(null);
             }
         });
 

@@ -79,8 +79,8 @@ fun GeoFormFragment.showPermissionSnackbar(view: LinearLayout) {
     }
 }
 fun View.startPulseAnimation() {
-    // Scales 1.0 → 1.1 → 1.0 over 1000 ms and repeats forever. Nothing here cancels it, and each
-    // call starts another animator on the same view.
+    // Scales 1.0 → 1.1 → 1.0 over 1000 ms and repeats until the view leaves its window. Each call
+    // starts another animator on the same view.
     val scaleUp = ValueAnimator.ofFloat(1f, 1.1f, 1f).apply {
         duration = 1000
         interpolator = AccelerateDecelerateInterpolator()
@@ -93,6 +93,10 @@ fun View.startPulseAnimation() {
         }
     }
     scaleUp.start()
+    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(view: View) {}
+        override fun onViewDetachedFromWindow(view: View) = scaleUp.cancel()
+    })
 }
 
 

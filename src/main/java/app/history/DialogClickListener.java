@@ -28,7 +28,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0: {
                 final AppsListAdapter appsListAdapter = (AppsListAdapter) this.owner;
                 final AppInfo appInfo = (AppInfo) this.extra;
-                appsListAdapter.onAppClick.invoke("https://play.google.com/store/apps/details?id=qrcode.qrscanner.qrreader.barcode.reader");
+                appsListAdapter.onAppClick.invoke("https://play.google.com/store/apps/details?id=" + appInfo.packageName);
                 break;
             }
             default: {

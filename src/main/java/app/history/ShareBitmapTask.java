@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.core.content.FileProvider;
+
 import shared.ArrayUtils;
 
 import java.io.File;
@@ -44,10 +46,12 @@ public final class ShareBitmapTask implements Runnable {
         Intrinsics.checkNotNullExpressionValue(context, "context");
         File cacheDir = context.getCacheDir();
         Intrinsics.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
-        // The same file name every time, so each share overwrites the previous image.
-        File file = new File(cacheDir, "bitmap.png");
+        // The same file name every time, so each share overwrites the previous image. It sits in
+        // the folder the FileProvider serves.
+        File file = new File(cacheDir, "qr_images/bitmap.png");
         FileOutputStream fileOutputStream;
         try {
+            file.getParentFile().mkdirs();
             fileOutputStream = new FileOutputStream(file);
             if (null != bitmap) {
                 // PNG is lossless, so the quality value of 100 has no effect.
@@ -61,11 +65,13 @@ public final class ShareBitmapTask implements Runnable {
             file = null;
         }
         if (null != file) {
-            Uri fromFile = Uri.fromFile(file);
-            Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(file)");
+            // A content link with a read grant, as another app may not open a file link.
+            Uri fromFile = FileProvider.getUriForFile(context, "qrcode.qrscanner.qrreader.barcode.reader.provider", file);
+            Intrinsics.checkNotNullExpressionValue(fromFile, "getUriForFile(file)");
             Intent intent = new Intent("android.intent.action.SEND");
             intent.putExtra("android.intent.extra.STREAM", fromFile);
             intent.setType("image/*");
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(Intent.createChooser(intent, "Share bitmap via"));
         } else {
             Typeface typeface = ff.e_2.a;

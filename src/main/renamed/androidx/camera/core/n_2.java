@@ -9,6 +9,7 @@ public class n_2 implements cameraimpl.ImageReaderProxy {
     public int b;
     public boolean c;
     private final cameraimpl.ImageReaderProxy reader;
+    private final app.camera.ImageCloseListener closeListener = new app.camera.ImageCloseListener(this);
 
     public n_2(cameraimpl.ImageReaderProxy reader) {
         this.reader = reader;
@@ -20,6 +21,7 @@ public class n_2 implements cameraimpl.ImageReaderProxy {
             j_2 image = reader.acquireImage();
             if (image != null) {
                 b++;
+                image = wrap(image);
             }
             return image;
         }
@@ -31,9 +33,18 @@ public class n_2 implements cameraimpl.ImageReaderProxy {
             j_2 image = reader.acquireLatestImage();
             if (image != null) {
                 b++;
+                image = wrap(image);
             }
             return image;
         }
+    }
+
+    /** The image as handed out: closing it counts it back through ImageCloseListener. */
+    private j_2 wrap(j_2 image) {
+        d_2 wrapped = new d_2(image) {
+        };
+        wrapped.addOnImageCloseListener(closed -> closeListener.b(wrapped));
+        return wrapped;
     }
 
     /** Closes the reader now, or once the images handed out are closed. */

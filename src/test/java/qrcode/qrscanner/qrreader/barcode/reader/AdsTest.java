@@ -230,6 +230,8 @@ public class AdsTest {
         exit.findViewById(R.id.btn_cancel).performClick();
         Activity fromHistory = openScanFromHistory(app);
         assertTrue("history scan result", AppRun.idleUntil(() -> shown(fromHistory, NativeAdView.class), 5000));
+        AppRun.controllers.get(fromHistory).pause().stop().destroy(); // the native's reload loop ends with its screen
+        assertTrue(ads.nativead.HistoryNativeScan.getJob().isCancelled());
         CreateTest create = new CreateTest();
         create.app = app;
         create.home = home;
@@ -241,6 +243,11 @@ public class AdsTest {
         CreateTest.type(form, R.id.et_website, "https://example.org/made");
         CreateDetailsActivity details = create.create(form);
         assertTrue("create result", AppRun.idleUntil(() -> shown(details, NativeAdView.class), 5000));
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        details.findViewById(R.id.iv_save).performClick(); // saved, the row opens from history with the history native
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppRun.controllers.get(details).pause().stop().destroy();
+        assertTrue(ads.nativead.CreateResultNativeAds.getJob().isCancelled());
         app.current = home;
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_history);
         AppRun.idle();
@@ -250,6 +257,8 @@ public class AdsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         Activity createdFromHistory = app.followStarted().current;
         assertTrue("history create result", AppRun.idleUntil(() -> shown(createdFromHistory, NativeAdView.class), 5000));
+        AppRun.controllers.get(createdFromHistory).pause().stop().destroy();
+        assertTrue(ads.nativead.HistoryNativeCreate.getJob().isCancelled());
     }
 
     /** Scans (the scan result shows its native ad), then opens the stored row from the History tab. */

@@ -61,6 +61,13 @@ public final class AppRun {
         core.AdHolder.langSplashInterAd = null; // nor holds ads loaded in another
         ads.nativead.LanguageNativeAd.adLiveData.setValue(null);
         app.ads3.AdState.consentInfo = null; // nor the update content another fetched
+        try { // nor the FileProvider's folders, which lie in another test's data folder
+            java.lang.reflect.Field folders = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            folders.setAccessible(true);
+            ((Map<?, ?>) folders.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         online();
         show(Robolectric.buildActivity(SplashActivity.class));
         runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10_000);

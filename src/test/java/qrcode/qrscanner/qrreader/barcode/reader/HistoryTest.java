@@ -175,7 +175,8 @@ public class HistoryTest {
         share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Intent image = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/*", image.getType());
-        assertNotNull(image.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals("content", ((android.net.Uri) image.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme()); // a file link fails in the app it goes to
+        assertTrue((image.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test

@@ -2189,11 +2189,11 @@ class CreateFormViewModel(val permissionService: PermissionService) : ViewModel(
         val content = when (codeType) {
             "QR_MESSAGE" -> "$smsNumber\n$smsBody"
             "QR_WIFI" -> "$wifiSsid\n$wifiPassword\n$networkType"
-            "QR_CONTACT" -> "$contactName\n$contactPhone"
+            "QR_CONTACT", "QR_TELEPHONE" -> "$contactName\n$contactPhone"
             "QR_EMAIL" -> "$emailAddress\n$emailSubject\n$emailBody"
             "QR_LOCATION" -> "$locationLabel\n$latitude\n$longitude"
             "QR_EVENT" -> "$eventTitle\n$eventLocation\n${eventStart.value}\n${eventEnd.value}"
-            "QR_CARD" -> "$firstName\n$lastName\n$organization\n$jobTitle\n$workPhone\n$contactPhone\n$emailAddress\n$websiteUrl"
+            "QR_CARD", "QR_ADDRESS" -> "$firstName\n$lastName\n$organization\n$jobTitle\n$workPhone\n$contactPhone\n$emailAddress\n$websiteUrl"
             else -> ""
         }
         return content
